@@ -1,0 +1,42 @@
+package com.gardadex.commom.httplib.interceptor;
+
+import com.gardadex.commom.base.BaseApplication;
+import com.gardadex.commom.httplib.utils.NetWorkUtils;
+
+import e.CacheControl;
+import e.Interceptor;
+import e.Request;
+import e.Response;
+
+import java.io.IOException;
+
+public class CacheInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        // When offline, the request is rebuilt with CacheControl.b before it is sent.
+        if (!NetWorkUtils.isNetWorkConnect(BaseApplication.getInstance())) {
+            request = request.newBuilder()
+                    .cacheControl(CacheControl.b)
+                    .build();
+        }
+        Response response = chain.proceed(request);
+        // Connectivity is checked again after the call, so the header chosen reflects the state
+        // when the response comes back.
+        if (NetWorkUtils.isNetWorkConnect(BaseApplication.getInstance())) {
+            // max-age=0 while online means a cached copy is stale at once.
+            response = response.newBuilder()
+                    .b("Cache-Control", "public, max-age=" + 0)
+                    .b("Pragma")
+                    .build();
+        } else {
+            // One day in seconds: 60 * 60 * 24 = 86400.
+            int maxTime = 60 * 60 * 24;
+            response = response.newBuilder()
+                    .b("Cache-Control", "public, only-if-cached, max-stale=" + maxTime)
+                    .b("Pragma")
+                    .build();
+        }
+        return response;
+    }
+}

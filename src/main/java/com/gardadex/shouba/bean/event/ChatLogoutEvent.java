@@ -1,0 +1,8 @@
+package com.gardadex.shouba.bean.event;
+
+/**
+ * iM 退出登录事件
+ */
+
+public class ChatLogoutEvent {
+}

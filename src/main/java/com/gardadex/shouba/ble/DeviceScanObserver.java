@@ -1,0 +1,60 @@
+package com.gardadex.shouba.ble;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.util.Log;
+
+import c.a.b.b_2;
+
+import com.gardadex.shouba.databinding.BaseScaleBinding;
+
+/**
+ * Reacts to a scanned device: lists its address once and stops the countdown on completion.
+ */
+class DeviceScanObserver
+implements c.a.r<Long> {
+    final ScaleBindActivity activity;
+    final BluetoothDevice device;
+
+    DeviceScanObserver(ScaleBindActivity activity, BluetoothDevice device) {
+        this.activity = activity;
+        this.device = device;
+    }
+
+    @Override
+    public void onComplete() {
+        // The countdown is disposed only while still live, then cleared so later checks see no
+        // running countdown.
+        if (this.activity.countdownDisposable != null && !this.activity.countdownDisposable.a()) {
+            this.activity.countdownDisposable.dispose();
+            this.activity.countdownDisposable = null;
+        }
+    }
+
+    @Override
+    public void a(Throwable error) {
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+    }
+
+    @Override
+    public void a(Long value) {
+        Log.e("iweightlibrary", "sssss22:" + this.device.getAddress() + ":" + this.device.getName());
+        // Only add devices that are not listed yet
+        if (this.activity.findDeviceIndex(this.device) == -1) {
+            Activity hostActivity = this.activity;
+            BluetoothDevice foundDevice = this.device;
+            hostActivity.runOnUiThread(() -> {
+                // With no adapter the address is still recorded, but the count text and list stay
+                // as they were.
+                this.activity.deviceAddresses.add(foundDevice.getAddress());
+                if (this.activity.deviceAdapter != null) {
+                    ((BaseScaleBinding)this.activity.binding).scaleBinding.deviceCountText.setText(this.activity.deviceAddresses.size() + " devices Found");
+                    this.activity.deviceAdapter.notifyDataSetChanged();
+                }
+            });
+        }
+    }
+}

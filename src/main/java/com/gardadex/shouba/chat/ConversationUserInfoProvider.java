@@ -1,0 +1,19 @@
+package com.gardadex.shouba.chat;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.UserInfo;
+
+class ConversationUserInfoProvider
+implements RongIM.UserInfoProvider {
+    final ChatListActivity activity;
+
+    ConversationUserInfoProvider(ChatListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public UserInfo getUserInfo(String userId) {
+        // Always returns null, so nothing is supplied synchronously from here.
+        return null;
+    }
+}

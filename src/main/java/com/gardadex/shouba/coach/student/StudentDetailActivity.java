@@ -1,0 +1,308 @@
+package com.gardadex.shouba.coach.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.gardadex.commom.base.activity.BaseActivity;
+import com.gardadex.commom.httplib.utils.RxBus;
+import com.gardadex.commom.utils.TimeUtils;
+import com.gardadex.shouba.MyApp;
+import com.gardadex.shouba.bean.RecordListBean;
+import com.gardadex.shouba.bean.RecordTrendBean;
+import com.gardadex.shouba.bean.StudentInfoBean;
+import com.gardadex.shouba.bean.UserMeasureRecordBean;
+import com.gardadex.shouba.bean.event.EditMarkNameEvent;
+import com.gardadex.shouba.databinding.ActivityStudentDetailBinding;
+import com.gardadex.shouba.home.above.AboveRecordActivity;
+import com.gardadex.shouba.home.ketones.KetonesRecordActivity;
+import com.gardadex.shouba.home.period.PeriodActivity;
+import com.gardadex.shouba.mine.plan.MyWeightPlanActivity;
+import com.gardadex.shouba.view.ChartMarkerView;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Coach's view of one student: profile, measurement count, today's records and a trend chart. It
+ * also links to alias editing, chat and the student's record screens.
+ */
+public class StudentDetailActivity
+        extends BaseActivity<ActivityStudentDetailBinding, StudentDetailViewModel>
+        implements View.OnClickListener {
+    List<RecordListBean.RecordsBean> records = new ArrayList();
+    UserMeasureRecordBean measureRecord;
+    private String studentId;
+    StudentInfoBean studentInfo;
+    String weightUnit;
+
+    /**
+     * Asks for today's records, with the date taken from the device clock in yyyy-MM-dd form.
+     */
+    private void loadBodyFatByDate() {
+        showProgressDialog();
+        ((StudentDetailViewModel) this.viewModel).loadBodyFatByDate(this.studentId, TimeUtils.formatTimeToString(System.currentTimeMillis(), "yyyy-MM-dd"), new RecordListCallback(this));
+    }
+
+    /**
+     * "11" goes in as the device type. The student id is passed in the parameter the view model
+     * calls coachId.
+     */
+    private void loadRecordTrend(String trendType) {
+        ((StudentDetailViewModel) this.viewModel).loadRecordTrends("11", trendType, this.studentId, new RecordTrendCallback(this));
+    }
+
+    private void loadStudentInfo() {
+        showProgressDialog();
+        ((StudentDetailViewModel) this.viewModel).loadStudentInfo(this.studentId, new StudentInfoCallback(this));
+    }
+
+    private void loadUserRecords() {
+        ((StudentDetailViewModel) this.viewModel).loadUserRecords(this.studentId, new UserMeasureRecordCallback(this));
+    }
+
+    // Lets the trend callback draw the chart.
+    static void drawTrendChart(StudentDetailActivity activity, List list) {
+        activity.showTrendChart(list);
+    }
+
+    public static void start(Activity context, String studentId) {
+        Intent intent = new Intent(context, StudentDetailActivity.class);
+        intent.putExtra("STUDENT_ID", studentId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Listens for EditMarkNameEvent so that an alias saved in EditMarkNameActivity can reach this
+     * screen. The subscription is registered with addSubscrebe.
+     */
+    public void observeNameChange() {
+        Log.e("mark:  ", "-----");
+        addSubscrebe(RxBus.getInstance().toFlowable(EditMarkNameEvent.class).a(new EditMarkNameEventConsumer(this)));
+    }
+
+    @Override
+    protected int setContentLayout() {
+        return 2131492979;
+    }
+
+    /**
+     * Needs studentInfo to be set. Gender 1 hides the period entry and any other value shows it.
+     * The weight text uses weightUnit, so initData must have read it first.
+     */
+    final void bindStudentInfo() {
+        if (this.studentInfo.getGender() == 1) {
+            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(2131624021));
+            ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(8);
+        } else {
+            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(2131624062));
+            ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(0);
+        }
+        ((ActivityStudentDetailBinding) this.binding).ageView.setText("Age " + this.studentInfo.getAge());
+        ((ActivityStudentDetailBinding) this.binding).heightText.setText(this.studentInfo.getHeight() + "cm");
+        ((ActivityStudentDetailBinding) this.binding).weightText.setText(this.studentInfo.getWeight() + this.weightUnit);
+        // An empty or null country hides the country text instead of showing a blank line.
+        if (TextUtils.isEmpty(this.studentInfo.getCountry())) {
+            ((ActivityStudentDetailBinding) this.binding).countryText.setVisibility(8);
+        } else {
+            ((ActivityStudentDetailBinding) this.binding).countryText.setText(this.studentInfo.getCountry());
+        }
+    }
+
+    /**
+     * Replaces the chart's content with an empty LineData and redraws, leaving a blank chart.
+     */
+    final void resetChart() {
+        ((ActivityStudentDetailBinding) this.binding).chart.D();
+        ((ActivityStudentDetailBinding) this.binding).chart.d(1.0f, 1.0f);
+        ((ActivityStudentDetailBinding) this.binding).chart.getViewPortHandler().a(new Matrix(), ((ActivityStudentDetailBinding) this.binding).chart, true);
+        LineData chartData = new LineData();
+        ((ActivityStudentDetailBinding) this.binding).chart.setData(chartData);
+        ((ActivityStudentDetailBinding) this.binding).chart.l();
+        ((ActivityStudentDetailBinding) this.binding).chart.a((b.c.a.a.e.d_2[]) null);
+        ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
+    }
+
+    /**
+     * A null or empty list returns without touching the chart, so it keeps whatever it showed
+     * before.
+     */
+    private void showTrendChart(List<RecordTrendBean.PageInfoBean> pageInfoList) {
+        if (pageInfoList != null) {
+            if (pageInfoList.size() != 0) {
+                List<Entry> values = new ArrayList();
+                List<Float> newValue = new ArrayList();
+                for (int i = 0; i < pageInfoList.size(); i++) {
+                    RecordTrendBean.PageInfoBean pageInfoBean = (RecordTrendBean.PageInfoBean) pageInfoList.get(i);
+                    // x is the item's index and the bean rides along as entry data. getVal must
+                    // parse as a float, or Float.valueOf throws NumberFormatException.
+                    values.add(new Entry(i, Float.valueOf(pageInfoBean.getVal()).floatValue(), pageInfoList.get(i)));
+                    newValue.add(Float.valueOf(pageInfoBean.getVal()));
+                }
+                float maxValue = ((Float) Collections.max(newValue)).floatValue();
+                float minValue = ((Float) Collections.min(newValue)).floatValue();
+                // Round the axis bounds outward to multiples of ten, never below zero.
+                if (maxValue % 10.0f == 0.0f) {
+                    maxValue = ((float) ((int) maxValue / 10)) * 10.0f;
+                } else {
+                    // Example: a max of 73.4 gives (int)7.34 = 7, so 70 + 10 = 80. A max of
+                    // exactly 70 stays 70 through the branch above.
+                    maxValue = ((float) ((int) (maxValue / 10.0f))) * 10.0f + 10.0f;
+                }
+                if ((minValue % 10.0f) != 0.0f) {
+                    // Example: a min of 52.1 gives 50 - 10 = 40, ten below the lower multiple. A
+                    // min of 3 gives -10, which is clamped to 0 below.
+                    minValue = (((float) ((int) (minValue / 10.0f))) * 10 - 10);
+                } else {
+                    minValue = ((float) ((int) minValue / 10)) * 10;
+                }
+                if (minValue < 0.0f) {
+                    minValue = 0.0f;
+                }
+                // The data set has no label.
+                LineDataSet set = new LineDataSet(values, null);
+                set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                b.c.a.a.c.k leftAxis = ((ActivityStudentDetailBinding) this.binding).chart.getAxisLeft();
+                leftAxis.b(true);
+                leftAxis.c(minValue);
+                leftAxis.b(maxValue);
+                leftAxis.a(10, true);
+                leftAxis.d(0.5f);
+                leftAxis.a(10.0f);
+                leftAxis.a(getResources().getColor(2131099995));
+                b.c.a.a.c.j xAxisNew = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+                xAxisNew.d(1.0f);
+                xAxisNew.c(0.0f);
+                xAxisNew.a(10.0f);
+                xAxisNew.a(getResources().getColor(2131099995));
+                xAxisNew.b(false);
+                // The formatter gets the same list, so each index on the x axis maps back to its
+                // own item.
+                xAxisNew.a(new DateAxisFormatter(this, pageInfoList));
+                LineData lineData = new LineData(set);
+                set.b(10.0f);
+                set.b(false);
+                set.a((Drawable) null);
+                set.f(getResources().getColor(2131099995));
+                set.a(new int[]{getResources().getColor(2131099995)});
+                set.c(2.0f);
+                set.d(true);
+                set.g(getResources().getColor(2131099719));
+                set.e((float) 4.0f);
+                set.a(false);
+                set.c(false);
+                ((ActivityStudentDetailBinding) this.binding).chart.setData(lineData);
+                ((ActivityStudentDetailBinding) this.binding).chart.l();
+                ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
+                ((ActivityStudentDetailBinding) this.binding).chart.a(((ActivityStudentDetailBinding) this.binding).chart.getXChartMax());
+                ((ActivityStudentDetailBinding) this.binding).chart.a(750);
+            }
+        }
+    }
+
+    @Override
+    protected void initData() {
+        // studentId and weightUnit are set before any request is sent or setupChart runs. The
+        // requests send studentId, and the chart marker and bindStudentInfo use weightUnit.
+        studentId = getIntent().getStringExtra("STUDENT_ID");
+        weightUnit = MyApp.getInstance().getWeightUnit();
+        loadStudentInfo();
+        loadUserRecords();
+        // The trend starts with type "8".
+        loadRecordTrend("8");
+        loadBodyFatByDate();
+        setupChart();
+        observeNameChange();
+    }
+
+    @Override
+    protected void initListener() {
+        ((ActivityStudentDetailBinding) this.binding).backView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).aliasView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).measureView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).ketonesView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).aboveView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).periodView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).messageView.setOnClickListener(this);
+        ((ActivityStudentDetailBinding) this.binding).planView.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        ((ActivityStudentDetailBinding) this.binding).dayText.setText(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "dd"));
+        ((ActivityStudentDetailBinding) this.binding).monthText.setText(TimeUtils.getEnMouth(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "MM")));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296644:
+                finish();
+                return;
+            case 2131296767:
+                // Type 2 opens the edit screen in alias mode for this student.
+                EditMarkNameActivity.start(this.mContext, this.studentId, 2);
+                return;
+            case 2131296969:
+                // If the record request has not answered yet, the info screen shows "0".
+                String measureCount = "0";
+                if (this.measureRecord != null) {
+                    measureCount = this.measureRecord.getCountTimes();
+                }
+                StudentDetailInfoActivity.start(this.mContext, measureCount, this.studentInfo);
+                return;
+            case 2131297916:
+                KetonesRecordActivity.launch(this.mContext, this.studentId, 2);
+                return;
+            case 2131297919:
+                AboveRecordActivity.start(this.mContext, this.studentId, 2);
+                return;
+            case 2131297922:
+                PeriodActivity.start(this.mContext, this.studentId, 2);
+                return;
+            case 2131297927:
+                // Opens a private chat with the student id as target and the nickname as title, so
+                // studentInfo must already be loaded.
+                RongIM.getInstance().startConversation(this.mContext, Conversation.ConversationType.PRIVATE, this.studentId, this.studentInfo.getNickname());
+                return;
+            case 2131297930:
+                MyWeightPlanActivity.launch(this.mContext, this.studentId, 2);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The no-data text shows until showTrendChart sets data. Scaling and double-tap zoom are
+     * switched off, and the marker formats values with the user's weight unit.
+     */
+    private void setupChart() {
+        ((ActivityStudentDetailBinding) this.binding).chart.setNoDataText("No scale data!");
+        ((ActivityStudentDetailBinding) this.binding).chart.setDrawGridBackground(true);
+        b.c.a.a.c.j xAxis = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
+        xAxis.c(false);
+        xAxis.a(9.0f);
+        ((ActivityStudentDetailBinding) this.binding).chart.getAxisRight().a(false);
+        b.c.a.a.c.c_2 description = new b.c.a.a.c.c_2();
+        description.a("");
+        ((ActivityStudentDetailBinding) this.binding).chart.getLegend().a(false);
+        ((ActivityStudentDetailBinding) this.binding).chart.setDescription(description);
+        ((ActivityStudentDetailBinding) this.binding).chart.setScaleXEnabled(false);
+        ((ActivityStudentDetailBinding) this.binding).chart.setScaleYEnabled(false);
+        ((ActivityStudentDetailBinding) this.binding).chart.setDoubleTapToZoomEnabled(false);
+        ((ActivityStudentDetailBinding) this.binding).chart.setMarker(new ChartMarkerView(this.mContext, this.weightUnit));
+    }
+}

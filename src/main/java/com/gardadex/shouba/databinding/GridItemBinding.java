@@ -1,0 +1,95 @@
+package com.gardadex.shouba.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Layout with no variables that exposes fourteen views through GridItemBaseBinding.
+ * executeBindings only clears the flags.
+ */
+public class GridItemBinding extends GridItemBaseBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Ids fill slots 1 to 14, and the root is slot 0, for the 15 passed to mapBindings. A new
+        // id needs a new slot and a larger count.
+        sViewsWithIds.put(2131296705, 1);
+        sViewsWithIds.put(2131296912, 2);
+        sViewsWithIds.put(2131297782, 3);
+        sViewsWithIds.put(2131296711, 4);
+        sViewsWithIds.put(2131296910, 5);
+        sViewsWithIds.put(2131297780, 6);
+        sViewsWithIds.put(2131296709, 7);
+        sViewsWithIds.put(2131296913, 8);
+        sViewsWithIds.put(2131297783, 9);
+        sViewsWithIds.put(2131296712, 10);
+        sViewsWithIds.put(2131296911, 11);
+        sViewsWithIds.put(2131297781, 12);
+        sViewsWithIds.put(2131296710, 13);
+        sViewsWithIds.put(2131297784, 14);
+    }
+    private final LinearLayout containerLayout;
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public GridItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+    }
+    private GridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the GridItemBaseBinding parameters: five ImageViews, then four
+        // LinearLayouts, then five TextViews. They are not in slot order, so a misplaced index
+        // casts the wrong view.
+        super(bindingComponent, root, 0, (ImageView) bindings[1]    , (ImageView) bindings[7]    , (ImageView) bindings[13]    , (ImageView) bindings[4]    , (ImageView) bindings[10]    , (LinearLayout) bindings[5]    , (LinearLayout) bindings[11]    , (LinearLayout) bindings[2]    , (LinearLayout) bindings[8]    , (TextView) bindings[6]    , (TextView) bindings[12]    , (TextView) bindings[3]    , (TextView) bindings[9]    , (TextView) bindings[14]    );
+        this.containerLayout = (LinearLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 exists. It makes hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.gardadex.shouba.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gardadex.commom.view.ShadowLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Card binding with no variables and no expressions. It only maps its views and passes them to
+ * CardBaseBinding.
+ */
+public class ShadowCardBinding extends CardBaseBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // No included layouts. The eight id-only views take slots 1 to 8, and the root takes slot
+        // 0.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296888, 1);
+        sViewsWithIds.put(2131296889, 2);
+        sViewsWithIds.put(2131296683, 3);
+        sViewsWithIds.put(2131297681, 4);
+        sViewsWithIds.put(2131297679, 5);
+        sViewsWithIds.put(2131297680, 6);
+        sViewsWithIds.put(2131297761, 7);
+        sViewsWithIds.put(2131297682, 8);
+    }
+    // views
+    private final LinearLayout mboundView0;
+
+    public ShadowCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 9 is the slot count, indexes 0 to 8.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ShadowCardBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, which is why onFieldChange has no cases.
+        super(bindingComponent, root, 0
+            , (RoundedImageView) bindings[3]
+            , (ShadowLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

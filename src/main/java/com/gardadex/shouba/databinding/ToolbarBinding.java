@@ -1,0 +1,22 @@
+package com.gardadex.shouba.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base holding the toolbar's icon and title views. It keeps no variables or dirty state of its
+ * own.
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+}

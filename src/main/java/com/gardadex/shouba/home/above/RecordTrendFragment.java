@@ -1,0 +1,604 @@
+package com.gardadex.shouba.home.above;
+
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.gardadex.commom.R;
+import com.gardadex.commom.base.fragment.BaseFragment;
+import com.gardadex.commom.httplib.exception.Optional;
+import com.gardadex.commom.utils.TimeUtils;
+import com.gardadex.shouba.MyApp;
+import com.gardadex.shouba.databinding.ChartBaseBinding;
+import com.gardadex.shouba.bean.RecordTrendBean;
+import com.gardadex.shouba.utils.UnitConverter;
+import com.gardadex.shouba.view.ChartMarkerView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows two trend charts. The primary chart is filled with a percentage change and a "%" marker,
+ * and the secondary chart with a weight change and the user's weight unit.
+ */
+public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTrendViewModel> implements View.OnClickListener {
+    Date startDate;
+    TextView startDateText;
+    TextView endDateText;
+    /**
+     * 1 means the start-date tab is highlighted; any other value highlights the end-date tab.
+     */
+    int selectedDateTab = 1;
+    TimePickerView timePicker;
+    /**
+     * Set to 1 by graph_btn_range_2 and to 2 by graph_btn_range just before the picker is shown.
+     */
+    int pickerTarget = 1;
+    /**
+     * Stays null until an end date is chosen; resetDates sets it back to null.
+     */
+    Date endDate = null;
+    private String userId;
+    private String weightUnit;
+    private int recordType;
+    public static final int[] CHART_COLORS = {
+            Color.rgb(192, 255, 140), Color.rgb(255, 247, 140), Color.rgb(255, 208, 140),
+            Color.rgb(140, 234, 255), Color.rgb(255, 140, 157)
+    };
+
+    @Override
+    protected int setContentLayout() {
+        return 2131493038;
+    }
+
+    @Override
+    protected void initToolBar() {
+    }
+
+    @Override
+    protected void initData() {
+        // The cast requires the host to be AboveRecordActivity, or a ClassCastException is thrown.
+        // With no activity attached, userId stays null.
+        weightUnit = MyApp.getInstance().getWeightUnit();
+        AboveRecordActivity activity = (AboveRecordActivity) getActivity();
+        if (activity != null) {
+            userId = activity.userId;
+        }
+        // Arguments must come from newInstance, otherwise getArguments() is null here.
+        recordType = getArguments().getInt("TYPE");
+        // Both series start on the 7-day range; the picker is only needed once a custom-range
+        // button is clicked.
+        loadLossTrend("7");
+        loadWeightTrend("7");
+        initTimePicker();
+    }
+
+    @Override
+    protected void initListener() {
+        binding.primaryRange7.setOnClickListener(this);
+        binding.primaryRange30.setOnClickListener(this);
+        binding.primaryRange60.setOnClickListener(this);
+        binding.primaryRangeCustom.setOnClickListener(this);
+
+        binding.secondaryRangeCustom.setOnClickListener(this);
+        binding.secondaryRange7.setOnClickListener(this);
+        binding.secondaryRange30.setOnClickListener(this);
+        binding.secondaryRange60.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        setupSecondaryChart();
+        setupPrimaryChart();
+    }
+
+    /**
+     * Buttons ending in _2 request series "3" and the others request series "11". The custom-range
+     * buttons load nothing themselves; they only record pickerTarget and open the picker.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.graph_btn_7_2:
+                highlightPrimaryRange(1);
+                loadWeightTrend("7");
+                break;
+            case R.id.graph_btn_30_2:
+                highlightPrimaryRange(2);
+                loadWeightTrend("30");
+                break;
+            case R.id.graph_btn_60_2:
+                highlightPrimaryRange(3);
+                loadWeightTrend("60");
+                break;
+            case R.id.graph_btn_range_2:
+                highlightSecondaryRange(4);
+                pickerTarget = 1;
+                timePicker.k();
+                break;
+
+            case R.id.graph_btn_7:
+                highlightSecondaryRange(1);
+                loadLossTrend("7");
+                break;
+            case R.id.graph_btn_30:
+                highlightSecondaryRange(2);
+                loadLossTrend("30");
+                break;
+            case R.id.graph_btn_60:
+                highlightSecondaryRange(3);
+                loadLossTrend("60");
+                break;
+            case R.id.graph_btn_range:
+                highlightSecondaryRange(4);
+                pickerTarget = 2;
+                timePicker.k();
+                break;
+        }
+
+    }
+
+    private void setupPrimaryChart() {
+        binding.primaryChart.setNoDataText("no data");
+        binding.primaryChart.setDrawGridBackground(true);
+        XAxis xAxis = binding.primaryChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.c(false);
+        xAxis.a(9f);
+        binding.primaryChart.getAxisRight().a(false);
+        Description description = new Description();
+        description.setText("");
+        binding.primaryChart.getLegend().a(false);
+        binding.primaryChart.setDescription(description);
+        binding.primaryChart.setScaleXEnabled(false);
+        binding.primaryChart.setScaleYEnabled(false);
+        binding.primaryChart.setDoubleTapToZoomEnabled(false);
+        // The "%" unit matches the percentage written to primaryChange in bindTrendData.
+        ChartMarkerView mv = new ChartMarkerView(mActivity, "%");
+        binding.primaryChart.setMarker(mv);
+    }
+
+    private void initTimePicker() {
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        // Calendar months are zero-based, so month 0 is January. If getCurrentYear() returns 2024,
+        // the earliest date that can be picked is 2021-01-01, and the latest is now.
+        startDate.set(TimeUtils.getCurrentYear() - 3, 0, 1);
+
+        TimePickerBuilder builder = new TimePickerBuilder(getActivity(),
+                new PickerSelectListener(this))
+                .a(2131493181, new PickerLayoutListener(this))
+                .a(new PickerChangeListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                .c(-12303292).b(20).setDate(endDate);
+        builder.setRangDate(startDate, endDate);
+        builder.d(0);
+        builder.b(false);
+        timePicker = builder.build();
+        timePicker.a(false);
+    }
+
+    private void setupSecondaryChart() {
+        binding.secondaryChart.setNoDataText("no data");
+        binding.secondaryChart.setDrawGridBackground(true);
+        XAxis xAxis = binding.secondaryChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.c(false);
+        xAxis.a(9f);
+        binding.secondaryChart.getAxisRight().a(false);
+        Description description = new Description();
+        description.setText("");
+        binding.secondaryChart.getLegend().a(false);
+        binding.secondaryChart.setDescription(description);
+        binding.secondaryChart.setScaleXEnabled(false);
+        binding.secondaryChart.setScaleYEnabled(false);
+        binding.secondaryChart.setDoubleTapToZoomEnabled(false);
+        ChartMarkerView mv = new ChartMarkerView(mActivity, weightUnit);
+        binding.secondaryChart.setMarker(mv);
+    }
+
+
+    /**
+     * startDateText and endDateText must be assigned before this is called. Selecting the start
+     * tab here makes updateDateTabs highlight it.
+     */
+    final void resetDates() {
+        startDate = new Date(System.currentTimeMillis());
+        startDateText.setText(TimeUtils.dateToString(startDate, "MMM dd yyyy"));
+        selectedDateTab = 1;
+        endDateText.setText("None selected");
+        endDate = null;
+        updateDateTabs();
+    }
+
+
+    /**
+     * Resets to an empty LineData with no highlight. Because populatePrimaryChart returns early on
+     * an empty list, an empty response leaves the chart blank instead of showing the previous
+     * series.
+     */
+    private void clearPrimaryChart() {
+
+        binding.primaryChart.D();
+        binding.primaryChart.d(1f, 1f);
+        binding.primaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
+
+        binding.primaryChart.setData(new LineData());
+        binding.primaryChart.l();
+        binding.primaryChart.highlightValues((Highlight[]) null);
+        binding.primaryChart.invalidate();
+    }
+
+    private void clearSecondaryChart() {
+
+        binding.secondaryChart.D();
+        binding.secondaryChart.d(1f, 1f);
+        binding.secondaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
+
+        binding.secondaryChart.setData(new LineData());
+        binding.secondaryChart.l();
+        binding.secondaryChart.highlightValues((Highlight[]) null);
+        binding.secondaryChart.invalidate();
+    }
+
+    /**
+     * Both tabs are reset to the unselected look first, so exactly one ends up highlighted.
+     */
+    final void updateDateTabs() {
+        startDateText.setTextColor(getResources().getColor(2131099752));
+        startDateText.setBackground(getResources().getDrawable(2131230825));
+        endDateText.setTextColor(getResources().getColor(2131099752));
+        endDateText.setBackground(getResources().getDrawable(2131230825));
+        if (selectedDateTab == 1) {
+            startDateText.setTextColor(getResources().getColor(2131099718));
+            startDateText.setBackground(getResources().getDrawable(2131230821));
+        } else {
+            endDateText.setTextColor(getResources().getColor(2131099718));
+            endDateText.setBackground(getResources().getDrawable(2131230821));
+        }
+    }
+
+    private void loadLossTrend(String date) {
+        viewModel.loadRecordTrends("11", date, userId, recordType, new LossTrendCallback(this));
+    }
+
+    /**
+     * Each Entry uses the list index as x and carries its bean as data, so x values run 0..n-1 in
+     * response order. A null or empty list changes nothing.
+     */
+    private void populatePrimaryChart(List<RecordTrendBean.PageInfoBean> pageInfoList) {
+        if (pageInfoList == null || pageInfoList.size() == 0) {
+            return;
+        }
+        List<Entry> entries = new ArrayList<>();
+        List<Float> list = new ArrayList<>();
+        for (int i = 0; i < pageInfoList.size(); i++) {
+            RecordTrendBean.PageInfoBean entry = pageInfoList.get(i);
+            entries.add(new Entry(i, Float.valueOf(entry.getVal()), pageInfoList.get(i)));
+            list.add(Float.valueOf(entry.getVal()));
+        }
+
+        float maxValue;
+        float minValue;
+
+        maxValue = Collections.max(list);
+        minValue = Collections.min(list);
+
+        float lineMaxValue;
+        float lineMinValue;
+        // With fewer than 10 points, the division and multiplication are float operations and
+        // cancel out. A max of 60 stays 60 while 57.3 becomes 67.3, and a min of 50 stays 50 while
+        // 52 becomes 42. With 10 or more points the range is widened by 0.5 on each side.
+        if (pageInfoList.size() < 10) {
+            if ((maxValue % 10) == 0) {
+                lineMaxValue = (maxValue / 10) * 10;
+            } else {
+                lineMaxValue = ((maxValue / 10) * 10) + 10;
+            }
+        } else {
+            lineMaxValue = maxValue + 0.5f;
+        }
+
+        if (pageInfoList.size() < 10) {
+            if ((minValue % 10) == 0) {
+                lineMinValue = (minValue / 10) * 10;
+            } else {
+                lineMinValue = ((minValue / 10) * 10) - 10;
+            }
+        } else {
+            lineMinValue = minValue - 0.5f;
+        }
+
+        // The axis never starts below 0, even when the widened minimum would be negative.
+        if (lineMinValue < 0) {
+            lineMinValue = 0;
+        }
+
+        LineDataSet dataSet = new LineDataSet(entries, null);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+
+        YAxis axis = binding.primaryChart.getAxisLeft();
+        axis.b(true);
+        axis.c(lineMinValue);
+        axis.b(lineMaxValue);
+        // With force set to true, exactly 7 labels are spread evenly between the minimum and
+        // maximum set above.
+        axis.setLabelCount(7, true);
+        axis.d(0.5f);
+        axis.a(10f);
+        axis.a(getResources().getColor(2131099995));
+        axis.d(getResources().getColor(2131099995));
+
+        XAxis xAxis = binding.primaryChart.getXAxis();
+        xAxis.d(1f);
+        xAxis.a(10f);
+        xAxis.a(getResources().getColor(2131099995));
+        xAxis.b(false);
+
+        xAxis.a(new PrimaryAxisFormatter(this, pageInfoList));
+
+
+        LineData lineData = new LineData(dataSet);
+        dataSet.b(10f);
+        dataSet.b(false);
+        dataSet.setFillDrawable((Drawable) null);
+        dataSet.f(getResources().getColor(2131099995));
+        dataSet.a(new int[]{getResources().getColor(2131099995)});
+        dataSet.c(2f);
+        dataSet.d(true);
+        dataSet.g(getResources().getColor(2131099995));
+        dataSet.e(4f);
+        dataSet.a(false);
+        dataSet.c(true);
+        dataSet.h(getResources().getColor(R.color.color_5586c0));
+        dataSet.d(2.5f);
+
+        binding.primaryChart.setData(lineData);
+        binding.primaryChart.l();
+        binding.primaryChart.invalidate();
+        binding.primaryChart.a(binding.secondaryChart.getXChartMax());
+    }
+
+    /**
+     * The only place "TYPE" is stored; initData reads it back.
+     */
+    public static RecordTrendFragment newInstance(int recordType) {
+        RecordTrendFragment fragment = new RecordTrendFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("TYPE", recordType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private void loadWeightTrend(String range) {
+        viewModel.loadRecordTrends("3", range, userId, recordType, new WeightTrendCallback(this));
+    }
+
+    /**
+     * Same entry building and axis-range rules as populatePrimaryChart, applied to the secondary
+     * chart.
+     */
+    private void populateSecondaryChart(List<RecordTrendBean.PageInfoBean> pageInfoList) {
+        if (pageInfoList == null || pageInfoList.size() == 0) {
+            return;
+        }
+
+        List<Entry> entries = new ArrayList<>();
+        List<Float> list = new ArrayList<>();
+        for (int i = 0; i < pageInfoList.size(); i++) {
+            RecordTrendBean.PageInfoBean entry = pageInfoList.get(i);
+            entries.add(new Entry(i, Float.valueOf(entry.getVal()), pageInfoList.get(i)));
+            list.add(Float.valueOf(entry.getVal()));
+        }
+
+
+        float maxValue;
+        float minValue;
+
+        maxValue = Collections.max(list);
+        minValue = Collections.min(list);
+
+        float lineMaxValue;
+        float lineMinValue;
+        if (pageInfoList.size() < 10) {
+            if ((maxValue % 10) == 0) {
+                lineMaxValue = (maxValue / 10) * 10;
+            } else {
+                lineMaxValue = ((maxValue / 10) * 10) + 10;
+            }
+        } else {
+            lineMaxValue = maxValue + 0.5f;
+        }
+
+        if (pageInfoList.size() < 10) {
+            if ((minValue % 10) == 0) {
+                lineMinValue = (minValue / 10) * 10;
+            } else {
+                lineMinValue = ((minValue / 10) * 10) - 10;
+            }
+        } else {
+            lineMinValue = minValue - 0.5f;
+        }
+
+        if (lineMinValue < 0) {
+            lineMinValue = 0;
+        }
+        LineDataSet dataSet = new LineDataSet(entries, null);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        YAxis axis = binding.secondaryChart.getAxisLeft();
+        axis.b(true);
+        axis.c(lineMinValue);
+        axis.b(lineMaxValue);
+        axis.setLabelCount(7, true);
+        axis.d(0.5f);
+        axis.a(10f);
+        axis.a(getResources().getColor(2131099995));
+        axis.d(getResources().getColor(2131099995));
+
+        XAxis xAxis = binding.secondaryChart.getXAxis();
+        xAxis.d(1f);
+        xAxis.a(10f);
+        xAxis.a(getResources().getColor(2131099995));
+        xAxis.b(false);
+
+        xAxis.a(new SecondaryAxisFormatter(this, pageInfoList));
+
+
+        LineData lineData = new LineData(dataSet);
+        dataSet.b(10f);
+        dataSet.b(false);
+        dataSet.setFillDrawable((Drawable) null);
+        dataSet.f(getResources().getColor(2131099995));
+        dataSet.a(new int[]{getResources().getColor(2131099995)});
+        dataSet.c(2f);
+        dataSet.d(true);
+        dataSet.g(getResources().getColor(2131099995));
+        dataSet.e(4f);
+        dataSet.a(false);
+        dataSet.c(true);
+        dataSet.h(getResources().getColor(2131099719));
+        dataSet.d(2.5f);
+        binding.secondaryChart.setData(lineData);
+        binding.secondaryChart.l();
+        binding.secondaryChart.invalidate();
+        binding.secondaryChart.a(binding.secondaryChart.getXChartMax());
+    }
+
+
+    /**
+     * All four buttons are reset first, then the one matching type is highlighted. A type outside
+     * 1–4 leaves none highlighted.
+     */
+    private void highlightSecondaryRange(int type) {
+        binding.secondaryRange7.setTextColor(getResources().getColor(2131099995));
+        binding.secondaryRange30.setTextColor(getResources().getColor(2131099995));
+        binding.secondaryRange60.setTextColor(getResources().getColor(2131099995));
+        binding.secondaryRangeCustom.setTextColor(getResources().getColor(2131099995));
+
+        binding.secondaryRange7.setBackground(getResources().getDrawable(2131230822));
+        binding.secondaryRange30.setBackground(getResources().getDrawable(2131230822));
+        binding.secondaryRange60.setBackground(getResources().getDrawable(2131230822));
+        binding.secondaryRangeCustom.setBackground(getResources().getDrawable(2131230822));
+        if (type == 1) {
+            binding.secondaryRange7.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange7.setBackground(getResources().getDrawable(2131231731));
+        } else if (type == 2) {
+            binding.secondaryRange30.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange30.setBackground(getResources().getDrawable(2131231731));
+        } else if (type == 3) {
+            binding.secondaryRange60.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange60.setBackground(getResources().getDrawable(2131231731));
+        } else if (type == 4) {
+            binding.secondaryRangeCustom.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRangeCustom.setBackground(getResources().getDrawable(2131231731));
+        }
+    }
+
+    private void highlightPrimaryRange(int type) {
+        binding.primaryRange7.setTextColor(getResources().getColor(2131099995));
+        binding.primaryRange30.setTextColor(getResources().getColor(2131099995));
+        binding.primaryRange60.setTextColor(getResources().getColor(2131099995));
+        binding.primaryRangeCustom.setTextColor(getResources().getColor(2131099995));
+
+        binding.primaryRange7.setBackground(getResources().getDrawable(2131230822));
+        binding.primaryRange30.setBackground(getResources().getDrawable(2131230822));
+        binding.primaryRange60.setBackground(getResources().getDrawable(2131230822));
+        binding.primaryRangeCustom.setBackground(getResources().getDrawable(2131230822));
+        if (type == 1) {
+            binding.primaryRange7.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange7.setBackground(getResources().getDrawable(2131231731));
+
+        } else if (type == 2) {
+            binding.primaryRange30.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange30.setBackground(getResources().getDrawable(2131231731));
+        } else if (type == 3) {
+            binding.primaryRange60.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange60.setBackground(getResources().getDrawable(2131231731));
+        } else if (type == 4) {
+            binding.primaryRangeCustom.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRangeCustom.setBackground(getResources().getDrawable(2131231731));
+        }
+    }
+
+    /**
+     * Uses the startDate and endDate fields as they are at call time; endDate is null after
+     * resetDates.
+     */
+    final void loadWeightTrendByRange() {
+        viewModel.loadRecordTrendsByDate("3", startDate, endDate, userId, recordType,new WeightTrendRangeCallback(this));
+    }
+
+    private void bindTrendData(RecordTrendBean data) {
+
+        binding.primaryDays.setText(String.valueOf(data.getDays()));
+        // The text drops the sign, so only the drawable chosen below shows whether the value is
+        // zero or below, or above zero.
+        binding.primaryChange.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
+        if (data.getLossVal() <= 0.0) {
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+        } else {
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+        }
+        binding.primaryChart.getDescription().a(false);
+        binding.primaryChart.setDrawGridBackground(false);
+        // getPageInfo() must not be null, because size() is called before populate's null check.
+        // With one point or none, the previous range label stays. The label puts the last
+        // element's date first: a first date of 2024-03-01 and a last of 2024-02-24 give "Feb
+        // 24-Mar 1".
+        if (data.getPageInfo().size() > 1) {
+            long startDate = TimeUtils.formatStringToTime(data.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd");
+            long endDate = TimeUtils.formatStringToTime(data.getPageInfo().get(data.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd");
+            String displayDateRange = TimeUtils.formatUSTimeToString(endDate, "MMM d") + "-" + TimeUtils.formatUSTimeToString(startDate, "MMM d");
+            binding.primaryDateRange.setText(displayDateRange);
+        }
+
+        // The chart is cleared before repopulating so stale entries and highlights do not survive.
+        clearPrimaryChart();
+        populatePrimaryChart(data.getPageInfo());
+    }
+
+    final void loadLossTrendByRange() {
+        viewModel.loadRecordTrendsByDate("11", startDate, endDate, userId, recordType,new LossTrendRangeCallback(this));
+    }
+
+    /**
+     * optional.get() must hold a RecordTrendBean. Unlike the percentage, the converted value keeps
+     * its sign, and weightUnit is appended as the suffix.
+     */
+    private void bindSummaryData(Optional optional) {
+        RecordTrendBean data = (RecordTrendBean) optional.get();
+        binding.secondaryDays.setText(String.valueOf(data.getDays()));
+        binding.secondaryChange.setText(UnitConverter.kgToLb(data.getLossVal() + "") + weightUnit);
+        if (data.getLossVal() <= 0.0) {
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+        } else {
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+        }
+        binding.secondaryChart.getDescription().a(false);
+        binding.secondaryChart.setDrawGridBackground(false);
+        if (data.getPageInfo().size() > 1) {
+            long startDate = TimeUtils.formatStringToTime(data.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd");
+            long endDate = TimeUtils.formatStringToTime(data.getPageInfo().get(data.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd");
+            String displayDateRange = TimeUtils.formatUSTimeToString(endDate, "MMM d") + "-" + TimeUtils.formatUSTimeToString(startDate, "MMM d");
+            binding.secondaryDateRange.setText(displayDateRange);
+        }
+        clearSecondaryChart();
+        populateSecondaryChart(data.getPageInfo());
+    }
+
+
+}

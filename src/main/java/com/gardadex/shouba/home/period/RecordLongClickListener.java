@@ -1,0 +1,24 @@
+package com.gardadex.shouba.home.period;
+
+import android.view.View;
+
+import com.gardadex.shouba.bean.PeriodRecordBean;
+
+/**
+ * Record long click listener.
+ */
+class RecordLongClickListener implements com.chad.library.a.a.i_2.d_2 {
+    final PeriodHistoryFragment fragment;
+
+    RecordLongClickListener(PeriodHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(com.chad.library.a.a.i_2 adapter, View view, int position) {
+        // position indexes fragment.dataList, whose items must be RecordsBean in adapter order.
+        // The id becomes a String through concatenation.
+        fragment.confirmDelete(((PeriodRecordBean.RecordsBean) fragment.dataList.get(position)).getId() + "");
+        return false;
+    }
+}

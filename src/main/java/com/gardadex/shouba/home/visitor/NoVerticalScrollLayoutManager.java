@@ -1,0 +1,22 @@
+package com.gardadex.shouba.home.visitor;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * LinearLayoutManager whose only change is c().
+ */
+class NoVerticalScrollLayoutManager extends LinearLayoutManager {
+    final VisitorRecordListFragment fragment;
+
+    NoVerticalScrollLayoutManager(VisitorRecordListFragment visitorRecordListFragment, Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        fragment = visitorRecordListFragment;
+    }
+
+    @Override
+    public boolean c() {
+        // Always false, whatever the orientation passed in.
+        return false;
+    }
+}

@@ -1,0 +1,529 @@
+package com.gardadex.shouba.home.visitor;
+
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.gardadex.commom.R;
+import com.gardadex.commom.base.fragment.BaseFragment;
+import com.gardadex.commom.httplib.exception.Optional;
+import com.gardadex.commom.httplib.utils.RxBus;
+import com.gardadex.commom.httplib.utils.RxUtil;
+import com.gardadex.commom.utils.TimeUtils;
+import com.gardadex.shouba.bean.RecordTrendBean;
+import com.gardadex.shouba.bean.event.VisitorMeasureChangeEvent;
+import com.gardadex.shouba.databinding.ChartBaseBinding;
+import com.gardadex.shouba.view.ChartMarkerView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows two trend charts for one visitor, each with 7/30/60-day buttons and a custom date range
+ * picked from one shared date picker.
+ */
+public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, VisitorRecordTrendViewModel>
+        implements View.OnClickListener {
+    private String visitorId;
+    TimePickerView timePicker;
+    TextView startDateView;
+    TextView endDateView;
+    Date startDate;
+    /**
+     * pickTarget 1 means the start-date tab is active; any other value makes the end-date tab
+     * active in updateDateTabs.
+     */
+    int pickTarget = 1;
+    int pickMode = 1;
+    Date endDate = null;
+
+    public static VisitorRecordTrendFragment newInstance() {
+        VisitorRecordTrendFragment frag = new VisitorRecordTrendFragment();
+        // An empty Bundle means getArguments() returns non-null even though no arguments are set.
+        frag.setArguments(new Bundle());
+        return frag;
+    }
+
+    @Override
+    protected void initData() {
+        // The host must be a VisitorDetailActivity, or this cast throws. visitorId is read before
+        // either fetch because both requests send it.
+        visitorId = ((VisitorDetailActivity) getActivity()).visitorId;
+        // Both charts start on the 7-day period.
+        fetchLossTrend("7");
+        fetchWeightTrend("7");
+        initTimePicker();
+        subscribeMeasureChange();
+    }
+
+    /**
+     * Eight buttons, four per chart: three fixed periods and one custom range, all handled in
+     * onClick.
+     */
+    @Override
+    protected void initListener() {
+        binding.j.setOnClickListener(this);
+        binding.h.setOnClickListener(this);
+        binding.i.setOnClickListener(this);
+        binding.g.setOnClickListener(this);
+        binding.l.setOnClickListener(this);
+        binding.o.setOnClickListener(this);
+        binding.m.setOnClickListener(this);
+        binding.n.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        initWeightChart();
+        initLossChart();
+    }
+
+    @Override
+    protected void initToolBar() {
+
+    }
+
+    @Override
+    protected int setContentLayout() {
+        return 2131493038;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131297862:
+                highlightLossPeriod(1);
+                fetchWeightTrend("7");
+                break;
+            case 2131297860:
+                highlightLossPeriod(2);
+                fetchWeightTrend("30");
+                break;
+            case 2131297861:
+                highlightLossPeriod(3);
+                fetchWeightTrend("60");
+                break;
+            // One picker serves both custom-range buttons. pickMode is set before the picker
+            // shows, so it holds this button's value (2) while the picker is open.
+            case 2131297859:
+                highlightWeightPeriod(4);
+                pickMode = 2;
+                timePicker.k();
+                break;
+            case 2131297867:
+                highlightWeightPeriod(1);
+                fetchLossTrend("7");
+                break;
+            case 2131297865:
+                highlightWeightPeriod(2);
+                fetchLossTrend("30");
+                break;
+            case 2131297866:
+                highlightWeightPeriod(3);
+                fetchLossTrend("60");
+                break;
+            // Same shared picker as above; pickMode 1 marks this button.
+            case 2131297864:
+                highlightWeightPeriod(4);
+                pickMode = 1;
+                timePicker.k();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void initLossChart() {
+        binding.a.setNoDataText("no data");
+        binding.a.setDrawGridBackground(true);
+        b.c.a.a.c.j xAxis = binding.a.getXAxis();
+        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
+        xAxis.c(false);
+        xAxis.a(9f);
+        binding.a.getAxisRight().a(false);
+        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        desc.a("");
+        binding.a.getLegend().a(false);
+        binding.a.setDescription(desc);
+        binding.a.setScaleXEnabled(false);
+        binding.a.setScaleYEnabled(false);
+        binding.a.setDoubleTapToZoomEnabled(false);
+        // The marker shows values with a "%" unit; the weight chart uses "kg".
+        binding.a.setMarker(new ChartMarkerView(mActivity, "%"));
+    }
+
+    /**
+     * Each VisitorMeasureChangeEvent triggers a refresh through VisitorRecordTrendRefreshConsumer.
+     * The subscription is registered with addSubscrebe.
+     */
+    private void subscribeMeasureChange() {
+        addSubscrebe(RxBus.getInstance().toFlowable(VisitorMeasureChangeEvent.class)
+                .a(RxUtil.rxSchedulerHelper())
+                .a(new VisitorRecordTrendRefreshConsumer(this)));
+    }
+
+    /**
+     * Dates can be picked from January 1 three years before the current year up to now. Calendar
+     * months start at 0, so 0 is January.
+     */
+    private void initTimePicker() {
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        int y = TimeUtils.getCurrentYear() - 3;
+        startDate.set(y, 0, 1);
+        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(getActivity(), new DateChangeListener(this));
+        builder.a(2131493181, new DatePickerLayoutListener(this));
+        builder.a(new DateSelectListener(this));
+        // Year, month and day columns are shown; hour, minute and second are hidden.
+        builder.a(new boolean[]{true, true, true, false, false, false});
+        builder.a("", "", "", "", "", "");
+        builder.c(-12303292);
+        builder.b(20);
+        builder.a(selectedDate);
+        // The range ends at selectedDate, which is also the initial selection, so no date after
+        // today can be chosen.
+        builder.a(startDate, selectedDate);
+        builder.d(0);
+        builder.b(false);
+        this.timePicker = builder.a();
+        timePicker.a(false);
+    }
+
+    private void initWeightChart() {
+        binding.b.setNoDataText("no data");
+        binding.b.setDrawGridBackground(true);
+        b.c.a.a.c.j xAxis = binding.b.getXAxis();
+        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
+        xAxis.c(false);
+        xAxis.a(9f);
+        binding.b.getAxisRight().a(false);
+        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        desc.a("");
+        binding.b.getLegend().a(false);
+        binding.b.setDescription(desc);
+        binding.b.setScaleXEnabled(false);
+        binding.b.setScaleYEnabled(false);
+        binding.b.setDoubleTapToZoomEnabled(false);
+        binding.b.setMarker(new ChartMarkerView(mActivity, "kg"));
+    }
+
+    /**
+     * Puts the range back to "start = today, no end" and moves focus to the start tab.
+     */
+    final void resetDate() {
+        this.startDate = new Date(System.currentTimeMillis());
+        this.startDateView.setText(TimeUtils.dateToString(startDate, "MMM dd yyyy"));
+        this.pickTarget = 1;
+        this.endDateView.setText("None selected");
+        this.endDate = null;
+        updateDateTabs();
+    }
+
+    /**
+     * Empties the chart so that a later showLossTrend call, which returns early on empty data,
+     * leaves it blank instead of showing the previous series.
+     */
+    private void clearLossChart() {
+        binding.a.D();
+        binding.a.d(1.0F, 1.0F);
+        binding.a.getViewPortHandler().a(new Matrix(), binding.b, true);
+        binding.a.setData(new LineData());
+        binding.a.l();
+        binding.a.a((b.c.a.a.e.d_2[]) null);
+        binding.a.invalidate();
+    }
+
+    private void clearWeightChart() {
+        binding.b.D();
+        binding.b.d(1.0F, 1.0F);
+        binding.b.getViewPortHandler().a(new Matrix(), binding.b, true);
+        binding.b.setData(new LineData());
+        binding.b.l();
+        binding.b.a((b.c.a.a.e.d_2[]) null);
+        binding.b.invalidate();
+    }
+
+    /**
+     * Both tabs get the inactive look first, then only the one named by pickTarget is restyled, so
+     * exactly one tab is highlighted.
+     */
+    final void updateDateTabs() {
+        startDateView.setTextColor(getResources().getColor(2131099752));
+        startDateView.setBackground(getResources().getDrawable(2131230825));
+        endDateView.setTextColor(getResources().getColor(2131099752));
+        endDateView.setBackground(getResources().getDrawable(2131230825));
+        if (pickTarget == 1) {
+            startDateView.setTextColor(getResources().getColor(2131099718));
+            startDateView.setBackground(getResources().getDrawable(2131230821));
+        } else {
+            endDateView.setTextColor(getResources().getColor(2131099718));
+            endDateView.setBackground(getResources().getDrawable(2131230821));
+        }
+    }
+
+    public static final int[] chartColors = {Color.rgb(192, 255, 140), Color.rgb(255, 247, 140),
+            Color.rgb(255, 208, 140), Color.rgb(140, 234, 255), Color.rgb(255, 140, 157)};
+
+    private void fetchLossTrend(String s) {
+        viewModel.requestRecordTrends("11", s, this.visitorId,
+                new RecordsCallback(this));
+    }
+
+    /**
+     * Same request as fetchLossTrend, but with record type "3", and the result goes to the other
+     * chart.
+     */
+    private void fetchWeightTrend(String s) {
+        viewModel.requestRecordTrends("3", s, this.visitorId,
+                new TrendBeanCallback(this));
+    }
+
+    /**
+     * Fills the loss chart from the list. Nothing happens on null or empty input, and this guard
+     * also keeps Collections.max/min from throwing on an empty list.
+     */
+    private void showLossTrend(List<RecordTrendBean.PageInfoBean> data) {
+        if (data == null || data.size() == 0)
+            return;
+        List<Entry> values = new ArrayList();
+        List<Float> dataVals = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            RecordTrendBean.PageInfoBean bean = data.get(i);
+            // X is the list index, so points are evenly spaced whatever the dates are. The bean is
+            // attached so the axis formatter and marker can reach it.
+            values.add(new Entry(i, Float.valueOf(bean.getVal()), data.get(i)));
+            dataVals.add(Float.valueOf(bean.getVal()));
+        }
+        LineDataSet dataSet = new LineDataSet(values, null);
+        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        // Pad the y-axis range around the data, never below zero
+        float max = Collections.max(dataVals);
+        float min = Collections.min(dataVals);
+        // Under 10 points: a max that isn't a multiple of 10 gets 10 added, e.g. 72.5 becomes 82.5
+        // and 70 stays 70. With 10 or more points the pad is only 0.5.
+        max = data.size() < 10 ? (max % 10 == 0) ? (max / 10 * 10) : (max / 10 * 10 + 10) : max + 0.5f;
+        // Mirror of the max rule, e.g. 65.3 becomes 55.3 under 10 points. The next line clamps to
+        // 0, so 4.0 becomes 0 rather than -6.0.
+        min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
+        min = (min < 0) ? 0 : min;
+        b.c.a.a.c.k left = binding.a.getAxisLeft();
+        left.b(true);
+        left.c(min);
+        left.b(max);
+        left.a(7, true);
+        left.d(0.5f);
+        left.a(10f);
+        left.a(getResources().getColor(2131099995));
+        left.d(getResources().getColor(2131099995));
+        b.c.a.a.c.j top = binding.a.getXAxis();
+        top.d(1.0F);
+        top.a(10f);
+        top.a(getResources().getColor(2131099995));
+        top.b(false);
+        top.a(new RecordDateAxisFormatter(this, data));
+        LineData chartData = new LineData(dataSet);
+        dataSet.b(10f);
+        dataSet.b(false);
+        dataSet.a((Drawable) null);
+        dataSet.f(getResources().getColor(2131099995));
+        dataSet.a(new int[]{getResources().getColor(2131099995)});
+        dataSet.c(2.0F);
+        dataSet.d(true);
+        dataSet.g(getResources().getColor(2131099995));
+        dataSet.e(4.0F);
+        dataSet.a(false);
+        dataSet.c(true);
+        dataSet.h(getResources().getColor(R.color.color_5586c0));
+        dataSet.d(2.5f);
+        binding.a.setData(chartData);
+        binding.a.l();
+        binding.a.invalidate();
+        binding.a.a(binding.b.getXChartMax());
+    }
+
+    final void fetchWeightByDate() {
+        viewModel.requestRecordTrendsByDate("3", this.startDate, this.endDate, this.visitorId,
+                new ProgressTrendBeanCallback(this));
+    }
+
+    /**
+     * Same layout and axis rules as showLossTrend, applied to the weight chart with
+     * TrendDateAxisFormatter.
+     */
+    private void showWeightTrend(List<RecordTrendBean.PageInfoBean> data) {
+        if (data == null || data.size() == 0)
+            return;
+        List<Entry> values = new ArrayList();
+        List<Float> dataVals = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            RecordTrendBean.PageInfoBean bean = data.get(i);
+            values.add(new Entry(i, Float.valueOf(bean.getVal()), data.get(i)));
+            dataVals.add(Float.valueOf(bean.getVal()));
+        }
+        LineDataSet dataSet = new LineDataSet(values, null);
+        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
+
+        // Pad the y-axis range around the data, never below zero
+        float max = Collections.max(dataVals);
+        float min = Collections.min(dataVals);
+        max = data.size() < 10 ? (max % 10 == 0) ? (max / 10 * 10) : (max / 10 * 10 + 10) : max + 0.5f;
+        min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
+        min = (min < 0) ? 0 : min;
+
+        b.c.a.a.c.k left = binding.b.getAxisLeft();
+        left.b(true);
+        left.c(min);
+        left.b(max);
+        left.a(7, true);
+        left.d(0.5f);
+        left.a(10f);
+        left.a(getResources().getColor(2131099995));
+        left.d(getResources().getColor(2131099995));
+        b.c.a.a.c.j top = binding.b.getXAxis();
+        top.d(1.0F);
+        top.a(10f);
+        top.a(getResources().getColor(2131099995));
+        top.b(false);
+        top.a(new TrendDateAxisFormatter(this, data));
+        LineData chartData = new LineData(dataSet);
+        dataSet.b(10f);
+        dataSet.b(false);
+        dataSet.a((Drawable) null);
+        dataSet.f(getResources().getColor(2131099995));
+        dataSet.a(new int[]{getResources().getColor(2131099995)});
+        dataSet.c(2.0F);
+        dataSet.d(true);
+        dataSet.g(getResources().getColor(2131099995));
+        dataSet.e(4.0F);
+        dataSet.a(false);
+        dataSet.c(true);
+        dataSet.h(getResources().getColor(2131099719));
+        dataSet.d(2.5f);
+        binding.b.setData(chartData);
+        binding.b.l();
+        binding.b.invalidate();
+        binding.b.a(binding.b.getXChartMax());
+    }
+
+    /**
+     * All four buttons are reset to inactive before one is highlighted. A period outside 1–4
+     * leaves all of them inactive.
+     */
+    private void highlightWeightPeriod(int period) {
+        binding.o.setTextColor(getResources().getColor(2131099995));
+        binding.m.setTextColor(getResources().getColor(2131099995));
+        binding.n.setTextColor(getResources().getColor(2131099995));
+        binding.l.setTextColor(getResources().getColor(2131099995));
+
+        binding.o.setBackground(getResources().getDrawable(2131230822));
+        binding.m.setBackground(getResources().getDrawable(2131230822));
+        binding.n.setBackground(getResources().getDrawable(2131230822));
+        binding.l.setBackground(getResources().getDrawable(2131230822));
+        if (period == 1) {
+            binding.o.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.o.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 2) {
+            binding.m.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.m.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 3) {
+            binding.n.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.n.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 4) {
+            binding.l.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.l.setBackground(getResources().getDrawable(2131231731));
+        }
+    }
+
+    /**
+     * Same reset-then-highlight rule as highlightWeightPeriod, for buttons j/h/i/g.
+     */
+    private void highlightLossPeriod(int period) {
+        binding.j.setTextColor(getResources().getColor(2131099995));
+        binding.h.setTextColor(getResources().getColor(2131099995));
+        binding.i.setTextColor(getResources().getColor(2131099995));
+        binding.g.setTextColor(getResources().getColor(2131099995));
+
+        binding.j.setBackground(getResources().getDrawable(2131230822));
+        binding.h.setBackground(getResources().getDrawable(2131230822));
+        binding.i.setBackground(getResources().getDrawable(2131230822));
+        binding.g.setBackground(getResources().getDrawable(2131230822));
+        if (period == 1) {
+            binding.j.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.j.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 2) {
+            binding.h.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.h.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 3) {
+            binding.i.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.i.setBackground(getResources().getDrawable(2131231731));
+        } else if (period == 4) {
+            binding.g.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.g.setBackground(getResources().getDrawable(2131231731));
+        }
+    }
+
+    final void fetchLossByDate() {
+        viewModel.requestRecordTrendsByDate("11", this.startDate, this.endDate, this.visitorId,
+                new ProgressRecordsCallback(this));
+    }
+
+    private void bindLossTrend(RecordTrendBean data) {
+        binding.d.setText(String.valueOf(data.getDays()));
+        // The figure is shown without its sign; the sign is conveyed only by which icon is picked
+        // below. Zero counts with the negatives.
+        binding.e.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
+        if (data.getLossVal() <= 0) {
+            binding.e.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+        } else {
+            binding.e.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+        }
+        binding.a.getDescription().a(false);
+        binding.a.setDrawGridBackground(false);
+        // The span label needs at least two points. The last entry's date is printed first, then
+        // the first entry's date.
+        if (data.getPageInfo().size() > 1) {
+            long st = TimeUtils.formatStringToTime(data.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
+            long ed = TimeUtils.formatStringToTime(data.getPageInfo().get(data.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
+            String desc = TimeUtils.formatUSTimeToString(ed, "MMM d") + "-" + TimeUtils.formatUSTimeToString(st, "MMM d");
+            binding.f.setText(desc);
+        }
+
+        // Clearing runs before drawing, so an empty result blanks the chart instead of keeping
+        // stale data.
+        this.clearLossChart();
+        this.showLossTrend(data.getPageInfo());
+    }
+
+    private void bindWeightTrend(Optional optional) {
+        // The payload must be a RecordTrendBean, or this cast throws.
+        RecordTrendBean trend = (RecordTrendBean) optional.get();
+        binding.p.setText(String.valueOf(trend.getDays()));
+        binding.q.setText(String.valueOf(Math.abs(trend.getLossVal())) + "%");
+        if (trend.getLossVal() <= 0) {
+            binding.q.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+        } else {
+            binding.q.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+        }
+        binding.b.getDescription().a(false);
+        binding.b.setDrawGridBackground(false);
+        if (trend.getPageInfo().size() > 1) {
+            long st = TimeUtils.formatStringToTime(trend.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
+            long ed = TimeUtils.formatStringToTime(trend.getPageInfo().get(trend.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
+            String desc = TimeUtils.formatUSTimeToString(ed, "MMM d") + "-" + TimeUtils.formatUSTimeToString(st, "MMM d");
+            binding.k.setText(desc);
+        }
+
+        this.clearWeightChart();
+        this.showWeightTrend(trend.getPageInfo());
+    }
+}

@@ -1,0 +1,24 @@
+package com.gardadex.shouba.mine.setting;
+
+import android.content.DialogInterface;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Starts cache clearing only when the dialog button is pressed; the subscription is passed to the
+ * activity's addSubscrebe.
+ */
+class ClearCacheClickListener implements DialogInterface.OnClickListener {
+  final SettingActivity activity;
+
+  ClearCacheClickListener(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(DialogInterface dialog, int which) {
+    // ClearGlideCacheSource feeds ClearCacheSubscriber, with results delivered through
+    // AndroidSchedulers.mainThread().
+    this.activity.addSubscrebe(c.a.m.a(new ClearGlideCacheSource(this)).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new ClearCacheSubscriber(this)));
+  }
+}

@@ -1,0 +1,72 @@
+package com.gardadex.shouba.mine.setting.bind;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.gardadex.commom.base.activity.BaseActivity;
+import com.gardadex.commom.utils.StatusBarUtil;
+import com.gardadex.shouba.R;
+import com.gardadex.shouba.databinding.EditTextToolbarBinding;
+
+/**
+ * Email entry screen; the submit button is enabled only while the field has text.
+ */
+public class BindEmailActivity extends BaseActivity<EditTextToolbarBinding, BindEmailViewModel> implements View.OnClickListener {
+
+    public static void launch(Activity activity) {
+        Intent intent = new Intent(activity, BindEmailActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int setContentLayout() {
+        return 2131492899;
+    }
+
+    @Override
+    protected void initData() {
+        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.toolbarBinding.titleImgBack.setOnClickListener(this);
+        binding.textView.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        binding.toolbarBinding.titleText.setText(mContext.getResources().getString(2131690183));
+        // The watcher toggles the submit button's look and enabled state on every edit.
+        binding.editText.addTextChangedListener(new EmailTextWatcher(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.title_img_back:
+                finish();
+                break;
+            case R.id.edit_text_btn:
+                checkEmailExists();
+                break;
+        }
+    }
+
+
+    /**
+     * //check email exist
+     */
+    private void checkEmailExists() {
+        // The progress dialog opens before the request; BindEmailCallback.onSuccess closes it.
+        showProgressDialog();
+        // The value is trimmed, so whitespace-only input enables the button but sends an empty
+        // string.
+        String trim = binding.editText.getText().toString().trim();
+        // The same trimmed email goes to the callback for the follow-up login screen.
+        viewModel.checkEmailExists(trim, new BindEmailCallback(this, trim));
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.gardadex.shouba.mine.userinfo;
+
+import com.gardadex.commom.dialog.ConfirmDialog;
+
+/** Forwards the dialog confirmation to the activity. */
+class ExitConfirmListener implements ConfirmDialog.OnConfirmClickListener {
+
+    private final MineUserInfoActivity activity;
+
+    /** Creates the listener. */
+    ExitConfirmListener(MineUserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void cancel() {}
+
+    @Override
+    public void confirm() {
+        // Confirming only opens the logout confirmation; no request is sent here.
+        activity.showLogoutConfirm();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.gardadex.shouba.user;
+
+import com.bigkoo.pickerview.d.d_2;
+import com.gardadex.commom.utils.TimeUtils;
+
+import java.util.Date;
+
+/**
+ * Rewrites the picker header with the chosen date and age.
+ */
+class BirthdayPickerListener implements d_2 {
+    final CompleteUserMsgActivity activity;
+
+    BirthdayPickerListener(CompleteUserMsgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Date date) {
+        // Date.getYear() counts from 1900, hence the subtraction. Age counts years only and
+        // ignores month and day.
+        activity.mode = TimeUtils.getCurrentYear() - date.getYear() - 1900;
+        String dateText = TimeUtils.dateToString(date, "yyyy-MM-dd");
+        String ageText = activity.mode + "";
+        activity.countryText.setText(dateText + "(Age" + ageText + ")");
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.gardadex.shouba.user;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.gardadex.shouba.R;
+
+/**
+ * Enables the login button only while the watched field has text.
+ */
+class PasswordInputWatcher implements TextWatcher {
+    final LoginPwdActivity activity;
+
+    PasswordInputWatcher(LoginPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Runs on every change, so the button always matches this one field. Whitespace alone
+        // still counts as text.
+        if (!TextUtils.isEmpty(s)) {
+            // 输入不为空,可以点击登录
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_login_button));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.loginButton.setEnabled(true);
+        } else {
+            // 输入为空，无法点击登录
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_gray_radius_10));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.gray_text));
+            activity.binding.loginButton.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.gardadex.shouba.user.email;
+
+import c.a.b.b_2;
+import c.a.r;
+
+import com.gardadex.shouba.databinding.LoginEmailPwdBinding;
+
+// Shows the remaining seconds on the send-code view and re-enables it when the countdown ends.
+class CountdownObserver implements r<Long> {
+    /**
+     * Holds the activity so each callback can reach its binding and resources.
+     */
+    final LoginEmailPwdActivity activity;
+
+    CountdownObserver(LoginEmailPwdActivity loginEmailPwdActivity) {
+        this.activity = loginEmailPwdActivity;
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+
+    }
+
+    /**
+     * Called once per tick: a value of 42 shows "42s".
+     */
+    @Override
+    public void a(Long aLong) {
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(aLong + "s");
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099685));
+    }
+
+    @Override
+    public void a(Throwable e) {
+
+    }
+
+    /**
+     * The error callback changes nothing, so only completion re-enables the view and restores its
+     * label and color.
+     */
+    @Override
+    public void onComplete() {
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setEnabled(true);
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(activity.getString(2131690190));
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099718));
+    }
+}

@@ -1,0 +1,42 @@
+package com.gardadex.shouba.user.email;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+/**
+ * Enables the login button while the code field is non-empty. It shares the button with
+ * LoginPwdTextWatcher, so the last edited field wins whatever the mode.
+ */
+class LoginCodeTextWatcher implements TextWatcher {
+    private final LoginEmailPwdActivity activity;
+
+    LoginCodeTextWatcher(LoginEmailPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Not trimmed; spaces enable the button, but login() rejects them after trim.
+        boolean enableButton = !TextUtils.isEmpty(editable);
+        if (enableButton) {
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231688));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.loginButton.setEnabled(true);
+        } else {
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231717));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.loginButton.setEnabled(false);
+        }
+    }
+}

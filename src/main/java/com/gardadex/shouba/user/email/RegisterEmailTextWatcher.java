@@ -1,0 +1,42 @@
+package com.gardadex.shouba.user.email;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.gardadex.shouba.databinding.RegisterEmailBinding;
+
+/**
+ * Keeps the Next button's look and enabled state in step with whether the email field has any
+ * text.
+ */
+class RegisterEmailTextWatcher implements TextWatcher {
+    final RegisterEmailActivity activity;
+
+    RegisterEmailTextWatcher(RegisterEmailActivity registerEmailActivity) {
+        this.activity = registerEmailActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // TextUtils.isEmpty treats null and zero length alike, so a single space already enables
+        // Next; format checks are left to later steps.
+        if (!TextUtils.isEmpty(editable)) {
+            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231688));
+            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099995));
+            ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(true);
+        } else {
+            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231717));
+            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099769));
+            ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.gardadex.shouba.user.email;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.gardadex.shouba.databinding.InputRowBinding;
+
+/**
+ * Same rule as the registration screen, on InputRowBinding: any text at all enables Next, empty or
+ * null disables it.
+ */
+class RetrieveEmailTextWatcher implements TextWatcher {
+    final RetrieveEmailPassActivity activity;
+
+    RetrieveEmailTextWatcher(RetrieveEmailPassActivity retrieveEmailPassActivity) {
+        this.activity = retrieveEmailPassActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (!TextUtils.isEmpty(editable)) {
+            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231688));
+            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099995));
+            ((InputRowBinding) activity.binding).btnNext.setEnabled(true);
+        } else {
+            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231717));
+            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099769));
+            ((InputRowBinding) activity.binding).btnNext.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

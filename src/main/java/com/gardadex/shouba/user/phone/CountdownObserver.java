@@ -1,0 +1,44 @@
+package com.gardadex.shouba.user.phone;
+
+import c.a.b.b_2;
+import c.a.r;
+
+/**
+ * Drives the send-code view through a countdown; on completion the view is enabled again and gets
+ * its label and color back.
+ */
+class CountdownObserver implements r<Long> {
+    final LoginPhonePassActivity activity;
+
+    @Override
+    public void onComplete() {
+        activity.binding.sendCodeView.setEnabled(true);
+        activity.binding.sendCodeView.setText(activity.getString(2131690190));
+        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(2131099718));
+    }
+
+    /**
+     * An error does nothing here, so the view keeps its last countdown text.
+     */
+    @Override
+    public void a(Throwable throwable) {
+
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+
+    }
+
+    // Shows the remaining seconds of the countdown.
+    @Override
+    public void a(Long aLong) {
+        // For example, 42 is shown as "42s".
+        activity.binding.sendCodeView.setText(aLong + "s");
+        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(2131099685));
+    }
+
+    CountdownObserver(LoginPhonePassActivity loginPhonePassActivity) {
+        this.activity = loginPhonePassActivity;
+    }
+}

@@ -1,0 +1,187 @@
+package com.gardadex.shouba.user.phone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+
+import c.a.d.d_2;
+
+import com.gardadex.commom.base.activity.BaseActivity;
+import com.gardadex.shouba.config.PostLoginBean;
+import com.gardadex.shouba.config.PostSendAuthCodeBean;
+import com.gardadex.shouba.databinding.ActivityLoginPhonePassBinding;
+
+import java.util.concurrent.TimeUnit;
+
+public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassBinding, LoginPhonePassViewModel> implements View.OnClickListener {
+
+    /**
+     * True means the password layout is active. The switch link flips this and the two layouts
+     * together.
+     */
+    private boolean usePasswordLogin = true;
+
+    private String phone, countryCode;
+
+    private PostLoginBean loginBean = new PostLoginBean();
+
+    private PostSendAuthCodeBean sendCodeBean;
+
+    private boolean passwordVisible = false;// 密码可见
+
+    @Override
+    protected int setContentLayout() {
+        return 2131492938;
+    }
+
+    @Override
+    protected void initData() {
+        countryCode = getIntent().getStringExtra("EXTRA_CODE");
+        phone = getIntent().getStringExtra("EXTRA_PHONE");
+        sendCodeBean = new PostSendAuthCodeBean();
+    }
+
+    @Override
+    protected void initListener() {
+        binding.loginButton.setOnClickListener(this);
+        binding.switchLoginText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.sendCodeButton.setOnClickListener(this);
+        binding.eyeImage.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        binding.loginButton.setEnabled(false);
+
+        // countryCode and phone come from the extras set by launch. Without them, the
+        // contains("+") calls in sendAuthCode and login would throw.
+        binding.countryCodeText.setText(countryCode);
+        binding.phoneText.setText(phone);
+        binding.passwordInput.addTextChangedListener(new PasswordInputWatcher(this));
+        binding.authCodeInput.addTextChangedListener(new LoginPassTextWatcher(this));
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296730:
+                finish();
+                break;
+            case 2131297774:
+                sendAuthCode();
+                break;
+            case 2131297841:
+                login();
+                break;
+            case 2131296737:
+                // Re-masking needs the class and the variation together. The visible case sets the
+                // variation alone.
+                if (passwordVisible) {
+                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                } else {
+                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                }
+                passwordVisible = !passwordVisible;
+                break;
+            case 2131297842:
+                // The label is set to the other mode's name, and the flag flips only after the
+                // layouts change.
+                if (usePasswordLogin) {
+                    binding.switchLoginText.setText(getResources().getString(2131690135));
+                    binding.authCodeLayout.setVisibility(View.VISIBLE);
+                    binding.passwordLayout.setVisibility(View.GONE);
+                } else {
+                    binding.switchLoginText.setText(getResources().getString(2131690251));
+                    binding.authCodeLayout.setVisibility(View.GONE);
+                    binding.passwordLayout.setVisibility(View.VISIBLE);
+                }
+                usePasswordLogin = !usePasswordLogin;
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    public static void launch(Activity context, String countryCode, String phone) {
+        Intent intent = new Intent(context, LoginPhonePassActivity.class);
+        intent.putExtra("EXTRA_CODE", countryCode);
+        intent.putExtra("EXTRA_PHONE", phone);
+        context.startActivity(intent);
+    }
+
+
+    private void sendAuthCode() {
+        sendCodeBean.setAccount(phone);
+        // The account type and code type are sent exactly as given.
+        sendCodeBean.setAccountType("1");
+        sendCodeBean.setCodeType("4");
+        // Only the first character is dropped, so "+86" is sent as "86" and "86" is sent
+        // unchanged.
+        if (countryCode.contains("+")) {
+            sendCodeBean.setCountryCode(countryCode.substring(1));
+        } else {
+            sendCodeBean.setCountryCode(countryCode);
+        }
+        viewModel.sendCode(sendCodeBean, new LoginFailureCallback(this));
+
+    }
+
+    // 60 秒倒计时，期间禁用发送验证码按钮
+    final void startCountdown() {
+        // The lambda maps tick n to 60 - n, so tick 0 shows 60 and tick 60 shows 0.
+        c.a.m.a(0L, 1L, TimeUnit.SECONDS)
+                .a(61L)
+                .b(aLong -> 60L - aLong)
+                .a(c.a.a.b.b_2.a())
+                .a((d_2<c.a.b.b_2>) disposable -> {
+                    // The button is disabled before any tick arrives, so it cannot be tapped again
+                    // while the countdown starts.
+                    binding.sendCodeButton.setEnabled(false);
+                })
+                .a(new CountdownObserver(LoginPhonePassActivity.this));
+    }
+
+    private void login() {
+        showProgressDialog();
+        String psw = "";
+        // passwordType "0" means password holds the typed password, and "1" means it holds the
+        // auth code. Only the field of the active mode is read.
+        if (usePasswordLogin) {
+            loginBean.setPasswordType("0");
+            psw = binding.passwordInput.getText().toString().trim();
+            if (TextUtils.isEmpty(psw)) {
+                showErrorToast(getResources().getString(2131690267));
+                return;
+            }
+        } else {
+            loginBean.setPasswordType("1");
+            psw = binding.authCodeInput.getTextEx();
+            if (TextUtils.isEmpty(psw)) {
+                showErrorToast(getResources().getString(2131690264));
+                return;
+            }
+        }
+        // loginBean is reused across attempts, so every field is set again on each call.
+        loginBean.setAccount(phone);
+        loginBean.setAccountType("1");
+
+        // This strips the "+" the same way sendAuthCode does, e.g. "+86" becomes "86".
+        if (countryCode.contains("+")) {
+            loginBean.setCountryCode(countryCode.substring(1));
+        } else {
+            loginBean.setCountryCode(countryCode);
+        }
+        loginBean.setPassword(psw);
+
+        viewModel.login4(loginBean, new LoginSuccessCallback(LoginPhonePassActivity.this));
+    }
+
+
+}

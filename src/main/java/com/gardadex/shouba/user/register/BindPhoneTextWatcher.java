@@ -1,0 +1,40 @@
+package com.gardadex.shouba.user.register;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the submit button's background, text color and enabled state in step with whether the
+ * phone field holds any text.
+ */
+class BindPhoneTextWatcher implements TextWatcher {
+    final BindPhoneActivity activity;
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Only emptiness is tested, so whitespace alone still enables the button.
+        if (!TextUtils.isEmpty(s)) {
+            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(2131231688));
+            activity.binding.submitButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.submitButton.setEnabled(true);
+        } else {
+            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(2131231717));
+            activity.binding.submitButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.submitButton.setEnabled(false);
+        }
+    }
+
+    BindPhoneTextWatcher(BindPhoneActivity bindPhoneActivity) {
+        this.activity = bindPhoneActivity;
+    }
+}
