@@ -8,12 +8,13 @@ import com.gardadex.commom.httplib.interceptor.BasicParamsInterceptor;
 import com.gardadex.commom.httplib.interceptor.CacheInterceptor;
 import com.gardadex.commom.httplib.interceptor.UrlInterceptor;
 
-import e.I;
-import e.b.a_2;
-import e.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Cache;
 
-import i.a.a.h_2;
-import i.x;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,12 +38,12 @@ import javax.net.ssl.TrustManagerFactory;
 public class RetrofitManager {
 
     public UrlInterceptor urlInterceptor = new UrlInterceptor();
-    public a_2 httpLoggingInterceptor;
+    public HttpLoggingInterceptor httpLoggingInterceptor;
     private static volatile RetrofitManager retrofitManager;
-    private x retrofit;
-    private I okHttpClient;
+    private Retrofit retrofit;
+    private OkHttpClient okHttpClient;
     public BasicParamsInterceptor basicParamsInterceptor;
-    private f_2 cache;
+    private Cache cache;
     public Context context;
 
     private RetrofitManager(Context context){
@@ -68,15 +69,15 @@ public class RetrofitManager {
      */
     public void clearCache() throws IOException {
         // cache is only set by initOkHttp, so calling this earlier throws a NullPointerException.
-        cache.a();
+        cache.evictAll();
     }
 
     public <T> T getApiService(Class<T> service) {
         // retrofit stays null until initRetrofit has run.
-        return retrofit.a(service);
+        return retrofit.create(service);
     }
 
-    public f_2 getCache() {
+    public Cache getCache() {
         return cache;
     }
 
@@ -89,12 +90,12 @@ public class RetrofitManager {
     public void initRetrofit(String host){
         // The host is stored on urlInterceptor as well as passed to the builder.
         urlInterceptor.hostInit = host;
-        x.a_2 builder = new x.a_2();
-        x retrofit = builder.a(host)
-                .a(i.b.a.a_2.a(AppOperator.getGson()))
-                .a(h_2.a())
-                .a(okHttpClient)
-                .a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        Retrofit retrofit = builder.baseUrl(host)
+                .addConverterFactory(GsonConverterFactory.create(AppOperator.getGson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
         this.retrofit = retrofit;
     }
 
@@ -104,23 +105,23 @@ public class RetrofitManager {
         File cacheFile = new File(context.getCacheDir(), "okhttpCache");
         // The cache lives in "okhttpCache" under the app cache directory; the second argument is
         // 1024 × 1024 × 100 = 104,857,600.
-        cache = new f_2(cacheFile, 1024 * 1024 * 100);
-        I.a_2 builder = new I.a_2();
-        builder.a(15, TimeUnit.SECONDS);
-        builder.c(15, TimeUnit.SECONDS);
-        builder.b(15, TimeUnit.SECONDS);
-        builder.c(true);
-        builder.a(SSLSocketClient.getSSLSocketFactory());
-        builder.a(SSLSocketClient.getHostnameVerifier());
-        builder.b(new StethoInterceptor());
-        builder.a(urlInterceptor);
-        builder.a(new a_2());
-        builder.a(new CacheInterceptor());
-        builder.a(basicParamsInterceptor);
-        builder.a(cache);
+        cache = new Cache(cacheFile, 1024 * 1024 * 100);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.sslSocketFactory(SSLSocketClient.getSSLSocketFactory());
+        builder.hostnameVerifier(SSLSocketClient.getHostnameVerifier());
+        builder.addNetworkInterceptor(new StethoInterceptor());
+        builder.addInterceptor(urlInterceptor);
+        builder.addInterceptor(new HttpLoggingInterceptor());
+        builder.addInterceptor(new CacheInterceptor());
+        builder.addInterceptor(basicParamsInterceptor);
+        builder.cache(cache);
         // Each call replaces okHttpClient. A Retrofit built earlier keeps the client it was given,
         // so call initRetrofit again afterwards.
-        okHttpClient = builder.a();
+        okHttpClient = builder.build();
         return this;
     }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.gardadex.commom.base.app.AppOperator;
 import com.gardadex.commom.httplib.interceptor.UrlInterceptor;
 
-import e.I;
+import okhttp3.OkHttpClient;
 
-import i.a.a.h_2;
-import i.b.a.a_2;
-import i.x;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -35,8 +35,8 @@ public class RetrofitUtils {
      * This field is not volatile, unlike the one in RetrofitManager.
      */
     private static RetrofitUtils retrofitManager;
-    private x retrofit;
-    private I okHttpClient;
+    private Retrofit retrofit;
+    private OkHttpClient okHttpClient;
     public Context context;
 
     private RetrofitUtils(Context context){
@@ -60,7 +60,7 @@ public class RetrofitUtils {
 
     public <T> T getApiService(Class<T> service) {
         // This fails until initRetrofit has assigned retrofit.
-        return retrofit.a(service);
+        return retrofit.create(service);
     }
 
     public RetrofitUtils init() {
@@ -71,27 +71,27 @@ public class RetrofitUtils {
     public void initRetrofit(String host){
         // urlInterceptor keeps the host as given.
         urlInterceptor.hostInit = host;
-        x.a_2 builder = new x.a_2();
-        x retrofit = builder.a(host)
-                .a(a_2.a(AppOperator.getGson()))
-                .a(h_2.a())
-                .a(okHttpClient)
-                .a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        Retrofit retrofit = builder.baseUrl(host)
+                .addConverterFactory(GsonConverterFactory.create(AppOperator.getGson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
         this.retrofit = retrofit;
     }
 
     public RetrofitUtils initOkHttp() {
-        I.a_2 builder = new I.a_2();
-        builder.a(15, TimeUnit.SECONDS);
-        builder.c(15, TimeUnit.SECONDS);
-        builder.b(15, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
         // urlInterceptor is the only interceptor added here.
-        builder.a(urlInterceptor);
-        builder.c(true);
-        builder.a(RetrofitUtils.SSLSocketClient.getSSLSocketFactory());
-        builder.a(RetrofitUtils.SSLSocketClient.getHostnameVerifier());
+        builder.addInterceptor(urlInterceptor);
+        builder.retryOnConnectionFailure(true);
+        builder.sslSocketFactory(RetrofitUtils.SSLSocketClient.getSSLSocketFactory());
+        builder.hostnameVerifier(RetrofitUtils.SSLSocketClient.getHostnameVerifier());
         // Each call replaces the client; call initRetrofit again for it to take effect.
-        okHttpClient = builder.a();
+        okHttpClient = builder.build();
         return this;
     }
 

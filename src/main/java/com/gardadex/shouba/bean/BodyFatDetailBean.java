@@ -2,8 +2,8 @@ package com.gardadex.shouba.bean;
 
 import android.text.TextUtils;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ public class BodyFatDetailBean {
 
         // An anonymous subclass is used so that the full generic list type, element type included,
         // is still known at runtime despite erasure.
-        Type listType = new a_2<ArrayList<BodyFatDetailBean>>() {
+        Type listType = new TypeToken<ArrayList<BodyFatDetailBean>>() {
         }.getType();
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     /**
@@ -43,7 +43,7 @@ public class BodyFatDetailBean {
      */
     public static BodyFatDetailBean objectFromData(String str) {
 
-        return new p().a(str, BodyFatDetailBean.class);
+        return new Gson().fromJson(str, BodyFatDetailBean.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public class BodyFatDetailBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), BodyFatDetailBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), BodyFatDetailBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,10 +71,10 @@ public class BodyFatDetailBean {
 
         try {
             JSONObject jsonObject = new JSONObject(str);
-            Type listType = new a_2<ArrayList<BodyFatDetailBean>>() {
+            Type listType = new TypeToken<ArrayList<BodyFatDetailBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -176,14 +176,14 @@ public class BodyFatDetailBean {
         public static List<ListBean> arrayListBeanFromData(String str) {
 
             // An anonymous subclass keeps the element type of the list available at runtime.
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         /**
@@ -194,7 +194,7 @@ public class BodyFatDetailBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -209,10 +209,10 @@ public class BodyFatDetailBean {
 
             try {
                 JSONObject jsonObject = new JSONObject(str);
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,10 +30,10 @@ public class CategoryListBean {
 
         // An anonymous subclass is used so that the full generic list type, element type included,
         // is known at runtime despite erasure.
-        Type listType = new a_2<ArrayList<CategoryListBean>>() {
+        Type listType = new TypeToken<ArrayList<CategoryListBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     /**
@@ -41,7 +41,7 @@ public class CategoryListBean {
      */
     public static CategoryListBean objectFromData(String str) {
 
-        return new p().a(str, CategoryListBean.class);
+        return new Gson().fromJson(str, CategoryListBean.class);
     }
 
     public int getCurrPage() {
@@ -107,14 +107,14 @@ public class CategoryListBean {
 
         public static List<ListBean> arrayListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         /**
@@ -125,7 +125,7 @@ public class CategoryListBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -140,10 +140,10 @@ public class CategoryListBean {
 
             try {
                 JSONObject jsonObject = new JSONObject(str);
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -258,7 +258,7 @@ public class CategoryListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), CategoryListBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), CategoryListBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -273,10 +273,10 @@ public class CategoryListBean {
 
         try {
             JSONObject jsonObject = new JSONObject(str);
-            Type listType = new a_2<ArrayList<CategoryListBean>>() {
+            Type listType = new TypeToken<ArrayList<CategoryListBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -44,10 +44,10 @@ public class CertBean {
 
         // An anonymous subclass keeps the list's element type available at runtime despite
         // erasure.
-        Type listType = new a_2<ArrayList<CertBean>>() {
+        Type listType = new TypeToken<ArrayList<CertBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     /**
@@ -55,7 +55,7 @@ public class CertBean {
      */
     public static CertBean objectFromData(String str) {
 
-        return new p().a(str, CertBean.class);
+        return new Gson().fromJson(str, CertBean.class);
     }
 
     public String getCertificateNo() {
@@ -195,7 +195,7 @@ public class CertBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), CertBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), CertBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -210,10 +210,10 @@ public class CertBean {
 
         try {
             JSONObject jsonObject = new JSONObject(str);
-            Type listType = new a_2<ArrayList<CertBean>>() {
+            Type listType = new TypeToken<ArrayList<CertBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

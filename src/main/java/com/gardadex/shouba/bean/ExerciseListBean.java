@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public class ExerciseListBean {
 
         // The empty braces make an anonymous subclass, so ArrayList<ExerciseListBean> stays
         // recorded in its generic superclass and is not erased.
-        Type listType = new a_2<ArrayList<ExerciseListBean>>() {
+        Type listType = new TypeToken<ArrayList<ExerciseListBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public String getCreateTime() {
@@ -51,7 +51,7 @@ public class ExerciseListBean {
 
     public static ExerciseListBean objectFromData(String str) {
 
-        return new p().a(str, ExerciseListBean.class);
+        return new Gson().fromJson(str, ExerciseListBean.class);
     }
 
     public String getDataTime() {
@@ -138,7 +138,7 @@ public class ExerciseListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), ExerciseListBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), ExerciseListBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -150,10 +150,10 @@ public class ExerciseListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<ExerciseListBean>>() {
+            Type listType = new TypeToken<ArrayList<ExerciseListBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 

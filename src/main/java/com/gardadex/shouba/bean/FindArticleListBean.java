@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -29,15 +29,15 @@ public class FindArticleListBean {
 
         // The anonymous subclass keeps ArrayList<FindArticleListBean> in its generic superclass,
         // so the element type survives erasure.
-        Type listType = new a_2<ArrayList<FindArticleListBean>>() {
+        Type listType = new TypeToken<ArrayList<FindArticleListBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FindArticleListBean objectFromData(String str) {
 
-        return new p().a(str, FindArticleListBean.class);
+        return new Gson().fromJson(str, FindArticleListBean.class);
     }
 
     public int getCurrPage() {
@@ -88,7 +88,7 @@ public class FindArticleListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FindArticleListBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FindArticleListBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -100,10 +100,10 @@ public class FindArticleListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FindArticleListBean>>() {
+            Type listType = new TypeToken<ArrayList<FindArticleListBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -134,15 +134,15 @@ public class FindArticleListBean {
 
         public static List<ListBean> arrayListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         public String getAuthor() {
@@ -249,7 +249,7 @@ public class FindArticleListBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -261,10 +261,10 @@ public class FindArticleListBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
 

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -44,15 +44,15 @@ public class FindDetailBean {
 
         // The anonymous subclass records ArrayList<FindDetailBean> in its generic superclass, so
         // the element type is not erased.
-        Type listType = new a_2<ArrayList<FindDetailBean>>() {
+        Type listType = new TypeToken<ArrayList<FindDetailBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FindDetailBean objectFromData(String str) {
 
-        return new p().a(str, FindDetailBean.class);
+        return new Gson().fromJson(str, FindDetailBean.class);
     }
 
     public String getAuthor() {
@@ -247,7 +247,7 @@ public class FindDetailBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FindDetailBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FindDetailBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -263,10 +263,10 @@ public class FindDetailBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FindDetailBean>>() {
+            Type listType = new TypeToken<ArrayList<FindDetailBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 

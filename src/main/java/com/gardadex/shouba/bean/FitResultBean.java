@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,15 +25,15 @@ public class FitResultBean {
 
         // The empty-bodied anonymous subclass keeps ArrayList<FitResultBean> in its generic
         // superclass, so the element type survives erasure.
-        Type listType = new a_2<ArrayList<FitResultBean>>() {
+        Type listType = new TypeToken<ArrayList<FitResultBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FitResultBean objectFromData(String str) {
 
-        return new p().a(str, FitResultBean.class);
+        return new Gson().fromJson(str, FitResultBean.class);
     }
 
     public List<AnswerListBean> getAnswerList() {
@@ -59,7 +59,7 @@ public class FitResultBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FitResultBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FitResultBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -74,10 +74,10 @@ public class FitResultBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FitResultBean>>() {
+            Type listType = new TypeToken<ArrayList<FitResultBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -99,15 +99,15 @@ public class FitResultBean {
 
         public static List<AnswerListBean> arrayAnswerListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<AnswerListBean>>() {
+            Type listType = new TypeToken<ArrayList<AnswerListBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static AnswerListBean objectFromData(String str) {
 
-            return new p().a(str, AnswerListBean.class);
+            return new Gson().fromJson(str, AnswerListBean.class);
         }
 
         public String getContent() {
@@ -133,7 +133,7 @@ public class FitResultBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), AnswerListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), AnswerListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -145,10 +145,10 @@ public class FitResultBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<AnswerListBean>>() {
+                Type listType = new TypeToken<ArrayList<AnswerListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
 

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,15 +54,15 @@ public class FoodDetailBean {
 
         // The anonymous subclass records ArrayList<FoodDetailBean> in its generic superclass, so
         // the element type is not erased.
-        Type listType = new a_2<ArrayList<FoodDetailBean>>() {
+        Type listType = new TypeToken<ArrayList<FoodDetailBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FoodDetailBean objectFromData(String str) {
 
-        return new p().a(str, FoodDetailBean.class);
+        return new Gson().fromJson(str, FoodDetailBean.class);
     }
 
     public String getBloodSugar() {
@@ -241,7 +241,7 @@ public class FoodDetailBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FoodDetailBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FoodDetailBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -253,10 +253,10 @@ public class FoodDetailBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FoodDetailBean>>() {
+            Type listType = new TypeToken<ArrayList<FoodDetailBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -42,15 +42,15 @@ public class FoodListBean {
 
         // The empty braces create an anonymous subclass that keeps ArrayList<FoodListBean> in its
         // generic superclass.
-        Type listType = new a_2<ArrayList<FoodListBean>>() {
+        Type listType = new TypeToken<ArrayList<FoodListBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FoodListBean objectFromData(String str) {
 
-        return new p().a(str, FoodListBean.class);
+        return new Gson().fromJson(str, FoodListBean.class);
     }
 
     public String getCreateTime() {
@@ -181,7 +181,7 @@ public class FoodListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FoodListBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FoodListBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -193,10 +193,10 @@ public class FoodListBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FoodListBean>>() {
+            Type listType = new TypeToken<ArrayList<FoodListBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
 

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public class FoodWeighlistBean {
         // The empty braces create an anonymous subclass, which records
         // ArrayList<FoodWeighlistBean> as its generic superclass. Without the braces, erasure
         // would lose the element type.
-        Type listType = new a_2<ArrayList<FoodWeighlistBean>>() {
+        Type listType = new TypeToken<ArrayList<FoodWeighlistBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FoodWeighlistBean objectFromData(String str) {
 
-        return new p().a(str, FoodWeighlistBean.class);
+        return new Gson().fromJson(str, FoodWeighlistBean.class);
     }
 
     public int getCurrPage() {
@@ -87,7 +87,7 @@ public class FoodWeighlistBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FoodWeighlistBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FoodWeighlistBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -104,10 +104,10 @@ public class FoodWeighlistBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<FoodWeighlistBean>>() {
+            Type listType = new TypeToken<ArrayList<FoodWeighlistBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -130,15 +130,15 @@ public class FoodWeighlistBean {
 
         public static List<ListBean> arrayListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         public String getCreateTime() {
@@ -197,7 +197,7 @@ public class FoodWeighlistBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -213,10 +213,10 @@ public class FoodWeighlistBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

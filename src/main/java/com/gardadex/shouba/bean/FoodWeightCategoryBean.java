@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -23,15 +23,15 @@ public class FoodWeightCategoryBean {
      */
     public static List<FoodWeightCategoryBean> arrayFoodWeightCategoryBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<FoodWeightCategoryBean>>() {
+        Type listType = new TypeToken<ArrayList<FoodWeightCategoryBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static FoodWeightCategoryBean objectFromData(String str) {
 
-        return new p().a(str, FoodWeightCategoryBean.class);
+        return new Gson().fromJson(str, FoodWeightCategoryBean.class);
     }
 
     public int getCurrPage() {
@@ -84,7 +84,7 @@ public class FoodWeightCategoryBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), FoodWeightCategoryBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), FoodWeightCategoryBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -103,10 +103,10 @@ public class FoodWeightCategoryBean {
 
             // The anonymous subclass keeps the ArrayList element type past erasure. Do not drop
             // the braces.
-            Type listType = new a_2<ArrayList<FoodWeightCategoryBean>>() {
+            Type listType = new TypeToken<ArrayList<FoodWeightCategoryBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -127,15 +127,15 @@ public class FoodWeightCategoryBean {
 
         public static List<ListBean> arrayListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         public String getCreateTime() {
@@ -170,7 +170,7 @@ public class FoodWeightCategoryBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -186,10 +186,10 @@ public class FoodWeightCategoryBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

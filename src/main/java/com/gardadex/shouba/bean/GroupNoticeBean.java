@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,15 +25,15 @@ public class GroupNoticeBean {
      */
     public static List<GroupNoticeBean> arrayGroupNoticeBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<GroupNoticeBean>>() {
+        Type listType = new TypeToken<ArrayList<GroupNoticeBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static GroupNoticeBean objectFromData(String str) {
 
-        return new p().a(str, GroupNoticeBean.class);
+        return new Gson().fromJson(str, GroupNoticeBean.class);
     }
 
     public NoticeEntityBean getNoticeEntity() {
@@ -62,7 +62,7 @@ public class GroupNoticeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), GroupNoticeBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), GroupNoticeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,10 +81,10 @@ public class GroupNoticeBean {
 
             // The empty anonymous subclass keeps ArrayList<GroupNoticeBean> as its generic
             // superclass, so the element type survives erasure.
-            Type listType = new a_2<ArrayList<GroupNoticeBean>>() {
+            Type listType = new TypeToken<ArrayList<GroupNoticeBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -122,15 +122,15 @@ public class GroupNoticeBean {
 
         public static List<NoticeEntityBean> arrayNoticeEntityBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<NoticeEntityBean>>() {
+            Type listType = new TypeToken<ArrayList<NoticeEntityBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static NoticeEntityBean objectFromData(String str) {
 
-            return new p().a(str, NoticeEntityBean.class);
+            return new Gson().fromJson(str, NoticeEntityBean.class);
         }
 
         public Object getCreateTime() {
@@ -245,7 +245,7 @@ public class GroupNoticeBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), NoticeEntityBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), NoticeEntityBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -261,10 +261,10 @@ public class GroupNoticeBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<NoticeEntityBean>>() {
+                Type listType = new TypeToken<ArrayList<NoticeEntityBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -286,15 +286,15 @@ public class GroupNoticeBean {
 
         public static List<UserEntitiesBean> arrayUserEntitiesBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<UserEntitiesBean>>() {
+            Type listType = new TypeToken<ArrayList<UserEntitiesBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static UserEntitiesBean objectFromData(String str) {
 
-            return new p().a(str, UserEntitiesBean.class);
+            return new Gson().fromJson(str, UserEntitiesBean.class);
         }
 
         public int getAdmin() {
@@ -345,7 +345,7 @@ public class GroupNoticeBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), UserEntitiesBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), UserEntitiesBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -361,10 +361,10 @@ public class GroupNoticeBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<UserEntitiesBean>>() {
+                Type listType = new TypeToken<ArrayList<UserEntitiesBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.bean;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,15 +24,15 @@ public class HelpAndFeedbackBean {
      */
     public static List<HelpAndFeedbackBean> arrayHelpAndFeedbackBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<HelpAndFeedbackBean>>() {
+        Type listType = new TypeToken<ArrayList<HelpAndFeedbackBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static HelpAndFeedbackBean objectFromData(String str) {
 
-        return new p().a(str, HelpAndFeedbackBean.class);
+        return new Gson().fromJson(str, HelpAndFeedbackBean.class);
     }
 
     public int getCurrPage() {
@@ -85,7 +85,7 @@ public class HelpAndFeedbackBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), HelpAndFeedbackBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), HelpAndFeedbackBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -104,10 +104,10 @@ public class HelpAndFeedbackBean {
 
             // The anonymous subclass records ArrayList<HelpAndFeedbackBean> as its generic
             // superclass. Without the braces, erasure would drop the element type.
-            Type listType = new a_2<ArrayList<HelpAndFeedbackBean>>() {
+            Type listType = new TypeToken<ArrayList<HelpAndFeedbackBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -130,15 +130,15 @@ public class HelpAndFeedbackBean {
 
         public static List<ListBean> arrayListBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<ListBean>>() {
+            Type listType = new TypeToken<ArrayList<ListBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static ListBean objectFromData(String str) {
 
-            return new p().a(str, ListBean.class);
+            return new Gson().fromJson(str, ListBean.class);
         }
 
         public String getContent() {
@@ -197,7 +197,7 @@ public class HelpAndFeedbackBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), ListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), ListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -213,10 +213,10 @@ public class HelpAndFeedbackBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<ListBean>>() {
+                Type listType = new TypeToken<ArrayList<ListBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import c.a.e_2;
-import c.a.m;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.shouba.bean.BodyFatDetailBean;
@@ -79,7 +79,7 @@ import java.util.List;
 /**
  * Retrofit service interface. Each path is relative and resolves against the base URL the Retrofit
  * instance was built with. Most calls wrap their payload in Response<...>, but the two
- * feedback-type calls return e_2 of a bean with no such wrapper. Several paths appear more than
+ * feedback-type calls return Flowable of a bean with no such wrapper. Several paths appear more than
  * once with different parameters or result beans, so the method chosen decides which bean the
  * reply is parsed into.
  */
@@ -89,39 +89,39 @@ public interface Api {
      * 密码登录
      */
     @POST("account/login")
-    m<Response<ResponseLoginBean>> login(@Body PostLoginBean postRegisterPasswordBean);
+    Observable<Response<ResponseLoginBean>> login(@Body PostLoginBean postRegisterPasswordBean);
 
     /**
      * 修改密码
      */
     @PUT("account/password")
-    m<Response<Object>> putAlterPass(@Body PutAlterPassBean putAlterPassBean);
+    Observable<Response<Object>> putAlterPass(@Body PutAlterPassBean putAlterPassBean);
 
     /**
      * Same path as getStudentApply (GET) and postApplyCoach (POST). Only the HTTP method tells the
      * three apart, so changing the verb here reaches a different server action.
      */
     @PUT("user/coach/apply")
-    m<Response<Object>> putStudentApply(@Body PutStudentApplyBean putStudentApplyBean);
+    Observable<Response<Object>> putStudentApply(@Body PutStudentApplyBean putStudentApplyBean);
 
     /**
      * 注册
      *
      */
     @POST("account/register")
-    m<Response<RegisterBean>> postRegister(@Body PostRegisterBean postRegisterBean);
+    Observable<Response<RegisterBean>> postRegister(@Body PostRegisterBean postRegisterBean);
 
     /**
      * 检查手机号是否已经存在
      */
     @POST("account/register/existence")
-    m<Response<Object>> postExistence(@Body PostRegisterExistenceBean postRegisterExistenceBean);
+    Observable<Response<Object>> postExistence(@Body PostRegisterExistenceBean postRegisterExistenceBean);
 
     /**
      * 获取验证码，并进行手机号校验检查是否存在，验证码是否正确
      */
     @GET("account/check/verification_code")
-    m<Response<Object>> getVerificationCode(@Query("account") String account,
+    Observable<Response<Object>> getVerificationCode(@Query("account") String account,
                                             @Query("code") String code,
                                             @Query("countryCode") String countryCode,
                                             @Query("codeType") String codeType);
@@ -130,68 +130,68 @@ public interface Api {
      * 微信登录
      */
     @POST("account/login/wechat")
-    m<Response<ResponseLoginBean>> postThirdLogin(@Body PostThirdLoginBean postThirdLoginBean);
+    Observable<Response<ResponseLoginBean>> postThirdLogin(@Body PostThirdLoginBean postThirdLoginBean);
 
     /**
      * 注册绑定手机号
      */
     @POST("account/register/mobile/bind")
-    m<Response<ResponseLoginBean>> postRegisterMobileBind(@Body PostBindPhoneBean postBindPhoneBean);
+    Observable<Response<ResponseLoginBean>> postRegisterMobileBind(@Body PostBindPhoneBean postBindPhoneBean);
 
     /**
      * 设置、修改手机号绑定
      */
     @POST("account/code/mobile/bind")
-    m<Response<Object>> postBindPhone(@Body PostBindPhoneBean postBindPhoneBean);
+    Observable<Response<Object>> postBindPhone(@Body PostBindPhoneBean postBindPhoneBean);
 
 
     /**
      * 直接设置密码、不需要验证原来密码
      */
     @PUT("account/password/sms")
-    m<Response<Object>> putCodePassword(@Body PutCodePasswordBean putCodePasswordBean);
+    Observable<Response<Object>> putCodePassword(@Body PutCodePasswordBean putCodePasswordBean);
 
     /**
      * 发送验证码
      */
     @POST("account/code/send")
-    m<Response<Object>> postSendCode(@Body PostSendAuthCodeBean postSendAuthCodeBean);
+    Observable<Response<Object>> postSendCode(@Body PostSendAuthCodeBean postSendAuthCodeBean);
 
     /**
      * 删除第三方账号
      *
      */
     @HTTP(hasBody = true, method = "DELETE", path = "account/wechat")
-    m<Response<Object>> deleteThirdAccount(@Body DeleteThirdAccountBean deleteThirdAccountBean);
+    Observable<Response<Object>> deleteThirdAccount(@Body DeleteThirdAccountBean deleteThirdAccountBean);
 
     /**
      * The reply is parsed into the same bean as the login reply, so a field added to
      * ResponseLoginBean affects both calls.
      */
     @GET("user/info")
-    m<Response<ResponseLoginBean>> getUserInfo(@Query("userId") String userId);
+    Observable<Response<ResponseLoginBean>> getUserInfo(@Query("userId") String userId);
 
     /**
      * 完善用户信息
      */
     @PUT("user/info")
-    m<Response<Object>> putUserInfo(@Body PutUserInfoBean putUserInfoBean);
+    Observable<Response<Object>> putUserInfo(@Body PutUserInfoBean putUserInfoBean);
 
     /**
      * 获取系统当前最新版本
      */
     @GET("systems/appversion/getVersion")
-    m<Response<UpdateApkInfo>> updataApk();
+    Observable<Response<UpdateApkInfo>> updataApk();
 
     @POST("user/logoutCause")
     @FormUrlEncoded
-    m<Response<Object>> postLogoutCause(@Field("cause") String cause);
+    Observable<Response<Object>> postLogoutCause(@Field("cause") String cause);
 
     /**
      * 获取运营弹窗信息
      */
     @GET("user/pop/list")
-    m<Response<List<MineNotificationBean>>> getNotification();
+    Observable<Response<List<MineNotificationBean>>> getNotification();
 
     /**
      * 删除第三方账号
@@ -199,33 +199,33 @@ public interface Api {
      * @param unbindType 绑定类型
      */
     @DELETE("account/wechat")
-    m<Response<Object>> deleteThirdAccount(@Query("unbindType") String unbindType);
+    Observable<Response<Object>> deleteThirdAccount(@Query("unbindType") String unbindType);
 
     /**
      * 分享
      */
     @GET("user/share")
-    m<Response<ShareBean>> getUserShare();
+    Observable<Response<ShareBean>> getUserShare();
 
 
     /**
      * 获取用户体脂记录
      */
     @GET("body_fat/records")
-    m<Response<UserMeasureRecordBean>> getUserRecords(@Query("userId") String userId);
+    Observable<Response<UserMeasureRecordBean>> getUserRecords(@Query("userId") String userId);
 
     /**
      * 删除体脂记录
      */
     @DELETE("body_fat/del")
-    m<Response<Object>> deleteBodyFat(@Query("id") String id);
+    Observable<Response<Object>> deleteBodyFat(@Query("id") String id);
 
     @POST("upload/image")
     @Multipart
-    m<Response<String>> uploadImage(@Part MultipartBody.Part image);
+    Observable<Response<String>> uploadImage(@Part MultipartBody.Part image);
 
     @GET("body_fat/list")
-    m<Response<RecordListBean>> getRecordList(@Query("bool") String bool,
+    Observable<Response<RecordListBean>> getRecordList(@Query("bool") String bool,
                                                          @Query("page") String page,
                                                          @Query("pageSize") String pageSize,
                                                          @Query("userId") String userId,
@@ -235,7 +235,7 @@ public interface Api {
      * Same path as getRecordList, but filters by studentId and never sends userId or accountId.
      */
     @GET("body_fat/list")
-    m<Response<RecordListBean>> getStudentRecordList(@Query("bool") String bool,
+    Observable<Response<RecordListBean>> getStudentRecordList(@Query("bool") String bool,
                                                                 @Query("page") String page,
                                                                 @Query("pageSize") String pageSize,
                                                                 @Query("studentId") String studentId);
@@ -245,7 +245,7 @@ public interface Api {
      * 获取体脂数据记录
      */
     @GET("body_fat/body_date")
-    m<Response<List<String>>> getRecordDates(@Query("userId") String userId,
+    Observable<Response<List<String>>> getRecordDates(@Query("userId") String userId,
                                                         @Query("userType") String userType,
                                                         @Query("startDate") String startDate,
                                                         @Query("endDate") String endDate);
@@ -255,14 +255,14 @@ public interface Api {
      * the query. The result is typed ArrayList rather than List.
      */
     @GET("body_fat/body_date")
-    m<Response<ArrayList<String>>> getBodyDate(@Query("startDate") String startDate,
+    Observable<Response<ArrayList<String>>> getBodyDate(@Query("startDate") String startDate,
                                                           @Query("endDate") String endDate);
 
     /**
      * 根据日期查询指定某天的体脂数据
      */
     @GET("body_fat/queryBodyFatData")
-    m<Response<List<RecordListBean.RecordsBean>>> getBodyFatByDate(@Query("userId") String userId,
+    Observable<Response<List<RecordListBean.RecordsBean>>> getBodyFatByDate(@Query("userId") String userId,
                                                                               @Query("userType") String userType,
                                                                               @Query("queryDate") String queryDate);
 
@@ -271,7 +271,7 @@ public interface Api {
      * supply them in the form the server parses.
      */
     @GET("share_body/comparison")
-    m<Response<ShareDataBean>> getShareData(@Query("userId") String userId,
+    Observable<Response<ShareDataBean>> getShareData(@Query("userId") String userId,
                                                        @Query("startDate") String startDate,
                                                        @Query("endDate") String endDate);
 
@@ -279,32 +279,32 @@ public interface Api {
      * 获取最新上传的体脂数据
      */
     @GET("body_fat/detail/last")
-    m<Response<MeasureReportBean>> getMeasureLast(@Query("id") String id);
+    Observable<Response<MeasureReportBean>> getMeasureLast(@Query("id") String id);
 
     /**
      * 根据id获取体脂数据报告
      */
     @GET("body_fat/detail/by_id")
-    m<Response<MeasureReportBean>> getBodyFatDetailById(@Query("id") String id);
+    Observable<Response<MeasureReportBean>> getBodyFatDetailById(@Query("id") String id);
 
     /**
      * 获取用户最新的一条体脂数据
      */
     @GET("body_fat/detail/last")
-    m<Response<BodyFatDetailBean>> getBodyFatDetail();
+    Observable<Response<BodyFatDetailBean>> getBodyFatDetail();
 
     /**
      * 上传体测数据
      */
     @POST("body_fat/upload")
-    m<Response<Object>> postScaleData(@Body PostBodyFatBean bean);
+    Observable<Response<Object>> postScaleData(@Body PostBodyFatBean bean);
 
 
     /**
      * 获取体脂记录（趋势图用）
      */
     @GET("body_fat/trend_list")
-    m<Response<RecordTrendBean>> getRecordTrends(@Query("trenType") String trenType,
+    Observable<Response<RecordTrendBean>> getRecordTrends(@Query("trenType") String trenType,
                                                             @Query("count") String count,
                                                             @Query("userId") String userId,
                                                             @Query("studentId") String studentId,
@@ -314,7 +314,7 @@ public interface Api {
      * 获取体脂记录（趋势图用）：按日期范围
      */
     @GET("body_fat/trend_list")
-    m<Response<RecordTrendBean>> getRecordTrendbyDate(@Query("trenType") String trenType,
+    Observable<Response<RecordTrendBean>> getRecordTrendbyDate(@Query("trenType") String trenType,
                                                                  @Query("beginDate") String beginDate,
                                                                  @Query("endDate") String endDate,
                                                                  @Query("userId") String userId,
@@ -324,13 +324,13 @@ public interface Api {
      * 获取我的教练详情（教练的详细信息）
      */
     @GET("user/coach/detail")
-    m<Response<MyTrainerBean>> getMyTrainer(@Query("userId") String userId, @Query("coachId") String coachId);
+    Observable<Response<MyTrainerBean>> getMyTrainer(@Query("userId") String userId, @Query("coachId") String coachId);
 
     /**
      * 减体重计划列表
      */
     @GET("reduce_target/list")
-    m<Response<MyWeightPlanBean>> getMyWeightPlans(@Query("userId") String userId,
+    Observable<Response<MyWeightPlanBean>> getMyWeightPlans(@Query("userId") String userId,
                                                               @Query("studentId") String studentId,
                                                               @Query("page") String page,
                                                               @Query("pageSize") String pageSize);
@@ -339,13 +339,13 @@ public interface Api {
      * 获取个人中心教练信息
      */
     @GET("user/coach/cert")
-    m<Response<CertBean>> getCert();
+    Observable<Response<CertBean>> getCert();
 
     /**
      * 教练搜索
      */
     @GET("user/coach/searchlist")
-    m<Response<CoachSearchBean>> getCoachSearch(@Query("keyword") String keyword,
+    Observable<Response<CoachSearchBean>> getCoachSearch(@Query("keyword") String keyword,
                                                            @Query("page") String page,
                                                            @Query("pageSize") String pageSize);
 
@@ -353,7 +353,7 @@ public interface Api {
      * 获取我的教练详情（教练的详细信息）
      */
     @GET("user/coach/detail")
-    m<Response<CoachDetailBean>> getCoachDetail(@Query("userId") String userId, @Query("coachId") String coachId);
+    Observable<Response<CoachDetailBean>> getCoachDetail(@Query("userId") String userId, @Query("coachId") String coachId);
 
     /**
      * Overloaded with the four-argument getCoachDetailComment, which hits user/coach/comment/list
@@ -361,7 +361,7 @@ public interface Api {
      * userId in both overloads, so swapping arguments goes unnoticed by the compiler.
      */
     @GET("user/coach/comment")
-    m<Response<CommentBean>> getCoachDetailComment(@Query("coachId") String coachId, @Query("userId") String userId);
+    Observable<Response<CommentBean>> getCoachDetailComment(@Query("coachId") String coachId, @Query("userId") String userId);
 
     /**
      * Pages with currentPage, unlike the currPage and page keys elsewhere; each key must match its
@@ -369,7 +369,7 @@ public interface Api {
      * and parses into another bean.
      */
     @GET("user/student/list")
-    m<Response<StudentListBaen>> getStudentList(@Query("coachId") String coachId,
+    Observable<Response<StudentListBaen>> getStudentList(@Query("coachId") String coachId,
                                                            @Query("userId") String userId,
                                                            @Query("currentPage") String currentPage,
                                                            @Query("pageSize") String pageSize,
@@ -381,14 +381,14 @@ public interface Api {
      * 食物分类
      */
     @GET("food_library/food_weight_category")
-    m<Response<FoodWeightCategoryBean>> getFoodWeightCategory(@Query("currPage") String currPage,
+    Observable<Response<FoodWeightCategoryBean>> getFoodWeightCategory(@Query("currPage") String currPage,
                                                                          @Query("pageSize") String pageSize);
 
     /**
      * 获取食物食物列表
      */
     @GET("food_library/food_Weighlist")
-    m<Response<FoodWeighlistBean>> getFoodWeights(@Query("currPage") String currPage,
+    Observable<Response<FoodWeighlistBean>> getFoodWeights(@Query("currPage") String currPage,
                                                              @Query("pageSize") String pageSize,
                                                              @Query("foodWeightId") String foodWeightId);
 
@@ -396,7 +396,7 @@ public interface Api {
      * 获取食物收藏列表
      */
     @GET("food_library/collection_list")
-    m<Response<CollectFoodListBean>> getFoodMyCollect(@Query("currPage") int currPage,
+    Observable<Response<CollectFoodListBean>> getFoodMyCollect(@Query("currPage") int currPage,
                                                                  @Query("pageSize") int pageSize,
                                                                  @Query("userId") String userId);
 
@@ -404,32 +404,32 @@ public interface Api {
      * 获取食物详细
      */
     @GET("food_library/food_info")
-    m<Response<FoodDetailBean>> getFoodDetail(@Query("foodId") String foodId,
+    Observable<Response<FoodDetailBean>> getFoodDetail(@Query("foodId") String foodId,
                                                          @Query("userId") String userId);
 
     /**
      * 食物收藏
      */
     @POST("food_library/collection")
-    m<Response<Object>> postFoodCollection(@Body PostFoodCollectionBean postFoodCollectionBean);
+    Observable<Response<Object>> postFoodCollection(@Body PostFoodCollectionBean postFoodCollectionBean);
 
     /**
      * 食物取消收藏
      */
     @POST("food_library/cancel_collection")
-    m<Response<Object>> postCancelFoodCollection(@Body PostFoodCollectionBean postFoodCollectionBean);
+    Observable<Response<Object>> postCancelFoodCollection(@Body PostFoodCollectionBean postFoodCollectionBean);
 
     /**
      * 食物纠错
      */
     @POST("food_library/feed_back")
-    m<Response<Object>> postFoodFeedback(@Body PostFoodCorrectMeBean postFoodCorrectMeBean);
+    Observable<Response<Object>> postFoodFeedback(@Body PostFoodCorrectMeBean postFoodCorrectMeBean);
 
     /**
      * 文章列表查询
      */
     @GET("knowledge_article/list")
-    m<Response<FindArticleListBean>> getArticleList(@Query("searchName") String searchName,
+    Observable<Response<FindArticleListBean>> getArticleList(@Query("searchName") String searchName,
                                                                @Query("currPage") String currPage,
                                                                @Query("pageSize") String pageSize,
                                                                @Query("verstionType") String verstionType);
@@ -438,39 +438,39 @@ public interface Api {
      * studentId is the only parameter; a null value drops it from the query entirely.
      */
     @GET("user/student/info")
-    m<Response<StudentInfoBean>> getStudentInfo(@Query("studentId") String studentId);
+    Observable<Response<StudentInfoBean>> getStudentInfo(@Query("studentId") String studentId);
 
     /**
      * 获取单个文章内容
      */
     @GET("knowledge_article/details")
-    m<Response<FindDetailBean>> getArticleDetail(@Query("id") String id,
+    Observable<Response<FindDetailBean>> getArticleDetail(@Query("id") String id,
                                                             @Query("userId") String userId);
 
     /**
      * 提交问卷答案
      */
     @POST("question/answer")
-    m<Response<QuestionnairSurveyBean>> postQuestionnairSurvey(@Body PostQuestionnaireSurvey postBody);
+    Observable<Response<QuestionnairSurveyBean>> postQuestionnairSurvey(@Body PostQuestionnaireSurvey postBody);
 
     /**
      * Sent as a JSON body, not as multipart.
      */
     @POST("question/upload_medical_report")
-    m<Response<Object>> postMedicalReport(@Body PostMedicalReportBean postMedicalReportBean);
+    Observable<Response<Object>> postMedicalReport(@Body PostMedicalReportBean postMedicalReportBean);
 
     /**
      * 获取上传第一个问卷调查表：
      */
     @GET("question/level/first")
-    m<Response<QuestionSurveyFitsrBean>> getFirstQuestion(@Query("page") String page,
+    Observable<Response<QuestionSurveyFitsrBean>> getFirstQuestion(@Query("page") String page,
                                                                      @Query("pageSize") String pageSize);
 
     /**
      * 获取上传第二个问券调查表：
      */
     @GET("question/level/second")
-    m<Response<QuestionSurveySecondBean>> getSecondQuestiion(@Query("firstId") int firstId,
+    Observable<Response<QuestionSurveySecondBean>> getSecondQuestiion(@Query("firstId") int firstId,
                                                                         @Query("page") String page,
                                                                         @Query("pageSize") String pageSize);
 
@@ -478,7 +478,7 @@ public interface Api {
      * 获取上传第三个问券调查表：
      */
     @GET("question/level/third")
-    m<Response<QuestionSurveyThirdBean>> getThirdQuestiion(@Query("secondIds") int secondId,
+    Observable<Response<QuestionSurveyThirdBean>> getThirdQuestiion(@Query("secondIds") int secondId,
                                                                       @Query("page") String page,
                                                                       @Query("pageSize") String pageSize);
 
@@ -486,7 +486,7 @@ public interface Api {
      * 获取文章收藏列表
      */
     @GET("article/my_collection")
-    m<Response<FindArticleListBean>> getArticleMyCollect(@Query("currPage") int currPage,
+    Observable<Response<FindArticleListBean>> getArticleMyCollect(@Query("currPage") int currPage,
                                                                     @Query("pageSize") int pageSize);
 
 
@@ -494,7 +494,7 @@ public interface Api {
      * 话题
      */
     @GET("knowledge_article/category_list")
-    m<Response<CategoryListBean>> getCategoryList(@Query("articleDetailId") String articleDetailId,
+    Observable<Response<CategoryListBean>> getCategoryList(@Query("articleDetailId") String articleDetailId,
                                                              @Query("categoryId") String categoryId,
                                                              @Query("currPage") String currPage,
                                                              @Query("pageSize") String pageSize);
@@ -503,136 +503,136 @@ public interface Api {
      * 收藏文章
      */
     @POST("article/collection")
-    m<Response<Object>> postCollection(@Body PostLike likeBean);
+    Observable<Response<Object>> postCollection(@Body PostLike likeBean);
 
     /**
      * 取消收藏
      */
     @POST("article/collection_cancel")
-    m<Response<Object>> postCancelCollection(@Body PostLike likeBean);
+    Observable<Response<Object>> postCancelCollection(@Body PostLike likeBean);
 
     /**
      * 文章点赞
      */
     @POST("article/Likes")
-    m<Response<Object>> postLike(@Body PostLike likeBean);
+    Observable<Response<Object>> postLike(@Body PostLike likeBean);
 
     /**
      * 文章取消点赞
      */
     @POST("article/cancel_Likes")
-    m<Response<Object>> postCancelLike(@Body PostLike likeBean);
+    Observable<Response<Object>> postCancelLike(@Body PostLike likeBean);
 
     /**
      * 问卷调查表是否回答过
      */
     @GET("question/is_question")
-    m<Response<Object>> getIsQuesstion(@Query("userId") String userId);
+    Observable<Response<Object>> getIsQuesstion(@Query("userId") String userId);
 
     /**
      * The query key is the annotation string usetId and is sent exactly as written. Renaming the
      * Java parameter changes nothing on the wire; editing the annotation string does.
      */
     @GET("motion/uservisitor/listPage")
-    m<Response<VisitorListBean>> getVisiotList(@Query("usetId") String usetId);
+    Observable<Response<VisitorListBean>> getVisiotList(@Query("usetId") String usetId);
 
     /**
      * Fetches one visitor by id; deleteVisitor takes the same id as a query value.
      */
     @GET("motion/uservisitor/info")
-    m<Response<VisitorInfoBean>> getVistiorInfo(@Query("id") String id);
+    Observable<Response<VisitorInfoBean>> getVistiorInfo(@Query("id") String id);
 
     /**
      * Creates a visitor from a JSON body; no payload is read from the reply.
      */
     @POST("motion/uservisitor/save")
-    m<Response<Object>> postVisitorInfo(@Body PostVisitorBean postVisitorBean);
+    Observable<Response<Object>> postVisitorInfo(@Body PostVisitorBean postVisitorBean);
 
     /**
      * The id travels in the query string because this DELETE carries no body.
      */
     @DELETE("motion/uservisitor/delete")
-    m<Response<Object>> deleteVisitor(@Query("id") String id);
+    Observable<Response<Object>> deleteVisitor(@Query("id") String id);
 
     /**
      * 删除用户基本问卷上传：
      */
     @DELETE("question/delete")
-    m<Response<Object>> deleteQuestion();
+    Observable<Response<Object>> deleteQuestion();
 
     /**
      * The payload is a bare list, not a paged bean; no page parameters are sent.
      */
     @GET("user/students")
-    m<Response<List<ChatStudentInfoBean>>> getCoachStudentsInfo(@Query("coachId") String coachId);
+    Observable<Response<List<ChatStudentInfoBean>>> getCoachStudentsInfo(@Query("coachId") String coachId);
 
     /**
      * 用户反馈类型
      */
     @GET("systems/feedbackType/list")
-    e_2<FeedbackTypeListBean> getFeedbackTypeList(@Query("code") int Code);
+    Flowable<FeedbackTypeListBean> getFeedbackTypeList(@Query("code") int Code);
 
     /**
      * 反馈问题
      */
     @POST("systems/userfeedback/save")
-    e_2<FeedbackTypeCommitBean> commitFeedback(@Body FeedbackTypeBodyBean bean);
+    Flowable<FeedbackTypeCommitBean> commitFeedback(@Body FeedbackTypeBodyBean bean);
 
     /**
      * Posts to the same path as commitFeedback, but with a different body bean and a
      * Response-wrapped reply. Both shapes have to stay compatible with that one endpoint.
      */
     @POST("systems/userfeedback/save")
-    m<Response<Object>> postFeedback(@Body PostFeedbackBean bean);
+    Observable<Response<Object>> postFeedback(@Body PostFeedbackBean bean);
 
     /**
      * type selects which help list comes back; paging uses currPage.
      */
     @GET("systems/help/list")
-    m<Response<HelpAndFeedbackBean>> getHelpAndFeedback(@Query("type") String type,
+    Observable<Response<HelpAndFeedbackBean>> getHelpAndFeedback(@Query("type") String type,
                                                                    @Query("currPage") String currPage,
                                                                    @Query("pageSize") String pageSize);
 
     //获取群聊组信息
 
     @GET("user/ronggroupinfo/getGroupInfoByGroupId ")
-    m<Response<RongGroupInfoBean>> getGroupInfo(@Query("groupId") String groupId);
+    Observable<Response<RongGroupInfoBean>> getGroupInfo(@Query("groupId") String groupId);
 
     //修改群组公告
     @POST("user/ronggroupinfo/notice")
-    m<Response<Object>> postGroupnotice(@Body PostUpdateGroupNoticeBean bean);
+    Observable<Response<Object>> postGroupnotice(@Body PostUpdateGroupNoticeBean bean);
 
     //修改群聊头像
     @POST("user/ronggroupinfo/updateHead")
-    m<Response<Object>> postGroupHead(@Body PostUpdateGroupHeadBean bean);
+    Observable<Response<Object>> postGroupHead(@Body PostUpdateGroupHeadBean bean);
 
     //修改群聊姓名
     @POST("user/ronggroupinfo/updateGroupName")
-    m<Response<Object>> postUpdateGroupName(@Body PostUpdateGroupNameBean bean);
+    Observable<Response<Object>> postUpdateGroupName(@Body PostUpdateGroupNameBean bean);
 
     /**
      * The path sits under user/, not under user/ronggroupinfo like the group edits around it.
      */
     @POST("user/updateMarkNameByUserId")
-    m<Response<Object>> postStudentMarkName(@Body PostEditStudentMarkNameBean bean);
+    Observable<Response<Object>> postStudentMarkName(@Body PostEditStudentMarkNameBean bean);
 
     //新增群成员
     @POST("user/ronggroupinfo/joinGroupUser")
-    m<Response<Object>> postAddGroupMember(@Body PostCreateGroupBean bean);
+    Observable<Response<Object>> postAddGroupMember(@Body PostCreateGroupBean bean);
 
     //删除群成员
     @POST("user/ronggroupinfo/quitGroupUser")
-    m<Response<Object>> postReduceGroupMember(@Body PostCreateGroupBean bean);
+    Observable<Response<Object>> postReduceGroupMember(@Body PostCreateGroupBean bean);
 
     //创建群组
     @POST("user/ronggroupinfo/createGroup")
-    m<Response<Object>> postCreateGroup(@Body PostCreateGroupBean bean);
+    Observable<Response<Object>> postCreateGroup(@Body PostCreateGroupBean bean);
 
     /**
      * Paged list of applications for coachId, on the same path that the PUT and POST calls use.
      */
     @GET("user/coach/apply")
-    m<Response<StudentApplyBean>> getStudentApply(@Query("currentPage") String currentPage,
+    Observable<Response<StudentApplyBean>> getStudentApply(@Query("currentPage") String currentPage,
                                                              @Query("pageSize") String pageSize,
                                                              @Query("coachId") String coachId);
 
@@ -640,30 +640,30 @@ public interface Api {
      * Certification request sent as a JSON body; no payload is read from the reply.
      */
     @POST("coach/certification")
-    m<Response<Object>> postCoachCertification(@Body PostCoachCertificationBean certificationBean);
+    Observable<Response<Object>> postCoachCertification(@Body PostCoachCertificationBean certificationBean);
 
     //用户评价
     @POST("user/coach/comment")
-    m<Response<Object>> postCoachComment(@Body PostCoachCommentBean postCoachCommentBean);
+    Observable<Response<Object>> postCoachComment(@Body PostCoachCommentBean postCoachCommentBean);
 
     //获取用户的融云信息
     @GET("user/getRongUserByUserId")
-    m<Response<RongUserInfoBean>> getRongUserInfo(@Query("id") String id);
+    Observable<Response<RongUserInfoBean>> getRongUserInfo(@Query("id") String id);
 
     //获取群聊成员的信息
     @GET("user/getUsersByGroupId")
-    m<Response<List<RongGroupUserInfoBean>>> getGroupUserInfo(@Query("groupId") String groupId);
+    Observable<Response<List<RongGroupUserInfoBean>>> getGroupUserInfo(@Query("groupId") String groupId);
 
     //申请教练
     @POST("user/coach/apply")
-    m<Response<Object>> postApplyCoach(@Body PostApplyCoachBean postApplyCoachBean);
+    Observable<Response<Object>> postApplyCoach(@Body PostApplyCoachBean postApplyCoachBean);
 
     /**
      * Same path as getStudentList. This method sends no userId, type or orderBy and parses into
      * CoachDetailStudentBean.
      */
     @GET("user/student/list")
-    m<Response<CoachDetailStudentBean>> getCoachDetailStudent(@Query("coachId") String coachId,
+    Observable<Response<CoachDetailStudentBean>> getCoachDetailStudent(@Query("coachId") String coachId,
                                                                          @Query("currentPage") String currentPage,
                                                                          @Query("pageSize") String pageSize);
 
@@ -672,7 +672,7 @@ public interface Api {
      * which sends no userId and parses into StudentCommentBean.
      */
     @GET("user/coach/comment/list")
-    m<Response<CoachDetailCommentBean>> getCoachDetailComment(@Query("coachId") String coachId,
+    Observable<Response<CoachDetailCommentBean>> getCoachDetailComment(@Query("coachId") String coachId,
                                                                          @Query("userId") String userId,
                                                                          @Query("currentPage") String currentPage,
                                                                          @Query("pageSize") String pageSize);
@@ -681,7 +681,7 @@ public interface Api {
      * Same path as the paged getCoachDetailComment, without userId.
      */
     @GET("user/coach/comment/list")
-    m<Response<StudentCommentBean>> getStudentComment(@Query("coachId") String coachId,
+    Observable<Response<StudentCommentBean>> getStudentComment(@Query("coachId") String coachId,
                                                                  @Query("currentPage") String currentPage,
                                                                  @Query("pageSize") String pageSize);
 
@@ -690,7 +690,7 @@ public interface Api {
      * by passing null. Search uses the key searchKey, while getCoachSearch uses keyword.
      */
     @GET("user/coach/searchStudentList")
-    m<Response<StudentSearchBean>> getStudentSearch(@Query("searchKey") String searchKey,
+    Observable<Response<StudentSearchBean>> getStudentSearch(@Query("searchKey") String searchKey,
                                                                @Query("page") int page,
                                                                @Query("pageSize") int pageSize);
 
@@ -698,14 +698,14 @@ public interface Api {
      * The payload is typed as a raw String, so the caller has to parse any structure inside it.
      */
     @GET("reduce_target/package_list")
-    m<Response<String>> getPackageList(@Query("status") String status);
+    Observable<Response<String>> getPackageList(@Query("status") String status);
 
 
     /**
      * Plan description for one reduceRecommendId; a null studentId is left out of the query.
      */
     @GET("reduce_target/desc")
-    m<Response<WeightLossPlanBean>> getHomeLossPlan(@Query("reduceRecommendId") String reduceRecommendId,
+    Observable<Response<WeightLossPlanBean>> getHomeLossPlan(@Query("reduceRecommendId") String reduceRecommendId,
                                                                @Query("studentId") String studentId);
 
     /**
@@ -713,7 +713,7 @@ public interface Api {
      * isReplace and mealType go out as the given strings.
      */
     @GET("reduce_target/food_list")
-    m<Response<List<FoodListBean>>> getHomeFoods(@Query("dataDate") String dataDate,
+    Observable<Response<List<FoodListBean>>> getHomeFoods(@Query("dataDate") String dataDate,
                                                           @Query("isReplace") String isReplace,
                                                           @Query("mealType") String mealType,
                                                           @Query("reduceRecommendId") String reduceRecommendId,
@@ -723,7 +723,7 @@ public interface Api {
      * Uses dataTime, not dataDate, for the day.
      */
     @GET("reduce_target/motion_list")
-    m<Response<List<ExerciseListBean>>> getExercises(@Query("dataTime") String dataTime,
+    Observable<Response<List<ExerciseListBean>>> getExercises(@Query("dataTime") String dataTime,
                                                                 @Query("isReplace") String isReplace,
                                                                 @Query("reduceRecommendId") String reduceRecommendId,
                                                                 @Query("studentId") String studentId);
@@ -732,7 +732,7 @@ public interface Api {
      * Schedule for one day, keyed by dataDate like getHomeFoods.
      */
     @GET("reduce_target/schedule_info")
-    m<Response<ScheduleInfoBean>> getScheduleInfo(@Query("dataDate") String dataDate,
+    Observable<Response<ScheduleInfoBean>> getScheduleInfo(@Query("dataDate") String dataDate,
                                                              @Query("reduceRecommendId") String reduceRecommendId,
                                                              @Query("studentId") String studentId);
 
@@ -740,31 +740,31 @@ public interface Api {
      * Sent as a GET with grade in the query string and no body.
      */
     @GET("reduce_target/change_speed")
-    m<Response<Object>> getChangeSpeed(@Query("grade") String grade);
+    Observable<Response<Object>> getChangeSpeed(@Query("grade") String grade);
 
     /**
      * Also a GET, with type in the query string.
      */
     @GET("reduce_target/end_plan")
-    m<Response<Object>> getEndPlan(@Query("type") String type);
+    Observable<Response<Object>> getEndPlan(@Query("type") String type);
 
     /**
      * A null studentId drops the only parameter.
      */
     @GET("reduce_target/fit_result")
-    m<Response<FitResultBean>> getFitResult(@Query("studentId") String studentId);
+    Observable<Response<FitResultBean>> getFitResult(@Query("studentId") String studentId);
 
     /**
      * Looks up by reduceDetailsId, not by reduceRecommendId.
      */
     @GET("reduce_target/reduce_details")
-    m<Response<RecommendPlanBean>> getRecommendPlan(@Query("reduceDetailsId") String reduceDetailsId);
+    Observable<Response<RecommendPlanBean>> getRecommendPlan(@Query("reduceDetailsId") String reduceDetailsId);
 
     /**
      * Paged with currPage. Pass null for whichever of userId or studentId should not be sent.
      */
     @GET("motion/urinaryketonerecord/pageList")
-    m<Response<KetonesRecordBean>> getKetonesRecord(@Query("currPage") String currPage,
+    Observable<Response<KetonesRecordBean>> getKetonesRecord(@Query("currPage") String currPage,
                                                                @Query("pageSize") String pageSize,
                                                                @Query("userId") String userId,
                                                                @Query("studentId") String studentId);
@@ -773,19 +773,19 @@ public interface Api {
      * Saves one record from a JSON body.
      */
     @POST("motion/urinaryketonerecord/save")
-    m<Response<Object>> postKetonerRecord(@Body PostKetonerBean bean);
+    Observable<Response<Object>> postKetonerRecord(@Body PostKetonerBean bean);
 
     /**
      * The id goes in the query string.
      */
     @DELETE("motion/urinaryketonerecord/delete")
-    m<Response<Object>> deleteKetone(@Query("id") String id);
+    Observable<Response<Object>> deleteKetone(@Query("id") String id);
 
     /**
      * Paged and bounded by beginDate and endDate; any null argument is left out of the URL.
      */
     @GET("motion/menstruationrecord/pageList")
-    m<Response<PeriodRecordBean>> getPeriodRecords(@Query("currPage") String currPage,
+    Observable<Response<PeriodRecordBean>> getPeriodRecords(@Query("currPage") String currPage,
                                                               @Query("pageSize") String pageSize,
                                                               @Query("userId") String userId,
                                                               @Query("studentId") String studentId,
@@ -797,16 +797,16 @@ public interface Api {
      * payload; only the path differs.
      */
     @POST("motion/menstruationrecord/save")
-    m<Response<String>> postSavePeriod(@Body PostSavePeriodRecordBean bean);
+    Observable<Response<String>> postSavePeriod(@Body PostSavePeriodRecordBean bean);
 
     @POST("motion/menstruationrecord/update")
-    m<Response<String>> postUpdatePeriod(@Body PostSavePeriodRecordBean bean);
+    Observable<Response<String>> postUpdatePeriod(@Body PostSavePeriodRecordBean bean);
 
     /**
      * Deletes one record by id in the query string.
      */
     @DELETE("motion/menstruationrecord/delete")
-    m<Response<Object>> deletePeriod(@Query("id") String id);
+    Observable<Response<Object>> deletePeriod(@Query("id") String id);
 
 
 

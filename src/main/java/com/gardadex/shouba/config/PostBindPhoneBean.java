@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public class PostBindPhoneBean {
 
         // The empty braces create an anonymous subclass, so the full ArrayList<PostBindPhoneBean>
         // argument survives erasure in its declared superclass.
-        a_2<ArrayList<PostBindPhoneBean>> typeToken = new a_2<ArrayList<PostBindPhoneBean>>() {
+        TypeToken<ArrayList<PostBindPhoneBean>> typeToken = new TypeToken<ArrayList<PostBindPhoneBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     /**
@@ -40,7 +40,7 @@ public class PostBindPhoneBean {
      */
     public static PostBindPhoneBean objectFromData(String str) {
 
-        return new p().a(str, PostBindPhoneBean.class);
+        return new Gson().fromJson(str, PostBindPhoneBean.class);
     }
 
     public String getAccount() {
@@ -108,7 +108,7 @@ public class PostBindPhoneBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostBindPhoneBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostBindPhoneBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -124,11 +124,11 @@ public class PostBindPhoneBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostBindPhoneBean>> typeToken = new a_2<ArrayList<PostBindPhoneBean>>() {
+            TypeToken<ArrayList<PostBindPhoneBean>> typeToken = new TypeToken<ArrayList<PostBindPhoneBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

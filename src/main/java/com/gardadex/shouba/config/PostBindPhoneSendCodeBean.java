@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -29,16 +29,16 @@ public class PostBindPhoneSendCodeBean {
 
         // The anonymous subclass keeps the element type ArrayList<PostBindPhoneSendCodeBean>
         // available at runtime despite erasure.
-        a_2<ArrayList<PostBindPhoneSendCodeBean>> typeToken = new a_2<ArrayList<PostBindPhoneSendCodeBean>>() {
+        TypeToken<ArrayList<PostBindPhoneSendCodeBean>> typeToken = new TypeToken<ArrayList<PostBindPhoneSendCodeBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostBindPhoneSendCodeBean objectFromData(String str) {
 
-        return new p().a(str, PostBindPhoneSendCodeBean.class);
+        return new Gson().fromJson(str, PostBindPhoneSendCodeBean.class);
     }
 
     public String getAccount() {
@@ -98,7 +98,7 @@ public class PostBindPhoneSendCodeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostBindPhoneSendCodeBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostBindPhoneSendCodeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -115,11 +115,11 @@ public class PostBindPhoneSendCodeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostBindPhoneSendCodeBean>> typeToken = new a_2<ArrayList<PostBindPhoneSendCodeBean>>() {
+            TypeToken<ArrayList<PostBindPhoneSendCodeBean>> typeToken = new TypeToken<ArrayList<PostBindPhoneSendCodeBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

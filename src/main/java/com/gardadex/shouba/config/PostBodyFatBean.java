@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -49,11 +49,11 @@ public class PostBodyFatBean implements Serializable {
 
         // An anonymous subclass keeps the generic list type present at runtime. A bare class
         // literal could only describe a raw ArrayList.
-        a_2<ArrayList<PostBodyFatBean>> typeToken = new a_2<ArrayList<PostBodyFatBean>>() {
+        TypeToken<ArrayList<PostBodyFatBean>> typeToken = new TypeToken<ArrayList<PostBodyFatBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     /**
@@ -61,7 +61,7 @@ public class PostBodyFatBean implements Serializable {
      */
     public static PostBodyFatBean objectFromData(String str) {
 
-        return new p().a(str, PostBodyFatBean.class);
+        return new Gson().fromJson(str, PostBodyFatBean.class);
     }
 
     public String getAccountId() {
@@ -267,7 +267,7 @@ public class PostBodyFatBean implements Serializable {
             JSONObject jsonObject = new JSONObject(str);
 
             // The entry under key is taken out as text and parsed a second time into the bean.
-            return new p().a(jsonObject.getString(key), PostBodyFatBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostBodyFatBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -284,11 +284,11 @@ public class PostBodyFatBean implements Serializable {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostBodyFatBean>> typeToken = new a_2<ArrayList<PostBodyFatBean>>() {
+            TypeToken<ArrayList<PostBodyFatBean>> typeToken = new TypeToken<ArrayList<PostBodyFatBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

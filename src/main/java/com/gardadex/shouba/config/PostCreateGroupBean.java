@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ public class PostCreateGroupBean {
 
     public static List<PostCreateGroupBean> arrayPostCreateGroupFromData(String str) {
 
-        a_2<ArrayList<PostCreateGroupBean>> typeToken = new a_2<ArrayList<PostCreateGroupBean>>() {
+        TypeToken<ArrayList<PostCreateGroupBean>> typeToken = new TypeToken<ArrayList<PostCreateGroupBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostCreateGroupBean objectFromData(String str) {
 
-        return new p().a(str, PostCreateGroupBean.class);
+        return new Gson().fromJson(str, PostCreateGroupBean.class);
     }
 
     public String getGroupId() {
@@ -70,7 +70,7 @@ public class PostCreateGroupBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostCreateGroupBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostCreateGroupBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -86,11 +86,11 @@ public class PostCreateGroupBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostCreateGroupBean>> typeToken = new a_2<ArrayList<PostCreateGroupBean>>() {
+            TypeToken<ArrayList<PostCreateGroupBean>> typeToken = new TypeToken<ArrayList<PostCreateGroupBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -107,16 +107,16 @@ public class PostCreateGroupBean {
 
         public static List<UsersBean> arrayUsersBeanFromData(String str) {
 
-            a_2<ArrayList<UsersBean>> typeToken = new a_2<ArrayList<UsersBean>>() {
+            TypeToken<ArrayList<UsersBean>> typeToken = new TypeToken<ArrayList<UsersBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(str, type);
+            return new Gson().fromJson(str, type);
         }
 
         public static UsersBean objectFromData(String str) {
 
-            return new p().a(str, UsersBean.class);
+            return new Gson().fromJson(str, UsersBean.class);
         }
 
         public int getAdmin() {
@@ -144,7 +144,7 @@ public class PostCreateGroupBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), UsersBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), UsersBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -160,11 +160,11 @@ public class PostCreateGroupBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                a_2<ArrayList<UsersBean>> typeToken = new a_2<ArrayList<UsersBean>>() {
+                TypeToken<ArrayList<UsersBean>> typeToken = new TypeToken<ArrayList<UsersBean>>() {
                 };
                 Type type = typeToken.getType();
 
-                return new p().a(jsonObject.getString(key), type);
+                return new Gson().fromJson(jsonObject.getString(key), type);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,16 +28,16 @@ public class PostFoodCorrectMeBean {
      */
     public static List<PostFoodCorrectMeBean> arrayPostFoodCorrectMeBeanFromData(String str) {
 
-        a_2<ArrayList<PostFoodCorrectMeBean>> typeToken = new a_2<ArrayList<PostFoodCorrectMeBean>>() {
+        TypeToken<ArrayList<PostFoodCorrectMeBean>> typeToken = new TypeToken<ArrayList<PostFoodCorrectMeBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostFoodCorrectMeBean objectFromData(String str) {
 
-        return new p().a(str, PostFoodCorrectMeBean.class);
+        return new Gson().fromJson(str, PostFoodCorrectMeBean.class);
     }
 
     public String getDesc() {
@@ -97,7 +97,7 @@ public class PostFoodCorrectMeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostFoodCorrectMeBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostFoodCorrectMeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -113,11 +113,11 @@ public class PostFoodCorrectMeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostFoodCorrectMeBean>> typeToken = new a_2<ArrayList<PostFoodCorrectMeBean>>() {
+            TypeToken<ArrayList<PostFoodCorrectMeBean>> typeToken = new TypeToken<ArrayList<PostFoodCorrectMeBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

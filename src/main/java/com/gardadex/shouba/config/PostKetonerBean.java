@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,16 +28,16 @@ public class PostKetonerBean {
      */
     public static List<PostKetonerBean> arrayPostKetonerBeanFromData(String str) {
 
-        a_2<ArrayList<PostKetonerBean>> typeToken = new a_2<ArrayList<PostKetonerBean>>() {
+        TypeToken<ArrayList<PostKetonerBean>> typeToken = new TypeToken<ArrayList<PostKetonerBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostKetonerBean objectFromData(String str) {
 
-        return new p().a(str, PostKetonerBean.class);
+        return new Gson().fromJson(str, PostKetonerBean.class);
     }
 
     public String getCheckDate() {
@@ -96,7 +96,7 @@ public class PostKetonerBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostKetonerBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostKetonerBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -113,11 +113,11 @@ public class PostKetonerBean {
             JSONObject jsonObject = new JSONObject(str);
 
             // The anonymous subclass keeps ArrayList<PostKetonerBean> readable at runtime.
-            a_2<ArrayList<PostKetonerBean>> typeToken = new a_2<ArrayList<PostKetonerBean>>() {
+            TypeToken<ArrayList<PostKetonerBean>> typeToken = new TypeToken<ArrayList<PostKetonerBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,16 +27,16 @@ public class PostLoginBean {
      */
     public static List<PostLoginBean> arrayPostLoginBeanFromData(String str) {
 
-        a_2<ArrayList<PostLoginBean>> typeToken = new a_2<ArrayList<PostLoginBean>>() {
+        TypeToken<ArrayList<PostLoginBean>> typeToken = new TypeToken<ArrayList<PostLoginBean>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostLoginBean objectFromData(String str) {
 
-        return new p().a(str, PostLoginBean.class);
+        return new Gson().fromJson(str, PostLoginBean.class);
     }
 
     public String getAccount() {
@@ -87,7 +87,7 @@ public class PostLoginBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostLoginBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostLoginBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -103,11 +103,11 @@ public class PostLoginBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostLoginBean>> typeToken = new a_2<ArrayList<PostLoginBean>>() {
+            TypeToken<ArrayList<PostLoginBean>> typeToken = new TypeToken<ArrayList<PostLoginBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,16 +21,16 @@ public class PostQuestionnaireSurvey {
 
     public static List<PostQuestionnaireSurvey> arrayPostQuestionnaireSurveyFromData(String str) {
 
-        a_2<ArrayList<PostQuestionnaireSurvey>> typeToken = new a_2<ArrayList<PostQuestionnaireSurvey>>() {
+        TypeToken<ArrayList<PostQuestionnaireSurvey>> typeToken = new TypeToken<ArrayList<PostQuestionnaireSurvey>>() {
         };
         Type type = typeToken.getType();
 
-        return new p().a(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     public static PostQuestionnaireSurvey objectFromData(String str) {
 
-        return new p().a(str, PostQuestionnaireSurvey.class);
+        return new Gson().fromJson(str, PostQuestionnaireSurvey.class);
     }
 
     public String getTargetWeight() {
@@ -71,7 +71,7 @@ public class PostQuestionnaireSurvey {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostQuestionnaireSurvey.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostQuestionnaireSurvey.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -87,11 +87,11 @@ public class PostQuestionnaireSurvey {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            a_2<ArrayList<PostQuestionnaireSurvey>> typeToken = new a_2<ArrayList<PostQuestionnaireSurvey>>() {
+            TypeToken<ArrayList<PostQuestionnaireSurvey>> typeToken = new TypeToken<ArrayList<PostQuestionnaireSurvey>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(jsonObject.getString(key), type);
+            return new Gson().fromJson(jsonObject.getString(key), type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -111,16 +111,16 @@ public class PostQuestionnaireSurvey {
 
         public static List<UserAnswersListBean> arrayUserAnswersListBeanFromData(String str) {
 
-            a_2<ArrayList<UserAnswersListBean>> typeToken = new a_2<ArrayList<UserAnswersListBean>>() {
+            TypeToken<ArrayList<UserAnswersListBean>> typeToken = new TypeToken<ArrayList<UserAnswersListBean>>() {
             };
             Type type = typeToken.getType();
 
-            return new p().a(str, type);
+            return new Gson().fromJson(str, type);
         }
 
         public static UserAnswersListBean objectFromData(String str) {
 
-            return new p().a(str, UserAnswersListBean.class);
+            return new Gson().fromJson(str, UserAnswersListBean.class);
         }
 
         public int getAnswer() {
@@ -163,7 +163,7 @@ public class PostQuestionnaireSurvey {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), UserAnswersListBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), UserAnswersListBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -179,11 +179,11 @@ public class PostQuestionnaireSurvey {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                a_2<ArrayList<UserAnswersListBean>> typeToken = new a_2<ArrayList<UserAnswersListBean>>() {
+                TypeToken<ArrayList<UserAnswersListBean>> typeToken = new TypeToken<ArrayList<UserAnswersListBean>>() {
                 };
                 Type type = typeToken.getType();
 
-                return new p().a(jsonObject.getString(key), type);
+                return new Gson().fromJson(jsonObject.getString(key), type);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

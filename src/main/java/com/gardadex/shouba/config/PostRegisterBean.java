@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public class PostRegisterBean {
 
     public static List<PostRegisterBean> arrayPostRegisterBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<PostRegisterBean>>() {
+        Type listType = new TypeToken<ArrayList<PostRegisterBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static PostRegisterBean objectFromData(String str) {
 
-        return new p().a(str, PostRegisterBean.class);
+        return new Gson().fromJson(str, PostRegisterBean.class);
     }
 
     public String getAccount() {
@@ -101,7 +101,7 @@ public class PostRegisterBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostRegisterBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostRegisterBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -114,10 +114,10 @@ public class PostRegisterBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<PostRegisterBean>>() {
+            Type listType = new TypeToken<ArrayList<PostRegisterBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,15 +24,15 @@ public class PostSavePeriodRecordBean {
 
     public static List<PostSavePeriodRecordBean> arrayPostSavePeriodRecordBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<PostSavePeriodRecordBean>>() {
+        Type listType = new TypeToken<ArrayList<PostSavePeriodRecordBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static PostSavePeriodRecordBean objectFromData(String str) {
 
-        return new p().a(str, PostSavePeriodRecordBean.class);
+        return new Gson().fromJson(str, PostSavePeriodRecordBean.class);
     }
 
     public String getBeginDate() {
@@ -82,7 +82,7 @@ public class PostSavePeriodRecordBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostSavePeriodRecordBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostSavePeriodRecordBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -95,10 +95,10 @@ public class PostSavePeriodRecordBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<PostSavePeriodRecordBean>>() {
+            Type listType = new TypeToken<ArrayList<PostSavePeriodRecordBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

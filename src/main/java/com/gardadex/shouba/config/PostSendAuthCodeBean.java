@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -34,15 +34,15 @@ public class PostSendAuthCodeBean {
 
     public static List<PostSendAuthCodeBean> arrayPostSendAuthCodeBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<PostSendAuthCodeBean>>() {
+        Type listType = new TypeToken<ArrayList<PostSendAuthCodeBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static PostSendAuthCodeBean objectFromData(String str) {
 
-        return new p().a(str, PostSendAuthCodeBean.class);
+        return new Gson().fromJson(str, PostSendAuthCodeBean.class);
     }
 
     public String getAccount() {
@@ -102,7 +102,7 @@ public class PostSendAuthCodeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostSendAuthCodeBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostSendAuthCodeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -115,10 +115,10 @@ public class PostSendAuthCodeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<PostSendAuthCodeBean>>() {
+            Type listType = new TypeToken<ArrayList<PostSendAuthCodeBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public class PostUpdateGroupNoticeBean {
 
     public static List<PostUpdateGroupNoticeBean> arrayPostGroupNoticeBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<PostUpdateGroupNoticeBean>>() {
+        Type listType = new TypeToken<ArrayList<PostUpdateGroupNoticeBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static PostUpdateGroupNoticeBean objectFromData(String str) {
 
-        return new p().a(str, PostUpdateGroupNoticeBean.class);
+        return new Gson().fromJson(str, PostUpdateGroupNoticeBean.class);
     }
 
     public String getContext() {
@@ -58,7 +58,7 @@ public class PostUpdateGroupNoticeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostUpdateGroupNoticeBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostUpdateGroupNoticeBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,10 +71,10 @@ public class PostUpdateGroupNoticeBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<PostUpdateGroupNoticeBean>>() {
+            Type listType = new TypeToken<ArrayList<PostUpdateGroupNoticeBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.gardadex.shouba.config;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -20,15 +20,15 @@ public class PostVisitorBean {
 
     public static List<PostVisitorBean> arrayPostVisitorBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<PostVisitorBean>>() {
+        Type listType = new TypeToken<ArrayList<PostVisitorBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static PostVisitorBean objectFromData(String str) {
 
-        return new p().a(str, PostVisitorBean.class);
+        return new Gson().fromJson(str, PostVisitorBean.class);
     }
 
     public String getBirthday() {
@@ -89,7 +89,7 @@ public class PostVisitorBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), PostVisitorBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), PostVisitorBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -102,10 +102,10 @@ public class PostVisitorBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<PostVisitorBean>>() {
+            Type listType = new TypeToken<ArrayList<PostVisitorBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

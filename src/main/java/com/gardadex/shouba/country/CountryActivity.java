@@ -18,8 +18,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.httplib.utils.JsonTool;
@@ -162,8 +162,8 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
     protected void initData() {
         checkPermission();
         String json = AssetTextReader.readAssetFile("country.json", mContext);
-        p gson = JsonTool.getGson();
-        Type type = new a_2<List<CountryBean>>() {
+        Gson gson = JsonTool.getGson();
+        Type type = new TypeToken<List<CountryBean>>() {
         }.getType();
         List<CountryBean> countries = gson.a(json, type);
         // A missing extra reads as 0, which is the dialing-code list.

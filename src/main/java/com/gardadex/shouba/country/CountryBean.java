@@ -1,7 +1,7 @@
 package com.gardadex.shouba.country;
 
-import b.d.a.c.a_2;
-import b.d.a.p;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -25,15 +25,15 @@ public class CountryBean {
      */
     public static List<CountryBean> arrayCountryBeanFromData(String str) {
 
-        Type listType = new a_2<ArrayList<CountryBean>>() {
+        Type listType = new TypeToken<ArrayList<CountryBean>>() {
         }.getType();
 
-        return new p().a(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 
     public static CountryBean objectFromData(String str) {
 
-        return new p().a(str, CountryBean.class);
+        return new Gson().fromJson(str, CountryBean.class);
     }
 
     public String getBeginWord() {
@@ -61,7 +61,7 @@ public class CountryBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new p().a(jsonObject.getString(key), CountryBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), CountryBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -77,10 +77,10 @@ public class CountryBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new a_2<ArrayList<CountryBean>>() {
+            Type listType = new TypeToken<ArrayList<CountryBean>>() {
             }.getType();
 
-            return new p().a(jsonObject.getString(key), listType);
+            return new Gson().fromJson(jsonObject.getString(key), listType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -108,15 +108,15 @@ public class CountryBean {
 
         public static List<CountriesBean> arrayCountriesBeanFromData(String str) {
 
-            Type listType = new a_2<ArrayList<CountriesBean>>() {
+            Type listType = new TypeToken<ArrayList<CountriesBean>>() {
             }.getType();
 
-            return new p().a(str, listType);
+            return new Gson().fromJson(str, listType);
         }
 
         public static CountriesBean objectFromData(String str) {
 
-            return new p().a(str, CountriesBean.class);
+            return new Gson().fromJson(str, CountriesBean.class);
         }
 
         public int getCode() {
@@ -176,7 +176,7 @@ public class CountryBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                return new p().a(jsonObject.getString(key), CountriesBean.class);
+                return new Gson().fromJson(jsonObject.getString(key), CountriesBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -189,10 +189,10 @@ public class CountryBean {
             try {
                 JSONObject jsonObject = new JSONObject(str);
 
-                Type listType = new a_2<ArrayList<CountriesBean>>() {
+                Type listType = new TypeToken<ArrayList<CountriesBean>>() {
                 }.getType();
 
-                return new p().a(jsonObject.getString(key), listType);
+                return new Gson().fromJson(jsonObject.getString(key), listType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.gardadex.commom.httplib.exception;
 
-import b.d.a.z;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -34,7 +34,7 @@ public class CustomException {
      */
     public static ApiException handleException(Throwable e){
         ApiException ex;
-        if (e instanceof z
+        if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             //均视为解析错误

@@ -1,10 +1,10 @@
 package com.gardadex.commom.httplib.exception;
 
-import c.a.ObservableOnSubscribe;
-import c.a.ObservableSource;
-import c.a.ObservableTransformer;
-import c.a.d.Function;
-import c.a.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 import com.gardadex.commom.httplib.response.Response;
 
@@ -20,16 +20,16 @@ public class ResponseTransformer {
             if (code == 200) {
                 return createHttpData(response.transform());
             } else {
-                return m.a(new ApiException(code, msg));
+                return Observable.error(new ApiException(code, msg));
             }
         }
     }
 
     //创建成功的数据
-    public static <T> m<Optional<T>> createHttpData(Optional<T> data) {
+    public static <T> Observable<Optional<T>> createHttpData(Optional<T> data) {
         // Emits the data once and then completes. If emitting throws, the subscriber gets the
         // error instead.
-        return m.a((ObservableOnSubscribe<Optional<T>>) e -> {
+        return Observable.create((ObservableOnSubscribe<Optional<T>>) e -> {
             try {
                 e.onNext(data);
                 e.onComplete();
@@ -48,9 +48,9 @@ public class ResponseTransformer {
             int code = response.getCode();
             String msg = response.getMsg();
             if (code == 200) {
-                return m.a(response.getData());
+                return Observable.just(response.getData());
             } else {
-                return m.a(new ApiException(code, msg));
+                return Observable.error(new ApiException(code, msg));
             }
         }
     }
@@ -58,7 +58,7 @@ public class ResponseTransformer {
     private static class ErrorResumeFunction<T> implements Function<Throwable, ObservableSource<? extends Response<T>>> {
         @Override
         public ObservableSource<? extends Response<T>> apply(Throwable throwable) throws Exception {
-            return m.a(CustomException.handleException(throwable));
+            return Observable.error(CustomException.handleException(throwable));
         }
     }
 
@@ -68,7 +68,7 @@ public class ResponseTransformer {
      */
     public static <T> ObservableTransformer<Response<T>, Optional<T>> handleResult() {
         return upstream -> upstream
-                .c(new ErrorResumeFunction<>())
-                .a(new ResponseFunction<>());
+                .onErrorResumeNext(new ErrorResumeFunction<>())
+                .flatMap(new ResponseFunction<>());
     }
 }

@@ -3,10 +3,10 @@ package com.gardadex.commom.httplib.interceptor;
 import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.httplib.utils.NetWorkUtils;
 
-import e.CacheControl;
-import e.Interceptor;
-import e.Request;
-import e.Response;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ public class CacheInterceptor implements Interceptor {
         // When offline, the request is rebuilt with CacheControl.b before it is sent.
         if (!NetWorkUtils.isNetWorkConnect(BaseApplication.getInstance())) {
             request = request.newBuilder()
-                    .cacheControl(CacheControl.b)
+                    .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
         }
         Response response = chain.proceed(request);
@@ -26,15 +26,15 @@ public class CacheInterceptor implements Interceptor {
         if (NetWorkUtils.isNetWorkConnect(BaseApplication.getInstance())) {
             // max-age=0 while online means a cached copy is stale at once.
             response = response.newBuilder()
-                    .b("Cache-Control", "public, max-age=" + 0)
-                    .b("Pragma")
+                    .header("Cache-Control", "public, max-age=" + 0)
+                    .removeHeader("Pragma")
                     .build();
         } else {
             // One day in seconds: 60 * 60 * 24 = 86400.
             int maxTime = 60 * 60 * 24;
             response = response.newBuilder()
-                    .b("Cache-Control", "public, only-if-cached, max-stale=" + maxTime)
-                    .b("Pragma")
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxTime)
+                    .removeHeader("Pragma")
                     .build();
         }
         return response;

@@ -7,9 +7,9 @@ import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.commom.utils.TDevice;
 
-import e.Interceptor;
-import e.Request;
-import e.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -25,16 +25,16 @@ public class UrlInterceptor implements Interceptor {
      */
     private static Request.Builder requestBuild(Request request) {
         Request.Builder builder = request.newBuilder();
-        builder.a("languageType", "EN");
+        builder.addHeader("languageType", "EN");
         String versionName = TDevice.getVersionName();
-        builder.a("Version", versionName);
-        builder.a("Custom-Version", versionName);
-        builder.a("Custom-Client-Type", "android");
+        builder.addHeader("Version", versionName);
+        builder.addHeader("Custom-Version", versionName);
+        builder.addHeader("Custom-Client-Type", "android");
         String token = SPUtils.getInstance(BaseApplication.getInstance()).getString("TOKEN");
         // Authorization is added only when a non-empty TOKEN is stored. The stored value is sent
         // as is, with no scheme prefix.
         if (!TextUtils.isEmpty(token))
-            builder.a("Authorization", token);
+            builder.addHeader("Authorization", token);
         return builder;
     }
 

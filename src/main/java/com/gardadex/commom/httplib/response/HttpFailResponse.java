@@ -3,9 +3,9 @@ package com.gardadex.commom.httplib.response;
 import android.content.Context;
 import android.net.ParseException;
 
-import b.d.a.z;
+import com.google.gson.JsonParseException;
 
-import i.HttpException;
+import retrofit2.HttpException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public enum HttpFailResponse {
                     displayMessage(he.code(), msg);
                     break;
             }
-        } else if (parent instanceof z || parent instanceof JSONException
+        } else if (parent instanceof JsonParseException || parent instanceof JSONException
                 || parent instanceof ParseException) {
             // Parse failures report PARSE_ERROR (1001) with the fixed parseMsg.
             msg = parseMsg;

@@ -3,10 +3,10 @@ package com.gardadex.commom.httplib.token;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.d.a.q;
+import com.google.gson.GsonBuilder;
 
-import c.a.b.a_2;
-import c.a.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public class InitToken {
     private String path;
     RequestImpl impl;
     private int num = 0;
-    a_2 mDisposable;
+    CompositeDisposable mDisposable;
 
     /**
      * The request is started from the constructor. path is joined to "api/init" with no separator,
@@ -53,7 +53,7 @@ public class InitToken {
      */
     public InitToken(String path, RequestImpl impl) {
         this.path = path;
-        mDisposable = new a_2();
+        mDisposable = new CompositeDisposable();
         this.impl = impl;
         getToken();
     }
@@ -72,7 +72,7 @@ public class InitToken {
         // skips the network.
         if (tokenBean == null || TextUtils.isEmpty(tokenBean.getToken()) || TextUtils.isEmpty(tokenBean.getSk())) {
             Log.e("---->", "xxxxx");
-            mDisposable.b(e_2.c("").a(Schedulers.b()).a(new Consumer<Object>() {
+            mDisposable.add(Flowable.just("").observeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (TextUtils.isEmpty(path)) {
@@ -82,25 +82,25 @@ public class InitToken {
 
 
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        builder.a(30L, TimeUnit.SECONDS);
-                        builder.c(30L, TimeUnit.SECONDS);
-                        builder.b(30L, TimeUnit.SECONDS);
+                        builder.connectTimeout(30L, TimeUnit.SECONDS);
+                        builder.writeTimeout(30L, TimeUnit.SECONDS);
+                        builder.readTimeout(30L, TimeUnit.SECONDS);
                         //其他配置
-                        builder.c(true);
+                        builder.retryOnConnectionFailure(true);
 
-                        builder.b(new StethoInterceptor());// stetho 抓包，调试输出
-                        OkHttpClient client = builder.a();
+                        builder.addNetworkInterceptor(new StethoInterceptor());// stetho 抓包，调试输出
+                        OkHttpClient client = builder.build();
 
                         Request.Builder aBuilder = new Request.Builder();
-                        aBuilder.b(path + "api/init");
-                        aBuilder.a("X-ISAPP", "1");
-                        aBuilder.a("X-ISAPI", "1");
-                        aBuilder.a("Connection", "close");
-                        Request request = aBuilder.a();
+                        aBuilder.url(path + "api/init");
+                        aBuilder.addHeader("X-ISAPP", "1");
+                        aBuilder.addHeader("X-ISAPI", "1");
+                        aBuilder.addHeader("Connection", "close");
+                        Request request = aBuilder.build();
                         // execute() blocks until the response arrives, so this consumer must not
                         // run on the main thread.
                         Response response = client.newCall(request).execute();
-                        TokenBean mTokenBean = new q().a().a(response.a().string(), TokenBean.class);
+                        TokenBean mTokenBean = new GsonBuilder().create().fromJson(response.body().string(), TokenBean.class);
                         // A response without a token is dropped. The stored bean stays unchanged
                         // and impl gets no call.
                         if (mTokenBean == null || TextUtils.isEmpty(mTokenBean.getToken())) {
@@ -122,8 +122,8 @@ public class InitToken {
                             e.printStackTrace();
                         }
                     }
-                    if (mDisposable.a()) {
-                        mDisposable.b();
+                    if (mDisposable.isDisposed()) {
+                        mDisposable.clear();
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -133,8 +133,8 @@ public class InitToken {
                     if (impl != null) {
                         impl.onFailed(throwable);
                     }
-                    if (mDisposable.a()) {
-                        mDisposable.b();
+                    if (mDisposable.isDisposed()) {
+                        mDisposable.clear();
                     }
                 }
             }));

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.home.food;
 
-import b.d.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.gardadex.shouba.bean.FoodNutrientBean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps a reference to the detail screen; no methods are overridden here.
  */
-class FoodNutrientListCallback extends a_2<List<FoodNutrientBean>> {
+class FoodNutrientListCallback extends TypeToken<List<FoodNutrientBean>> {
     final FoodDetailActivity activity;
 
     FoodNutrientListCallback(FoodDetailActivity activity) {

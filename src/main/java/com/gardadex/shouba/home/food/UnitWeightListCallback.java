@@ -1,6 +1,6 @@
 package com.gardadex.shouba.home.food;
 
-import b.d.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.gardadex.shouba.bean.UnitWeightBean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps a reference to the detail screen; no methods are overridden here.
  */
-class UnitWeightListCallback extends a_2<List<UnitWeightBean>> {
+class UnitWeightListCallback extends TypeToken<List<UnitWeightBean>> {
     final FoodDetailActivity activity;
 
     UnitWeightListCallback(FoodDetailActivity activity) {

@@ -1,9 +1,9 @@
 package com.gardadex.commom.base.app.gson;
 
-import b.d.a.t;
-import b.d.a.u;
-import b.d.a.v;
-import b.d.a.z;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import com.gardadex.commom.utils.TLog;
 
@@ -12,15 +12,15 @@ import java.lang.reflect.Type;
 /**
  * 类：  用于Gson解析 容错处理
  */
-public class FloatJsonDeserializer implements u<Float> {
+public class FloatJsonDeserializer implements JsonDeserializer<Float> {
     /**
      * Any exception while reading is logged and 0f returned instead of propagating, so one bad
      * field doesn't fail the parse.
      */
     @Override
-    public Float deserialize(v json, Type typeOfT, t context) throws z {
+    public Float deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
-            return json.f();
+            return json.getAsFloat();
         } catch (Exception e) {
             TLog.log("FloatJsonDeserializer-deserialize-error:" + (json != null ? json.toString() : ""));
         }
