@@ -24,7 +24,8 @@ for aar in "$t"/aars/main/*.aar; do unpack "$aar" "$t/classes"; done
 for aar in "$t"/aars/test/*.aar; do
   [ -f "$t/aars/main/$(basename "$aar")" ] || unpack "$aar" "$t/test-classes"
 done
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
