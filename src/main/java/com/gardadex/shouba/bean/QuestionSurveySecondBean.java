@@ -1,5 +1,6 @@
 package com.gardadex.shouba.bean;
 
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
@@ -21,9 +22,10 @@ public class QuestionSurveySecondBean {
 
     /**
      * A second-level group. It is a header row of the survey list, and its third-level questions
-     * are attached as sub items after they load.
+     * are attached as sub items after they load. The survey adapter's expandAll lists them as rows
+     * under it.
      */
-    public static class ListBean implements MultiItemEntity {
+    public static class ListBean implements MultiItemEntity, IExpandable<QuestionSurveyThirdBean.ListBean> {
         private int id;
         private String titleSecond;
         /**
@@ -31,6 +33,7 @@ public class QuestionSurveySecondBean {
          * third level arrives.
          */
         private transient List<QuestionSurveyThirdBean.ListBean> subItems = new ArrayList<>();
+        private transient boolean expanded;
 
         public void addSubItem(QuestionSurveyThirdBean.ListBean subItem) {
             subItems.add(subItem);
@@ -48,9 +51,20 @@ public class QuestionSurveySecondBean {
             return 0;
         }
 
+        @Override
+        public boolean isExpanded() {
+            return expanded;
+        }
+
+        @Override
+        public void setExpanded(boolean expanded) {
+            this.expanded = expanded;
+        }
+
         /**
          * Returns the stored list itself, not a copy.
          */
+        @Override
         public List<QuestionSurveyThirdBean.ListBean> getSubItems() {
             return subItems;
         }

@@ -2,7 +2,9 @@ package com.gardadex.shouba.home;
 
 import android.view.View;
 
-class ItemClickListener implements com.chad.library.a.a.i_2.c_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final HomeFragment fragment;
 
     ItemClickListener(HomeFragment fragment) {
@@ -13,7 +15,7 @@ class ItemClickListener implements com.chad.library.a.a.i_2.c_2 {
      * Item clicks are accepted and ignored; no action runs.
      */
     @Override
-    public void onItemClick(com.chad.library.a.a.i_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.gardadex.shouba.mine;
 
 import android.view.View;
 
-import com.chad.library.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardadex.shouba.bean.MineNotificationBean;
 import com.gardadex.shouba.webview.WebViewActivity;
 
@@ -10,7 +10,7 @@ import com.gardadex.shouba.webview.WebViewActivity;
  * @功能: 通知列表条目监听
  */
 
-class NotificationItemClickListener implements i_2.a_2 {
+class NotificationItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final NotificationActivity activity;
 
@@ -23,7 +23,7 @@ class NotificationItemClickListener implements i_2.a_2 {
      * the adapter shows.
      */
     @Override
-    public void onItemChildClick(i_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         String url = ((MineNotificationBean) activity.dataList.get(position)).getUrl();
         // The notification's URL is passed to WebViewActivity as it is.
         WebViewActivity.launch(activity.mContext, url);

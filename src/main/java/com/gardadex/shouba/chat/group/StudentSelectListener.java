@@ -3,10 +3,10 @@ package com.gardadex.shouba.chat.group;
 import android.util.Log;
 import android.view.View;
 
-import com.chad.library.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardadex.shouba.bean.ChatStudentInfoBean;
 
-class StudentSelectListener implements i_2.c_2 {
+class StudentSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final CreateGroupActivity activity;
 
     StudentSelectListener(CreateGroupActivity activity) {
@@ -14,7 +14,7 @@ class StudentSelectListener implements i_2.c_2 {
     }
 
     @Override
-    public void onItemClick(i_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.students, the same list the adapter displays.
         ChatStudentInfoBean bean = activity.students.get(position);
         Log.e("create-->", "--isSelect--0-->" + bean.isSelect);

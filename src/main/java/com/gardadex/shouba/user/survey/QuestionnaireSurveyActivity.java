@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.adapter.SurveyAdapter;
@@ -24,7 +25,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
     /**
      * 二级目录
      */
-    List<com.chad.library.a.a.b.c_2> items = new ArrayList<>();
+    List<MultiItemEntity> items = new ArrayList<>();
     SurveyAdapter adapter;
     List<QuestionSurveySecondBean.ListBean> secondLevelList = new ArrayList<>();
     List<QuestionSurveyThirdBean.ListBean> thirdLevelList = new ArrayList<>();

@@ -1,9 +1,9 @@
 package com.chad.library.a.a.c;
 
-import com.chad.library.a.a.l;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Holds a status from 1 to 4 and the three view ids whose gone state a(l) sets from it.
+ * Holds a status from 1 to 4 and the three view ids whose visibility convert sets from it.
  */
 public abstract class a_2 {
 
@@ -13,25 +13,25 @@ public abstract class a_2 {
     private int a = 1;
     private boolean b = false;
 
-    public final void a(boolean gone) {
+    public final void setLoadMoreEndGone(boolean gone) {
         this.b = gone;
     }
 
 
-    public void a(int status) {
+    public void setLoadMoreStatus(int status) {
         this.a = status;
     }
 
-    public int d() {
+    public int getLoadMoreStatus() {
         return a;
     }
 
     /**
-     * The flag set by a(boolean) only counts when b() names a real view.
+     * The flag set by setLoadMoreEndGone only counts when getLoadEndViewId() names a real view.
      */
-    public final boolean f() {
-        // b() 返回 0 时始终返回 true
-        int viewId = b();
+    public final boolean isLoadEndMoreGone() {
+        // getLoadEndViewId() 返回 0 时始终返回 true
+        int viewId = getLoadEndViewId();
         if (viewId == 0) {
             return true;
         }
@@ -42,29 +42,29 @@ public abstract class a_2 {
      *
      * @param holder 设置控件的显示与隐藏，没有文字设置
      */
-    public void a(l holder) {
-        // Statuses 2, 3 and 4 each hide only the view of e(), c() or b() in turn; status 1 shows
-        // all three.
+    public void convert(BaseViewHolder holder) {
+        // Statuses 2, 3 and 4 each show only the loading, load-fail or load-end view in turn;
+        // status 1 hides all three.
         switch (a) {
             case 1:
-                c(holder, false);
-                b(holder, false);
-                a(holder, false);
+                visibleLoading(holder, false);
+                visibleLoadFail(holder, false);
+                visibleLoadEnd(holder, false);
                 break;
             case 2:
-                c(holder, true);
-                b(holder, false);
-                a(holder, false);
+                visibleLoading(holder, true);
+                visibleLoadFail(holder, false);
+                visibleLoadEnd(holder, false);
                 break;
             case 3:
-                c(holder, false);
-                b(holder, true);
-                a(holder, false);
+                visibleLoading(holder, false);
+                visibleLoadFail(holder, true);
+                visibleLoadEnd(holder, false);
                 break;
             case 4:
-                c(holder, false);
-                b(holder, false);
-                a(holder, true);
+                visibleLoading(holder, false);
+                visibleLoadFail(holder, false);
+                visibleLoadEnd(holder, true);
                 break;
             // Any other status leaves all three views as they are.
             default:
@@ -73,29 +73,29 @@ public abstract class a_2 {
 
     }
 
-    // 设置 c() 对应控件
-    private void b(l holder, boolean gone) {
-        holder.setGone(c(), gone);
+    // 设置 getLoadFailViewId() 对应控件
+    private void visibleLoadFail(BaseViewHolder holder, boolean visible) {
+        holder.setGone(getLoadFailViewId(), visible);
     }
 
-    // 设置 e() 对应控件
-    private void c(l holder, boolean gone) {
-        holder.setGone(e(), gone);
+    // 设置 getLoadingViewId() 对应控件
+    private void visibleLoading(BaseViewHolder holder, boolean visible) {
+        holder.setGone(getLoadingViewId(), visible);
     }
 
-    // 设置 b() 对应控件，id 为 0 时不处理
-    private void a(l holder, boolean gone) {
-        int viewId = b();
+    // 设置 getLoadEndViewId() 对应控件，id 为 0 时不处理
+    private void visibleLoadEnd(BaseViewHolder holder, boolean visible) {
+        int viewId = getLoadEndViewId();
         if (viewId != 0) {
-            holder.setGone(viewId, gone);
+            holder.setGone(viewId, visible);
         }
     }
 
-    public abstract int a();
+    public abstract int getLayoutId();
 
-    protected abstract int b();
+    protected abstract int getLoadEndViewId();
 
-    protected abstract int c();
+    protected abstract int getLoadFailViewId();
 
-    protected abstract int e();
+    protected abstract int getLoadingViewId();
 }
