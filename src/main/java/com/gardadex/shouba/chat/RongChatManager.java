@@ -1,11 +1,12 @@
 package com.gardadex.shouba.chat;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.bumptech.glide.load.b.H;
+import com.bumptech.glide.load.engine.Resource;
 
 import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
@@ -158,8 +159,8 @@ public class RongChatManager {
         RongIMClient.getInstance().setNotificationQuietHours(startTime, spanMinutes, new QuietHoursCallback(this, startTime, spanMinutes));
     }
 
-    public LiveData<H<Message>> sendMentionAllMessage(String targetId, Conversation.ConversationType type, String text) {
-        android.arch.lifecycle.r<H<Message>> liveData = new android.arch.lifecycle.r<H<Message>>();
+    public LiveData<Resource<Message>> sendMentionAllMessage(String targetId, Conversation.ConversationType type, String text) {
+        MutableLiveData<Resource<Message>> liveData = new MutableLiveData<Resource<Message>>();
         // The text is prefixed with a string resource before being sent.
         MessageContent textMessage = TextMessage.obtain(RongContext.getInstance().getString(2131689645) + text);
         // MentionedType.ALL with a null user list mentions every member instead of chosen users.

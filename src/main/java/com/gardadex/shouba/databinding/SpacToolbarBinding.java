@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import io.rong.imkit.R;
+import com.gardadex.shouba.R;
 
 /**
  * Binding for a search list with two included layouts, include_toolbar_left and include_spac.

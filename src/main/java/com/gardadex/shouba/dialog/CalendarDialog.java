@@ -64,7 +64,7 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
         super.onCreate(savedInstanceState);
         TextView cancelView = findViewById(R.id.tv_cancel);
         TextView confirmView = findViewById(R.id.tv_confirm);
-        titleView = findViewById(io.rong.imkit.R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         calendarView = findViewById(R.id.calendarView);
         // The title starts from the current time. onMonthChange replaces it once the user pages to
         // another month.

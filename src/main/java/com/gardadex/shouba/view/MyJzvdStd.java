@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import cn.jzvd.JzvdStd;
 
-import io.rong.imkit.R;
+import com.gardadex.shouba.R;
 
 public class MyJzvdStd extends JzvdStd {
 

@@ -1,0 +1,22 @@
+// Stand-in for RongCloud IMKit 2.x (io.rong.imkit), which no registry serves: the kit's context,
+// the application's, made by RongIM.init.
+package io.rong.imkit;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public class RongContext extends ContextWrapper {
+    private static RongContext instance;
+
+    private RongContext(Context base) {
+        super(base);
+    }
+
+    static void init(Context context) {
+        instance = new RongContext(context.getApplicationContext());
+    }
+
+    public static RongContext getInstance() {
+        return instance;
+    }
+}
