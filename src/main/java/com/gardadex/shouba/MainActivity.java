@@ -85,8 +85,8 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
             binding.guideButtonLayout.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(guideImageIds.get(currentIndex))
-                    .a(false)
-                    .c()
+                    .skipMemoryCache(false)
+                    .dontAnimate()
                     .into(binding.guideImage);
         }
 
@@ -99,9 +99,9 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
         }
         fragments.put(0, fragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(2131296546, fragment);
+        transaction.add(2131296546, fragment);
         //提交
-        transaction.a();
+        transaction.commit();
 
         showFragment(0);
 
@@ -135,18 +135,18 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
                             break;
                     }
                     fragments.put(position, fragment);
-                    transaction.a(2131296546, fragment);
+                    transaction.add(2131296546, fragment);
                 } else {
-                    transaction.e(fragments.get(i));
+                    transaction.show(fragments.get(i));
                 }
             } else {
                 if (fragment != null) {
-                    transaction.c(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
         //提交
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         // Sets the status bar per tab: the home tab uses a transparent bar with light icons, the
         // other tabs use dark icons.
         switch (position) {
@@ -210,8 +210,8 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
                         binding.guideButtonLayout.setLayoutParams(params);
                         Glide.with(mContext)
                                 .load(guideImageIds.get(currentIndex))
-                                .a(false)
-                                .c()
+                                .skipMemoryCache(false)
+                                .dontAnimate()
                                 .into(binding.guideImage);
                     } else {
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.guideButtonLayout.getLayoutParams();
@@ -220,8 +220,8 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
                         binding.guideButtonLayout.setLayoutParams(params);
                         Glide.with(mContext)
                                 .load(guideImageIds.get(currentIndex))
-                                .a(false)
-                                .c()
+                                .skipMemoryCache(false)
+                                .dontAnimate()
                                 .into(binding.guideImage);
                     }
                 } else {

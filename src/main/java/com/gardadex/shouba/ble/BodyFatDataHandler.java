@@ -49,9 +49,9 @@ class BodyFatDataHandler implements Runnable {
             this.activity.showStep(4);
             // The upload is deferred by one second through TimerTickConsumer, and the subscription
             // is kept on the activity.
-            this.activity.subscription = c.a.m.a(1L, TimeUnit.SECONDS)
-              .a(RxUtil.rxCacheSchedulerHelper())
-              .b(new TimerTickConsumer(this));
+            this.activity.subscription = io.reactivex.Observable.timer(1L, TimeUnit.SECONDS)
+              .compose(RxUtil.rxCacheSchedulerHelper())
+              .subscribe(new TimerTickConsumer(this));
             this.activity.connectEnabled = false;
           } else {
             // A reading further from weightValue than the tolerance stops scanning and shows step

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.gardadex.shouba.utils.UnitConverter;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Periodic connection check. Repeated failures escalate through steps 10, 11 and then 5.
  */
-class ConnectionCheckConsumer implements d_2<Long> {
+class ConnectionCheckConsumer implements Consumer<Long> {
   final ScaleDataActivity activity;
 
   ConnectionCheckConsumer(ScaleDataActivity activity) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.gardadex.shouba.databinding.BaseScaleBinding;
 
@@ -12,7 +12,7 @@ import com.gardadex.shouba.databinding.BaseScaleBinding;
  * Reacts to a scanned device: lists its address once and stops the countdown on completion.
  */
 class DeviceScanObserver
-implements c.a.r<Long> {
+implements io.reactivex.Observer<Long> {
     final ScaleBindActivity activity;
     final BluetoothDevice device;
 
@@ -25,22 +25,22 @@ implements c.a.r<Long> {
     public void onComplete() {
         // The countdown is disposed only while still live, then cleared so later checks see no
         // running countdown.
-        if (this.activity.countdownDisposable != null && !this.activity.countdownDisposable.a()) {
+        if (this.activity.countdownDisposable != null && !this.activity.countdownDisposable.isDisposed()) {
             this.activity.countdownDisposable.dispose();
             this.activity.countdownDisposable = null;
         }
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Long value) {
+    public void onNext(Long value) {
         Log.e("iweightlibrary", "sssss22:" + this.device.getAddress() + ":" + this.device.getName());
         // Only add devices that are not listed yet
         if (this.activity.findDeviceIndex(this.device) == -1) {

@@ -25,9 +25,9 @@ public class MeasureReportShareViewModel extends BaseViewModel {
     public void requestStudentInfo(String studentId, final RequestImpl callback) {
         // Both the result and the failure are delivered to the given callback.
         addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getStudentInfo(studentId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess,callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess,callback::onFailed));
     }
 
     /**

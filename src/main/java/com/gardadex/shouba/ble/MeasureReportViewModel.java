@@ -28,9 +28,9 @@ public class MeasureReportViewModel extends BaseViewModel {
         // Built from RetrofitUtils, unlike the student and visitor requests below, which use
         // RetrofitManager.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getMeasureLast(studentId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess,callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess,callback::onFailed));
     }
 
     /**
@@ -40,9 +40,9 @@ public class MeasureReportViewModel extends BaseViewModel {
         // measureId identifies one measurement; it is not a student id like the requests above and
         // below.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getBodyFatDetailById(measureId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**
@@ -50,9 +50,9 @@ public class MeasureReportViewModel extends BaseViewModel {
      */
     public void requestStudentInfo(String studentId, final RequestImpl callback) {
         addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getStudentInfo(studentId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess,callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess,callback::onFailed));
     }
     /**
      * 请求访客信息
@@ -60,9 +60,9 @@ public class MeasureReportViewModel extends BaseViewModel {
     public void requestVisitorInfo(String visitorId, final RequestImpl callback) {
         // getVistiorInfo is called with the spelling Api declares.
         addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getVistiorInfo(visitorId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess,callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess,callback::onFailed));
     }
 
 }

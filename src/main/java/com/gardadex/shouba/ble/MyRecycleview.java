@@ -5,8 +5,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 
 /**
- * LinearLayoutManager that ANDs super.c() with scrollEnabled. The flag starts false and nothing in
- * this class sets it, so c() returns false for every instance.
+ * LinearLayoutManager that ANDs super.canScrollVertically() with scrollEnabled. The flag starts
+ * false and nothing in this class sets it, so canScrollVertically() returns false for every
+ * instance.
  */
 public class MyRecycleview extends LinearLayoutManager {
     private boolean scrollEnabled = false;
@@ -21,9 +22,9 @@ public class MyRecycleview extends LinearLayoutManager {
     }
 
     @Override
-    public boolean c() {
+    public boolean canScrollVertically() {
         // scrollEnabled is never set, so scrolling in this direction stays disabled
-        return scrollEnabled && super.c();
+        return scrollEnabled && super.canScrollVertically();
     }
 
     /**

@@ -17,7 +17,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.commom.httplib.utils.RxUtil;
 import com.gardadex.commom.utils.SPUtils;
@@ -47,8 +47,8 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      */
     List<String> deviceAddresses = new ArrayList<>();// addresses of the found devices
     DeviceAdapter deviceAdapter; //list adapter that shows the devices
-    private c.a.b.b_2 timeoutDisposable;
-    c.a.b.b_2 countdownDisposable;
+    private io.reactivex.disposables.Disposable timeoutDisposable;
+    io.reactivex.disposables.Disposable countdownDisposable;
     boolean searching = true; //searching devices
     int connectType;
     /**
@@ -109,11 +109,11 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
 
     private void showLocationDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Notice");
-        builder.a("Your location service is not open, you will not be able to search for devices, please go to settings!");
-        builder.b("Confirm", new ScaleBindDialogClickListener(this));
-        builder.a("Cancel", null);
-        builder.c();
+        builder.setTitle("Notice");
+        builder.setMessage("Your location service is not open, you will not be able to search for devices, please go to settings!");
+        builder.setPositiveButton("Confirm", new ScaleBindDialogClickListener(this));
+        builder.setNegativeButton("Cancel", null);
+        builder.show();
     }
 
     /**
@@ -206,12 +206,12 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
         // a time.
         if(countdownDisposable == null) {
             // counts down from maxCountdown to 0, one step every 300 ms
-            c.a.m.a(0L, 300L, TimeUnit.MILLISECONDS)
-                    .a(maxCountdown + 1L)
-                    .b(t -> maxCountdown - t)
-                    .a(c.a.a.b.b_2.a())
-                    .a((d_2<c.a.b.b_2>) disposable -> countdownDisposable = disposable)
-                    .a(new DeviceScanObserver(this, device));
+            io.reactivex.Observable.interval(0L, 300L, TimeUnit.MILLISECONDS)
+                    .take(maxCountdown + 1L)
+                    .map(t -> maxCountdown - t)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> countdownDisposable = disposable)
+                    .subscribe(new DeviceScanObserver(this, device));
         }
     }
 
@@ -234,7 +234,7 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * pending at a time.
      */
     private void startScanning(int seconds){
-        if(timeoutDisposable != null && !timeoutDisposable.a()){
+        if(timeoutDisposable != null && !timeoutDisposable.isDisposed()){
             timeoutDisposable.dispose();
             timeoutDisposable = null;
         }
@@ -243,9 +243,9 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
         binding.scaleBinding.emptyView.setVisibility(View.GONE);
         binding.scaleBinding.deviceList.setVisibility(View.VISIBLE);
         // The timeout fires once, 15 seconds after this call.
-        timeoutDisposable = c.a.m.a(15L, TimeUnit.SECONDS)
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .b(new ScanTimeoutConsumer(this));
+        timeoutDisposable = io.reactivex.Observable.timer(15L, TimeUnit.SECONDS)
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(new ScanTimeoutConsumer(this));
     }
 
 

@@ -65,11 +65,11 @@ public class ScaleDataActivity extends
     WBYService.b_2 bleService;
     double weightValue;
     List<String> deviceAddresses = new ArrayList<>();
-    c.a.b.b_2 subscription;
+    io.reactivex.disposables.Disposable subscription;
     private ScaleAnimation scaleAnimation;
     private int setUserFailureCount = 0;
     private GifDrawable gifDrawable;
-    private c.a.b.b_2 countdownDisposable;
+    private io.reactivex.disposables.Disposable countdownDisposable;
     VisitorInfoBean visitorInfo;
     BluetoothDevice device;
     double pendingWeight;
@@ -364,17 +364,17 @@ public class ScaleDataActivity extends
 
     private void showLocationDisabledDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Notice");
-        builder.a("Your location service is not open, you will not be able to search for devices, please go to settings!");
-        builder.b("Confirm", new DialogClickListener(this));
-        builder.a("Cancel", null);
-        builder.c();
+        builder.setTitle("Notice");
+        builder.setMessage("Your location service is not open, you will not be able to search for devices, please go to settings!");
+        builder.setPositiveButton("Confirm", new DialogClickListener(this));
+        builder.setNegativeButton("Cancel", null);
+        builder.show();
     }
 
 
    final void disposeCountdown() {
         // Does nothing when no countdown is held, so it can be called repeatedly.
-        if (countdownDisposable != null && !countdownDisposable.a()) {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
             countdownDisposable = null;
         }
@@ -619,10 +619,10 @@ public class ScaleDataActivity extends
         // timeout. The unit is seconds.
         disposeCountdown();
         countdownDisposable
-                = c.a.m.a(second,
+                = io.reactivex.Observable.timer(second,
                 TimeUnit.SECONDS)
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .b(new ConnectionCheckConsumer(this));
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(new ConnectionCheckConsumer(this));
     }
 
     @Override

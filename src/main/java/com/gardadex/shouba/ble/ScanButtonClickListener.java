@@ -14,7 +14,7 @@ class ScanButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //倒计时停止扫描
-        if (activity.countdownDisposable != null && !activity.countdownDisposable.a()){
+        if (activity.countdownDisposable != null && !activity.countdownDisposable.isDisposed()){
             // Cancels the previous countdown so two timeouts never overlap.
             activity.countdownDisposable.dispose();
             activity.countdownDisposable = null;

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.ble;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * 扫描超时
  */
 
-class ScanTimeoutConsumer implements d_2<Long> {
+class ScanTimeoutConsumer implements Consumer<Long> {
     final ScaleBindActivity activity;
     ScanTimeoutConsumer(ScaleBindActivity activity){
         this.activity = activity;

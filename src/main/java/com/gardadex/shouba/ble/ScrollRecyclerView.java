@@ -18,7 +18,7 @@ public class ScrollRecyclerView extends RecyclerView {
         super(context, attrs);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.a(true);
+        mLayoutManager.setAutoMeasureEnabled(true);
         this.setLayoutManager(mLayoutManager);
 
         //使RecyclerView保持固定的大小

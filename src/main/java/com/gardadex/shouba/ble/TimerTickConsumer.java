@@ -1,12 +1,12 @@
 package com.gardadex.shouba.ble;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uploads the measurement when the one-second timer started by BodyFatDataHandler fires. The tick
  * value is ignored.
  */
-class TimerTickConsumer implements d_2<Long> {
+class TimerTickConsumer implements Consumer<Long> {
   final BodyFatDataHandler owner;
 
   TimerTickConsumer(BodyFatDataHandler owner) {

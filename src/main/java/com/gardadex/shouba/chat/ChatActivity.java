@@ -104,7 +104,7 @@ implements View.OnClickListener {
     private void subscribeLogoutEvent() {
         // The logout subscription goes through addSubscrebe with the activity's other
         // subscriptions.
-        this.addSubscrebe(RxBus.getInstance().toFlowable(ChatLogoutEvent.class).a(RxUtil.rxSchedulerHelper()).a(new LogoutEventConsumer(this)));
+        this.addSubscrebe(RxBus.getInstance().toFlowable(ChatLogoutEvent.class).compose(RxUtil.rxSchedulerHelper()).subscribe(new LogoutEventConsumer(this)));
     }
 
     final void showForceLogoutDialog() {

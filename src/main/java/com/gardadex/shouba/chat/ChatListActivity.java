@@ -104,7 +104,7 @@ implements View.OnClickListener {
     }
 
     private void subscribeLogoutEvent() {
-        this.addSubscrebe(RxBus.getInstance().toFlowable(ChatLogoutEvent.class).a(RxUtil.rxSchedulerHelper()).a(new ChatLogoutConsumer(this)));
+        this.addSubscrebe(RxBus.getInstance().toFlowable(ChatLogoutEvent.class).compose(RxUtil.rxSchedulerHelper()).subscribe(new ChatLogoutConsumer(this)));
     }
 
 }

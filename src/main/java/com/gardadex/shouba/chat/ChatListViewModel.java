@@ -22,7 +22,7 @@ extends BaseViewModel {
      * before reaching callback.onSuccess or callback.onFailed.
      */
     public void loadGroupInfo(String groupId, RequestImpl callback) {
-        this.addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getGroupInfo(groupId).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).a(callback::onSuccess, callback::onFailed));
+        this.addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getGroupInfo(groupId).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**
@@ -30,6 +30,6 @@ extends BaseViewModel {
      * is kept through addSubscrebe.
      */
     public void loadRongUserInfo(String userId, RequestImpl callback) {
-        this.addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getRongUserInfo(userId).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).a(callback::onSuccess, callback::onFailed));
+        this.addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getRongUserInfo(userId).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(callback::onSuccess, callback::onFailed));
     }
 }

@@ -2,12 +2,12 @@ package com.gardadex.shouba.chat;
 
 import com.gardadex.shouba.bean.event.ChatLogoutEvent;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each ChatLogoutEvent, shows the activity's force-logout dialog.
  */
-class ChatLogoutConsumer implements d_2<ChatLogoutEvent> {
+class ChatLogoutConsumer implements Consumer<ChatLogoutEvent> {
     final ChatListActivity activity;
 
     ChatLogoutConsumer(ChatListActivity activity) {

@@ -3,7 +3,7 @@ package com.gardadex.shouba.chat;
 import com.gardadex.shouba.bean.event.ChatLogoutEvent;
 
 class LogoutEventConsumer
-implements c.a.d.d_2<ChatLogoutEvent> {
+implements io.reactivex.functions.Consumer<ChatLogoutEvent> {
     final ChatActivity activity;
 
     LogoutEventConsumer(ChatActivity activity) {

@@ -159,7 +159,7 @@ public class RongChatManager {
     }
 
     public LiveData<H<Message>> sendMentionAllMessage(String targetId, Conversation.ConversationType type, String text) {
-        android.arch.lifecycle.r<H<Message>> liveData = new android.arch.lifecycle.r<H<Message>>();
+        android.arch.lifecycle.MutableLiveData<H<Message>> liveData = new android.arch.lifecycle.MutableLiveData<H<Message>>();
         // The text is prefixed with a string resource before being sent.
         MessageContent textMessage = TextMessage.obtain(RongContext.getInstance().getString(2131689645) + text);
         // MentionedType.ALL with a null user list mentions every member instead of chosen users.

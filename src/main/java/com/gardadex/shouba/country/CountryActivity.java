@@ -165,7 +165,7 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
         Gson gson = JsonTool.getGson();
         Type type = new TypeToken<List<CountryBean>>() {
         }.getType();
-        List<CountryBean> countries = gson.a(json, type);
+        List<CountryBean> countries = gson.fromJson(json, type);
         // A missing extra reads as 0, which is the dialing-code list.
         this.type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         country = getIntent().getStringExtra(EXTRA_ADDRESS);
@@ -190,8 +190,8 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
                 // with no group leaves the list where it is.
                 for (int i = 0; i < datas.size(); i++) {
                     if (datas.get(i) != null && datas.get(i).getBeginWord().equals(input)) {
-                        binding.recyclerView.j(i);
-                        layoutManager.f(i, 0);
+                        binding.recyclerView.scrollToPosition(i);
+                        layoutManager.scrollToPositionWithOffset(i, 0);
                         return;
                     }
                 }

@@ -2,9 +2,9 @@ package com.gardadex.shouba.home;
 
 import com.gardadex.shouba.bean.event.ChatLogoutEvent;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-class ChatLogoutConsumer implements d_2<ChatLogoutEvent> {
+class ChatLogoutConsumer implements Consumer<ChatLogoutEvent> {
     final HomeFragment fragment;
 
     ChatLogoutConsumer(HomeFragment fragment) {

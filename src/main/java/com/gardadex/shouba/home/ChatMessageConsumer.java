@@ -2,9 +2,9 @@ package com.gardadex.shouba.home;
 
 import com.gardadex.shouba.bean.event.ChatMessageEvent;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-class ChatMessageConsumer implements d_2<ChatMessageEvent> {
+class ChatMessageConsumer implements Consumer<ChatMessageEvent> {
     final HomeFragment fragment;
 
     ChatMessageConsumer(HomeFragment fragment) {

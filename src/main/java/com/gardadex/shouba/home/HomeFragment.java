@@ -614,7 +614,7 @@ public class HomeFragment extends
      * Attach the listener to the app bar
      */
     private void initRefresh() {
-        binding.appBar.a(new AppBarStateListener(this));
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener(this));
     }
 
     /**

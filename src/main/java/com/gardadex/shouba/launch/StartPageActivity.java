@@ -1,6 +1,6 @@
 package com.gardadex.shouba.launch;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.utils.StatusBarUtil;
@@ -31,8 +31,8 @@ public class StartPageActivity extends BaseActivity<BaseBinding, StartPageViewMo
     protected void initViews() {
         // The wait is 2 seconds. StartPageNavigator decides the next screen and finishes this
         // activity.
-        addSubscrebe(m.a(2L, TimeUnit.SECONDS)
-                .b(new StartPageNavigator(StartPageActivity.this)));
+        addSubscrebe(Observable.timer(2L, TimeUnit.SECONDS)
+                .subscribe(new StartPageNavigator(StartPageActivity.this)));
     }
 
     @Override

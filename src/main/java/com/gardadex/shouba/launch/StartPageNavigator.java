@@ -3,7 +3,7 @@ package com.gardadex.shouba.launch;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.utils.SPUtils;
@@ -17,7 +17,7 @@ import com.gardadex.shouba.user.phone.LoginPhoneActivity;
  * @功能: 倒计时结束后按登录状态跳转页面
  */
 
-class StartPageNavigator implements d_2<Long> {
+class StartPageNavigator implements Consumer<Long> {
 
     final StartPageActivity activity;
 

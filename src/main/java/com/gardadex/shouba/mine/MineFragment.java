@@ -120,7 +120,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
      */
     public void subscribeAlterUserInfoEvent() {
         addSubscrebe(RxBus.getInstance().toFlowable(AlterUserInfoEvent.class)
-                .a(new MineUserInfoEventConsumer(MineFragment.this)));
+                .subscribe(new MineUserInfoEventConsumer(MineFragment.this)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.mine;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.shouba.bean.event.AlterUserInfoEvent;
 
@@ -8,7 +8,7 @@ import com.gardadex.shouba.bean.event.AlterUserInfoEvent;
  * @功能: 重新获取用户信息
  */
 
-class MineUserInfoEventConsumer implements d_2<AlterUserInfoEvent> {
+class MineUserInfoEventConsumer implements Consumer<AlterUserInfoEvent> {
 
     final MineFragment fragment;
 

@@ -29,8 +29,8 @@ public class MineViewModel extends BaseViewModel {
                 .getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .getUserInfo(userId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(listener::onSuccess, listener::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(listener::onSuccess, listener::onFailed));
     }
 }

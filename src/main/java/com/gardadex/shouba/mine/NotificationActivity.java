@@ -53,7 +53,7 @@ public class NotificationActivity extends BaseRefreshActivity<ActivityNotificati
      * NotificationRequestCallback has already reversed.
      */
     @Override
-    public RecyclerView.i_2 getLayoutManager() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
     }
 

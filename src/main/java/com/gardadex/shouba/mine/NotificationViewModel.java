@@ -28,8 +28,8 @@ public class NotificationViewModel extends BaseViewModel {
         // MineViewModel uses RetrofitManager.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getNotification()
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(listener::onSuccess, listener::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(listener::onSuccess, listener::onFailed));
     }
 }

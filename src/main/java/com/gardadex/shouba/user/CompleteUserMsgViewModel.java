@@ -40,7 +40,7 @@ public class CompleteUserMsgViewModel extends BaseViewModel {
         File file = new File(path);
         // The whole file goes in one multipart part named "fileImg" under its own file name. This
         // upload goes through RetrofitUtils, while profile reads and writes use RetrofitManager.
-        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("fileImg", file.getName(), body);
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class).uploadImage(part)

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.user;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.gardadex.shouba.R;
 
@@ -8,7 +8,7 @@ import com.gardadex.shouba.R;
  * Shows the remaining seconds on the get-code text and restores the text when the countdown
  * completes.
  */
-class CountdownObserver implements c.a.r<Long> {
+class CountdownObserver implements io.reactivex.Observer<Long> {
     final LoginPwdActivity activity;
 
     CountdownObserver(LoginPwdActivity activity) {
@@ -25,17 +25,17 @@ class CountdownObserver implements c.a.r<Long> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void a(Long value) {
+    public void onNext(Long value) {
         activity.binding.getCodeText.setText(value + "s");
         activity.binding.getCodeText.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
 }

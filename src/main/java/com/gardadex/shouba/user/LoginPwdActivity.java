@@ -248,13 +248,13 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
         // − n, so tick 0 shows 60 and tick 60 shows 0. The button stays disabled from subscription
         // on.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .a(61L)            // 60S
-                .b(aLong -> 60L - aLong)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> {
+                .take(61L)            // 60S
+                .map(aLong -> 60L - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     binding.getCodeTv.setEnabled(false);
                 })
-                .a(new CountdownObserver(this));
+                .subscribe(new CountdownObserver(this));
     }
 
     private void handleBackPress() {

@@ -31,8 +31,8 @@ public class RecommendPlanViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .getRecommendPlan(id)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 }

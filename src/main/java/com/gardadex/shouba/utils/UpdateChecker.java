@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import zalvotia.net.cn.iweightlibrary.a.g_2;
-import c.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.httplib.RetrofitManager;
@@ -35,7 +35,7 @@ public class UpdateChecker {
     private static Dialog updateDialog;
 
 
-    public static void checkUpdate(Activity context, r fragmentManager) {
+    public static void checkUpdate(Activity context, FragmentManager fragmentManager) {
         String currentDateTime = g_2.a();
         String lastShowDialogUpdateDate = SPUtils.getInstance(context).getString("lastShowDialogUpdateDate");
         if (TextUtils.equals(currentDateTime, lastShowDialogUpdateDate)) {
@@ -44,12 +44,12 @@ public class UpdateChecker {
         }
         MLog.i("XiaoTian", "downLoadApk");
         RetrofitManager retrofitManager = RetrofitManager.getInstance(BaseApplication.getInstance());
-        a_2 mcompositeDisposable = new a_2();
-        mcompositeDisposable.b(retrofitManager.getApiService(Api.class)
+        CompositeDisposable mcompositeDisposable = new CompositeDisposable();
+        mcompositeDisposable.add(retrofitManager.getApiService(Api.class)
                 .updataApk()
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(updateApkInfoOptional -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(updateApkInfoOptional -> {
                     UpdateApkInfo updateApkInfo = updateApkInfoOptional.get();
                     if (isNewerVersion(ApkManageUtil.getAppVersionName(context),
                             updateApkInfo.getAndroidVersion())) {

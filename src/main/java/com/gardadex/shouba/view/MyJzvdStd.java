@@ -25,64 +25,64 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(int position, int duration) {
-        super.a(position, duration);
+    public void onError(int position, int duration) {
+        super.onError(position, duration);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
     }
 
     @Override
-    public void b(int time, int jumpToTime) {
-        super.b(time, jumpToTime);
+    public void onInfo(int time, int jumpToTime) {
+        super.onInfo(time, jumpToTime);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void startVideo() {
+        super.startVideo();
         Log.i("JZVD", "startVideo");
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     /**
@@ -100,14 +100,14 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void gotoScreenFullscreen() {
+        super.gotoScreenFullscreen();
         Log.i("JZVD", "goto Fullscreen");
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void gotoScreenNormal() {
+        super.gotoScreenNormal();
         Log.i("JZVD", "quit Fullscreen");
     }
 
@@ -117,8 +117,8 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         Log.i("JZVD", "Auto complete");
         if (listener != null) {
             listener.onPlayFinished();
@@ -126,34 +126,34 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStatePause() {
+        super.onStatePause();
         if (listener != null) {
             listener.onPlayFinished();
         }
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (listener != null) {
             listener.onPlayStopped();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
@@ -163,10 +163,10 @@ public class MyJzvdStd extends JzvdStd {
         if (id == com.gardadex.shouba.R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
-                    if (P) {
+                    if (mChangePosition) {
                         Log.i("JZVD", "Touch screen seek position");
                     }
-                    if (O) {
+                    if (mChangeVolume) {
                         Log.i("JZVD", "Touch screen change volume");
                     }
                     break;
@@ -185,8 +185,8 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
     }
 

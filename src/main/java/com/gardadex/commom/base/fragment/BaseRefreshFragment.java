@@ -56,7 +56,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     protected abstract SmartRefreshLayout getmRefreshLayout();
 
     // get LayoutManager
-    public abstract RecyclerView.i_2 getLayoutManager();
+    public abstract RecyclerView.LayoutManager getLayoutManager();
 
     protected abstract void sendRequestData();
 

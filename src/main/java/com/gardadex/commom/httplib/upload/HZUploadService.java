@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.e_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -30,10 +30,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import i.c.a_2;
-import i.c.n;
-import i.c.o;
-import i.c.s;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.Part;
@@ -220,8 +220,8 @@ public class HZUploadService extends Service {
 
         disposable_params = RetrofitManager.getInstance(getApplicationContext())
                 .getApiService(Api.class).startUploadFile(BASEURL + "/api/uploads", mUploadInfoBean)
-                .a(RxUtil.rxSchedulerHelper())
-                .a(new Consumer<TaskResultBean>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<TaskResultBean>() {
                     @Override
                     public void accept(TaskResultBean mPartBean) throws Exception {
                         TaskResultBean.DataBean data = mPartBean.getData();
@@ -267,16 +267,16 @@ public class HZUploadService extends Service {
         RequestBody RequestAccessID, RequestSignature, RequestCallBack, RequestKey, RequestPolicy, RequestSuccess_Action_Status;
         try {
             File file = new File(path);
-            RequestBody tempFile = RequestBody.create(MediaType.b(FileTool.getMimeTypeFromFile(file)), file);
+            RequestBody tempFile = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)), file);
             body = MultipartBody.Part.createFormData("file", file.getName(), tempFile);
 
-            RequestAccessID = RequestBody.create(MediaType.b("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getAccessid());
-            RequestSignature = RequestBody.create(MediaType.b("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getSignature());
-            RequestCallBack = RequestBody.create(MediaType.b("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getCallback());
-            RequestKey = RequestBody.create(MediaType.b("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getDir() + upload_part_list.get(uploadSuccessPart).getFilename());
-            RequestPolicy = RequestBody.create(MediaType.b("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getPolicy());
+            RequestAccessID = RequestBody.create(MediaType.parse("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getAccessid());
+            RequestSignature = RequestBody.create(MediaType.parse("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getSignature());
+            RequestCallBack = RequestBody.create(MediaType.parse("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getCallback());
+            RequestKey = RequestBody.create(MediaType.parse("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getDir() + upload_part_list.get(uploadSuccessPart).getFilename());
+            RequestPolicy = RequestBody.create(MediaType.parse("multipart/form-data"), upload_part_list.get(uploadSuccessPart).getPolicy());
             // A fixed status value sent as a form field.
-            RequestSuccess_Action_Status = RequestBody.create(MediaType.b("multipart/form-data"), "200");
+            RequestSuccess_Action_Status = RequestBody.create(MediaType.parse("multipart/form-data"), "200");
         } catch (Exception e) {
             event.error = "上传失败";
             event.path = "";
@@ -288,8 +288,8 @@ public class HZUploadService extends Service {
 
         disposable_cloudUpload = RetrofitUtils.getInstance(this).getApiService(Api.class)
                 .uploadCloudFile(upload_part_list.get(uploadSuccessPart).getHost(), RequestAccessID, RequestSignature, RequestCallBack, RequestKey, RequestPolicy, RequestSuccess_Action_Status, body)
-                .a(RxUtil.rxSchedulerHelper())
-                .a(new Consumer<FilesCloudBean>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<FilesCloudBean>() {
                     @Override
                     public void accept(FilesCloudBean mUploadCloudBean) throws Exception {
                         tryNum = 0;
@@ -347,18 +347,18 @@ public class HZUploadService extends Service {
 
     private void uploadLocalFilePart(TaskResultBean.DataBean uploadInfo, String path) {
         File file = new File(path);
-        RequestBody pFile = RequestBody.create(MediaType.b(FileTool.getMimeTypeFromFile(file)), file);
+        RequestBody pFile = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), pFile);
         // The upload id and the 1-based part number are sent twice: as string parameters and as
         // form parts.
-        RequestBody request_upload_id = RequestBody.create(MediaType.b("multipart/form-data"), uploadInfo.getUpload_id());
-        RequestBody request_part_now = RequestBody.create(MediaType.b("multipart/form-data"), String.valueOf(uploadSuccessPart + 1));
+        RequestBody request_upload_id = RequestBody.create(MediaType.parse("multipart/form-data"), uploadInfo.getUpload_id());
+        RequestBody request_part_now = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(uploadSuccessPart + 1));
 
         disposable_localUpload = RetrofitManager.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .uploadLocalFile(upload_part_list.get(uploadSuccessPart).getHost(), body, uploadInfo.getUpload_id(), String.valueOf(uploadSuccessPart + 1), request_upload_id, request_part_now)
-                .a(RxUtil.rxSchedulerHelper())
-                .a(new Consumer<Object>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object requestBody) throws Exception {
                         uploadSuccessPart = uploadSuccessPart + 1;
@@ -419,8 +419,8 @@ public class HZUploadService extends Service {
         // complete_url and upload_id are appended to BASEURL with no separator added.
         String url = BASEURL + uploadInfo.getComplete_url() + uploadInfo.getUpload_id();
         disposable_success = RetrofitManager.getInstance(getApplicationContext()).getApiService(Api.class).completeUploadFile(url)
-                .a(RxUtil.rxSchedulerHelper())
-                .a(new Consumer<Object>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object mFilesBean) throws Exception {
                         // Cleared before the event is posted, so the next file needs a fresh plan.
@@ -456,15 +456,15 @@ public class HZUploadService extends Service {
     }
 
     public interface Api {
-        @n
-        e_2<TaskResultBean> startUploadFile(@Url String url, @a_2 UploadInfoBean uploadInfoBean);
+        @POST
+        Flowable<TaskResultBean> startUploadFile(@Url String url, @Body UploadInfoBean uploadInfoBean);
 
-        @o
-        e_2<CloudCompleteBean> completeUploadFile(@Url String url);
+        @PUT
+        Flowable<CloudCompleteBean> completeUploadFile(@Url String url);
 
         @Multipart
-        @n
-        e_2<FilesCloudBean> uploadCloudFile(@Url String url, @Part(value = "OSSAccessKeyId") RequestBody RequestAccessID,
+        @POST
+        Flowable<FilesCloudBean> uploadCloudFile(@Url String url, @Part(value = "OSSAccessKeyId") RequestBody RequestAccessID,
                                             @Part(value = "Signature") RequestBody RequestSignature,
                                             @Part(value = "callback") RequestBody RequestCallBack,
                                             @Part(value = "key") RequestBody RequestKey,
@@ -473,10 +473,10 @@ public class HZUploadService extends Service {
                                             @Part MultipartBody.Part filePart);
 
         @Multipart
-        @n
-        e_2<Object> uploadLocalFile(@Url String url, @Part MultipartBody.Part file,
-                                    @s(value = "upload_id") String request_upload_id,
-                                    @s(value = "part_now") String request_part_now,
+        @POST
+        Flowable<Object> uploadLocalFile(@Url String url, @Part MultipartBody.Part file,
+                                    @Query(value = "upload_id") String request_upload_id,
+                                    @Query(value = "part_now") String request_part_now,
                                     @Part(value = "upload_id") RequestBody requestBody,
                                     @Part(value = "part_now") RequestBody requestBody1);
     }

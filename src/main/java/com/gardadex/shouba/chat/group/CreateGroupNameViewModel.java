@@ -25,13 +25,13 @@ public class CreateGroupNameViewModel extends BaseViewModel {
      * CreateGroupCallback reads the success payload as the new group's id string.
      */
     public void createGroup(PostCreateGroupBean groupBean, RequestImpl callback) {
-        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).postCreateGroup(groupBean).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).postCreateGroup(groupBean).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     public void updateGroupName(PostUpdateGroupNameBean updateGroupNameBean, RequestImpl callback) {
-        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).postUpdateGroupName(updateGroupNameBean).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).postUpdateGroupName(updateGroupNameBean).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**
@@ -39,7 +39,7 @@ public class CreateGroupNameViewModel extends BaseViewModel {
      * groupInfo.
      */
     public void loadGroupInfo(String groupId, RequestImpl requestImpl) {
-        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getGroupInfo(groupId).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).
-                a(requestImpl::onSuccess, requestImpl::onFailed));
+        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance().getApplicationContext()).getApiService(Api.class).getGroupInfo(groupId).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).
+                subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

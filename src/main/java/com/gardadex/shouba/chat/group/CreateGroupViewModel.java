@@ -20,7 +20,7 @@ public class CreateGroupViewModel extends BaseViewModel {
      * chain; StudentsInfoCallback casts the result to a collection of ChatStudentInfoBean.
      */
     public void loadCoachStudents(String coachId, RequestImpl callback) {
-        addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getCoachStudentsInfo(coachId).a(ResponseTransformer.handleResult()).
-                a(RxUtil.rxCacheSchedulerHelper()).a(callback::onSuccess, callback::onFailed));
+        addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getCoachStudentsInfo(coachId).compose(ResponseTransformer.handleResult()).
+                compose(RxUtil.rxCacheSchedulerHelper()).subscribe(callback::onSuccess, callback::onFailed));
     }
 }

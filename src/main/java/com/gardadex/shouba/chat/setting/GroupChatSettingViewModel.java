@@ -62,7 +62,7 @@ public class GroupChatSettingViewModel extends BaseViewModel {
         // OkHttp reads the file when the body is written, so the path must still point to a
         // readable file then. The content type comes from FileTool.getMimeTypeFromFile.
         File file = new File(imagePath);
-        RequestBody requestFile = RequestBody.create(MediaType.b(FileTool.getMimeTypeFromFile(file)), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)), file);
 
         // The part is sent under the form field name "fileImg", along with the file's own name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("fileImg", file.getName(), requestFile);

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.gardadex.shouba.bean.event.UpdateGroupInfoEvent;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles UpdateGroupInfoEvent. Type 2 reloads the group info. Every other type, including 1,
  * reloads the member list.
  */
-class GroupInfoUpdateConsumer implements d_2<UpdateGroupInfoEvent> {
+class GroupInfoUpdateConsumer implements Consumer<UpdateGroupInfoEvent> {
     final GroupChatSettingActivity activity;
     GroupInfoUpdateConsumer(GroupChatSettingActivity activity){
         this.activity=activity;

@@ -28,6 +28,6 @@ public class ApplyStudentViewModel
    */
   public void applyCoach(PostApplyCoachBean postApplyCoachBean, RequestImpl requestImpl)
   {
-    addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).postApplyCoach(postApplyCoachBean).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).a(requestImpl::onSuccess, requestImpl::onFailed));
+    addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).postApplyCoach(postApplyCoachBean).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(requestImpl::onSuccess, requestImpl::onFailed));
   }
 }

@@ -2,7 +2,7 @@ package com.gardadex.shouba.coach.student;
 
 import com.gardadex.shouba.bean.event.EditMarkNameEvent;
 
-class EditMarkNameEventConsumer implements c.a.d.d_2<EditMarkNameEvent> {
+class EditMarkNameEventConsumer implements io.reactivex.functions.Consumer<EditMarkNameEvent> {
     final StudentDetailActivity activity;
 
     EditMarkNameEventConsumer(StudentDetailActivity activity) {

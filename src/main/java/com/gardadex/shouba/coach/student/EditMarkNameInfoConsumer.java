@@ -2,7 +2,7 @@ package com.gardadex.shouba.coach.student;
 
 import com.gardadex.shouba.bean.event.EditMarkNameEvent;
 
-class EditMarkNameInfoConsumer implements c.a.d.d_2<EditMarkNameEvent> {
+class EditMarkNameInfoConsumer implements io.reactivex.functions.Consumer<EditMarkNameEvent> {
     final StudentDetailInfoActivity activity;
 
     EditMarkNameInfoConsumer(StudentDetailInfoActivity activity) {

@@ -29,7 +29,7 @@ public class EditMarkNameViewModel
    */
   public void updateStudentMarkName(PostEditStudentMarkNameBean studentMarkNameBean, RequestImpl requestImpl)
   {
-    addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).postStudentMarkName(studentMarkNameBean).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).a(requestImpl::onSuccess, requestImpl::onFailed));
+    addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).postStudentMarkName(studentMarkNameBean).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(requestImpl::onSuccess, requestImpl::onFailed));
   }
   
   /**
@@ -38,6 +38,6 @@ public class EditMarkNameViewModel
    */
   public void updateUserInfo(PutUserInfoBean putUserInfoBean, RequestImpl requestImpl)
   {
-    addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance()).getApiService(Api.class).putUserInfo(putUserInfoBean).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper()).a(requestImpl::onSuccess, requestImpl::onFailed));
+    addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance()).getApiService(Api.class).putUserInfo(putUserInfoBean).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(requestImpl::onSuccess, requestImpl::onFailed));
   }
 }

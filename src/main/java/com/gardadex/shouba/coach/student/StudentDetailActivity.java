@@ -89,7 +89,7 @@ public class StudentDetailActivity
      */
     public void observeNameChange() {
         Log.e("mark:  ", "-----");
-        addSubscrebe(RxBus.getInstance().toFlowable(EditMarkNameEvent.class).a(new EditMarkNameEventConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toFlowable(EditMarkNameEvent.class).subscribe(new EditMarkNameEventConsumer(this)));
     }
 
     @Override

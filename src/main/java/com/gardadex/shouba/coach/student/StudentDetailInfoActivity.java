@@ -31,7 +31,7 @@ public class StudentDetailInfoActivity
     }
 
     public void observeNameChange() {
-        addSubscrebe(RxBus.getInstance().toFlowable(EditMarkNameEvent.class).a(new EditMarkNameInfoConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toFlowable(EditMarkNameEvent.class).subscribe(new EditMarkNameInfoConsumer(this)));
     }
 
     @Override

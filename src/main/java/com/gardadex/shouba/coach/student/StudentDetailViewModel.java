@@ -22,28 +22,28 @@ public class StudentDetailViewModel
 
     public void loadStudentInfo(String studentId, RequestImpl requestImpl) {
         addSubscrebe(RetrofitManager.getInstance(MyApp.getInstance()).getApiService(Api.class).getStudentInfo(studentId)
-                .a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
     public void loadUserRecords(String studentId, RequestImpl requestImpl) {
         // Built from RetrofitUtils, unlike loadStudentInfo, which uses RetrofitManager.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getUserRecords(studentId)
-                .a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
     public void loadRecordTrends(String deviceType, String type, String coachId, RequestImpl requestImpl) {
         // The other two filters are sent as null. coachId carries whatever id the caller passes.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getRecordTrends(deviceType, type, null, coachId, null)
-                .a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
     public void loadBodyFatByDate(String userId, String date, RequestImpl requestImpl) {
         // Sends a fixed "1" with the user id and date.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getBodyFatByDate(userId, "1", date)
-                .a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

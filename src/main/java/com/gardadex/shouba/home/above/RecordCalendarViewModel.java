@@ -27,9 +27,9 @@ public class RecordCalendarViewModel extends BaseViewModel {
     public void getBodyFat(String userId, String date, RequestImpl callback) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getBodyFatByDate(userId, "1", date)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**
@@ -39,9 +39,9 @@ public class RecordCalendarViewModel extends BaseViewModel {
     public void getRecordDates2(String userId, String date, String date2, RequestImpl callback) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getRecordDates(userId, "1", date, date2)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
  * The page count comes from titles, so titles and fragments must be the same length and in
  * matching order.
  */
-public class RecordTabAdapter extends android.support.v4.app.A {
+public class RecordTabAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private List<String> titles;
     private List<Fragment> fragments;

@@ -28,15 +28,15 @@ public class RecordTrendViewModel extends BaseViewModel {
             // goes to callback.onSuccess, and errors go to callback.onFailed.
             addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                     .getRecordTrends(userId, cateId, timeLen, null, null)
-                    .a(ResponseTransformer.handleResult())
-                    .a(RxUtil.rxCacheSchedulerHelper())
-                    .a(callback::onSuccess, callback::onFailed));
+                    .compose(ResponseTransformer.handleResult())
+                    .compose(RxUtil.rxCacheSchedulerHelper())
+                    .subscribe(callback::onSuccess, callback::onFailed));
         } else {
             addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                     .getRecordTrends(userId, cateId, null, timeLen, null)
-                    .a(ResponseTransformer.handleResult())
-                    .a(RxUtil.rxCacheSchedulerHelper())
-                    .a(callback::onSuccess, callback::onFailed));
+                    .compose(ResponseTransformer.handleResult())
+                    .compose(RxUtil.rxCacheSchedulerHelper())
+                    .subscribe(callback::onSuccess, callback::onFailed));
         }
     }
 
@@ -50,17 +50,17 @@ public class RecordTrendViewModel extends BaseViewModel {
             String endDateStr = TimeUtils.dateToString(endDate, "yyyy-MM-dd");
             addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                     .getRecordTrendbyDate(userId, startDateStr, endDateStr, time, null)
-                    .a(ResponseTransformer.handleResult())
-                    .a(RxUtil.rxCacheSchedulerHelper())
-                    .a(callback::onSuccess, callback::onFailed));
+                    .compose(ResponseTransformer.handleResult())
+                    .compose(RxUtil.rxCacheSchedulerHelper())
+                    .subscribe(callback::onSuccess, callback::onFailed));
         } else {
             String startDateStr = TimeUtils.dateToString(startDate, "yyyy-MM-dd");
             String endDateStr = TimeUtils.dateToString(endDate, "yyyy-MM-dd");
             addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                     .getRecordTrendbyDate(userId, startDateStr, endDateStr, null, time)
-                    .a(ResponseTransformer.handleResult())
-                    .a(RxUtil.rxCacheSchedulerHelper())
-                    .a(callback::onSuccess, callback::onFailed));
+                    .compose(ResponseTransformer.handleResult())
+                    .compose(RxUtil.rxCacheSchedulerHelper())
+                    .subscribe(callback::onSuccess, callback::onFailed));
         }
 
     }

@@ -13,9 +13,9 @@ import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostFoodCorrectMeBean;
 
-import e.F;
-import e.G;
-import e.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -31,14 +31,14 @@ public class FoodCorrectMeViewModel extends BaseViewModel {
      */
     public void uploadImage3(String imagePath, RequestImpl callback) {
         File file = new File(imagePath);
-        P body = P.create(F.b(FileTool.getMimeTypeFromFile(file)), file);
-        G.b_2 part = G.b_2.a("fileImg", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("fileImg", file.getName(), body);
 
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance()).getApiService(Api.class)
                 .uploadImage(part)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**
@@ -47,9 +47,9 @@ public class FoodCorrectMeViewModel extends BaseViewModel {
     public void postFeedback(PostFoodCorrectMeBean bean, RequestImpl callback) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .postFoodFeedback(bean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
 
     }
 }

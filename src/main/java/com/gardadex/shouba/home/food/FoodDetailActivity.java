@@ -190,7 +190,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
             binding.unitWeightInclude.getRoot().setVisibility(View.GONE);
             return;
         }
-        nutrients = JsonTool.getGson().a(detail.getNutrients(), new FoodNutrientListCallback(this).getType());
+        nutrients = JsonTool.getGson().fromJson(detail.getNutrients(), new FoodNutrientListCallback(this).getType());
         for (FoodNutrientBean bean : nutrients) {
             // Titles must match exactly. Entries with other titles are ignored, and a missing
             // title leaves its text view unchanged.
@@ -213,7 +213,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
         }
         // The whole list is replaced by the parsed units on every call.
         unitWeights.clear();
-        List<UnitWeightBean> list = JsonTool.getGson().a(detail.getUnit(), new UnitWeightListCallback(this).getType());
+        List<UnitWeightBean> list = JsonTool.getGson().fromJson(detail.getUnit(), new UnitWeightListCallback(this).getType());
         unitWeights.addAll(list);
         if (this.unitAdapter != null) {
             this.unitAdapter.notifyDataSetChanged();

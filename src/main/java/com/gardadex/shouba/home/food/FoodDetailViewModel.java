@@ -25,9 +25,9 @@ public class FoodDetailViewModel extends BaseViewModel {
     public void getDetail(String id, String userId, RequestImpl callback) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getFoodDetail(id, userId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     public void cancelCollection(String foodId, String userId, RequestImpl callback) {
@@ -35,9 +35,9 @@ public class FoodDetailViewModel extends BaseViewModel {
         collectionBean.userId = userId;
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .postCancelFoodCollection(collectionBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     public void collectFood(String foodId, String userId, RequestImpl callback) {
@@ -45,9 +45,9 @@ public class FoodDetailViewModel extends BaseViewModel {
         collectionBean.userId = userId;
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .postFoodCollection(collectionBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     /**

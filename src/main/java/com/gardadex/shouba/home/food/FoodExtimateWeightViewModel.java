@@ -20,17 +20,17 @@ public class FoodExtimateWeightViewModel extends BaseViewModel {
         // The arguments are fixed strings, and no category id is sent.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getFoodWeightCategory("1", "99")
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 
     public void getWeights(String id, RequestImpl callback) {
         // id picks the category, and the other two arguments are fixed strings.
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getFoodWeights("1", "20", id)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
     }
 }

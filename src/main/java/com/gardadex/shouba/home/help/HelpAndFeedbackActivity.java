@@ -105,7 +105,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
     @Override
     public void onBackPressedSupport() {
         // When this check returns true, the back press is consumed and the screen stays open.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressedSupport();
@@ -136,7 +136,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.s();
+        Jzvd.releaseAllVideos();
 
     }
 

@@ -25,9 +25,9 @@ public class IssueViewModel extends BaseViewModel {
     public void postFeedback2(PostFeedbackBean post, RequestImpl requestImpl) {
         RetrofitUtils retrofitUtils = RetrofitUtils.getInstance(MyApp.getInstance());
         addSubscrebe(retrofitUtils.getApiService(Api.class).postFeedback(post)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
 

@@ -13,9 +13,9 @@ import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostKetonerBean;
 
-import e.F;
-import e.G;
-import e.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -33,9 +33,9 @@ public class AddKetonesRecordViewModel extends BaseViewModel {
     public void postKetonerRecord2(PostKetonerBean post, RequestImpl requestImpl) {
         RetrofitUtils retrofitUtils = RetrofitUtils.getInstance(MyApp.getInstance());
         addSubscrebe(retrofitUtils.getApiService(Api.class).postKetonerRecord(post)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
 
@@ -46,15 +46,15 @@ public class AddKetonesRecordViewModel extends BaseViewModel {
     public void uploadImage4(String imagePath, RequestImpl requestImpl) {
         File file = new File(imagePath);
         //按文件的MIME类型将file封装为请求体
-        P requestBody = P.create(F.b(FileTool.getMimeTypeFromFile(file)), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)), file);
         //以表单字段fileImg和文件名封装文件
-        G.b_2 filePart = G.b_2.a("fileImg", file.getName(), requestBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("fileImg", file.getName(), requestBody);
         // Gets RetrofitUtils from BaseApplication here, while the record post gets it from MyApp.
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .uploadImage(filePart)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

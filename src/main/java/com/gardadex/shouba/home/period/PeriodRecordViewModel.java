@@ -33,9 +33,9 @@ public class PeriodRecordViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .getPeriodRecords("1", "20", uid, null, year, month)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
 
     }
 
@@ -47,9 +47,9 @@ public class PeriodRecordViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .postUpdatePeriod(updateBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(callback::onSuccess, callback::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(callback::onSuccess, callback::onFailed));
 
     }
 
@@ -57,9 +57,9 @@ public class PeriodRecordViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .postSavePeriod(saveBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
 
     }
 

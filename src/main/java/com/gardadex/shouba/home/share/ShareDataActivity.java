@@ -178,7 +178,7 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
     protected void onResume() {
         super.onResume();
         loadShareSetting();
-        addSubscrebe(c.a.m.a(5L, TimeUnit.SECONDS).a(RxUtil.rxCacheSchedulerHelper()).b(new ShareDataRefreshCallback(this)));
+        addSubscrebe(io.reactivex.Observable.timer(5L, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new ShareDataRefreshCallback(this)));
     }
 
     private void loadShareData() {
@@ -187,7 +187,7 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
     }
 
     private void registerShareEvent() {
-        addSubscrebe(RxBus.getInstance().toFlowable(ShareDataEvent.class).a(RxUtil.rxSchedulerHelper()).a(new ShareDataEventConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toFlowable(ShareDataEvent.class).compose(RxUtil.rxSchedulerHelper()).subscribe(new ShareDataEventConsumer(this)));
     }
 
     private void applyTypeface() {

@@ -23,15 +23,15 @@ public class ShareDataViewModel extends BaseViewModel {
      */
     public void fetchShareData(RequestImpl requestImpl) {
         // The subscription is added to addSubscrebe, the same as the ranged request below.
-        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getShareData(MyApp.getInstance().getUserInfo().getId(), null, null).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess,requestImpl::onFailed));
+        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getShareData(MyApp.getInstance().getUserInfo().getId(), null, null).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess,requestImpl::onFailed));
     }
 
     /**
      * Same request as fetchShareData but with the given start and end dates.
      */
     public void fetchShareDataBetween(String startDate, String endDate, RequestImpl requestImpl) {
-        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getShareData(MyApp.getInstance().getUserInfo().getId(), startDate, endDate).a(ResponseTransformer.handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess,requestImpl::onFailed));
+        addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class).getShareData(MyApp.getInstance().getUserInfo().getId(), startDate, endDate).compose(ResponseTransformer.handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess,requestImpl::onFailed));
     }
 }

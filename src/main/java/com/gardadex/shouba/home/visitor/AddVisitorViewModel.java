@@ -13,9 +13,9 @@ import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostVisitorBean;
 
-import e.F;
-import e.G;
-import e.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -32,18 +32,18 @@ public class AddVisitorViewModel extends BaseViewModel {
     public void uploadImage(String path, final RequestImpl iRequestImpl) {
         // The part is built from the path as given, and its file name is sent along with it.
         File file = new File(path);
-        F MediaType = F.b("multipart/form-data");
-        P requestBody = P.create(MediaType, file);
-        G.b_2 part = G.b_2.a("fileImg", file.getName(), requestBody);
+        MediaType MediaType = okhttp3.MediaType.parse("multipart/form-data");
+        RequestBody requestBody = RequestBody.create(MediaType, file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("fileImg", file.getName(), requestBody);
         // The subscription is kept through addSubscrebe, like every other request in these view
         // models.
         addSubscrebe(((Api) RetrofitUtils.
                 getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class))
                 .uploadImage(part)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(iRequestImpl::onSuccess, iRequestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(iRequestImpl::onSuccess, iRequestImpl::onFailed));
     }
 
     /**
@@ -54,8 +54,8 @@ public class AddVisitorViewModel extends BaseViewModel {
         addSubscrebe(((Api) RetrofitManager.getInstance(MyApp.getInstance())
                 .getApiService(Api.class))
                 .postVisitorInfo(body)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

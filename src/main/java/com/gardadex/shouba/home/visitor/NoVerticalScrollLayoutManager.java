@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose only change is c().
+ * LinearLayoutManager whose only change is canScrollVertically().
  */
 class NoVerticalScrollLayoutManager extends LinearLayoutManager {
     final VisitorRecordListFragment fragment;
@@ -15,7 +15,7 @@ class NoVerticalScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean c() {
+    public boolean canScrollVertically() {
         // Always false, whatever the orientation passed in.
         return false;
     }

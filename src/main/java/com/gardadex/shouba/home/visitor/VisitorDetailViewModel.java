@@ -29,9 +29,9 @@ public class VisitorDetailViewModel extends BaseViewModel {
         addSubscrebe(((Api) RetrofitManager.getInstance(MyApp.getInstance())
                 .getApiService(Api.class))
                 .deleteVisitor(visitorId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
     /**
@@ -42,9 +42,9 @@ public class VisitorDetailViewModel extends BaseViewModel {
         addSubscrebe(((Api) RetrofitManager.getInstance(MyApp.getInstance())
                 .getApiService(Api.class))
                 .getVistiorInfo(visitorId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.httplib.utils.RxBus;
@@ -80,12 +80,12 @@ public class VisitorListActivity extends BaseActivity<RefreshListBaseBinding2, V
         RxBus rxBus = RxBus.getInstance();
         Class<RefreshVisitorListEvent> cls = RefreshVisitorListEvent.class;
         // Any RefreshVisitorListEvent triggers a full reload.
-        addSubscrebe(rxBus.toFlowable(cls).a((d_2<RefreshVisitorListEvent>) refreshVisitorEvent -> {
+        addSubscrebe(rxBus.toFlowable(cls).subscribe((Consumer<RefreshVisitorListEvent>) refreshVisitorEvent -> {
             loadVisitors();
         }));
         // Measure-change events reach VisitorListMeasureChangeConsumer on the schedulers set by
         // rxSchedulerHelper.
-        addSubscrebe(RxBus.getInstance().toFlowable(VisitorMeasureChangeEvent.class).a(RxUtil.rxSchedulerHelper()).a(new VisitorListMeasureChangeConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toFlowable(VisitorMeasureChangeEvent.class).compose(RxUtil.rxSchedulerHelper()).subscribe(new VisitorListMeasureChangeConsumer(this)));
     }
 
     public static void launch(Activity activity) {

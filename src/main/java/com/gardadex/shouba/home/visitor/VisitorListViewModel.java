@@ -23,8 +23,8 @@ public class VisitorListViewModel extends BaseViewModel {
         addSubscrebe(((Api) RetrofitManager.getInstance(MyApp.getInstance())
                 .getApiService(Api.class))
                 .getVisiotList(userId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

@@ -111,8 +111,8 @@ public class VisitorRecordListFragment extends BaseRefreshFragment<RefreshListBi
     private void subscribeMeasureChange(){
         addSubscrebe(RxBus.getInstance()
                 .toFlowable(VisitorMeasureChangeEvent.class)
-                .a(RxUtil.<VisitorMeasureChangeEvent>rxSchedulerHelper())
-                .a(new VisitorRecordRefreshConsumer(this)));
+                .compose(RxUtil.<VisitorMeasureChangeEvent>rxSchedulerHelper())
+                .subscribe(new VisitorRecordRefreshConsumer(this)));
 
     }
 

@@ -89,9 +89,9 @@ public class VisitorRecordListViewModel extends BaseViewModel {
                                 , uid
                                 ,visitorId
                         )
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(requestImpl::onSuccess
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(requestImpl::onSuccess
                                 , requestImpl::onFailed)
         );
     }

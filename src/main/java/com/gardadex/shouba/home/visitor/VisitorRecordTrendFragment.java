@@ -168,8 +168,8 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
      */
     private void subscribeMeasureChange() {
         addSubscrebe(RxBus.getInstance().toFlowable(VisitorMeasureChangeEvent.class)
-                .a(RxUtil.rxSchedulerHelper())
-                .a(new VisitorRecordTrendRefreshConsumer(this)));
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new VisitorRecordTrendRefreshConsumer(this)));
     }
 
     /**

@@ -26,9 +26,9 @@ public class VisitorRecordTrendViewModel extends BaseViewModel {
     public void requestRecordTrends(String recordType, String days, String userId, RequestImpl requestImpl) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class).getRecordTrends(recordType, days, null, null, userId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
 
     }
 
@@ -41,8 +41,8 @@ public class VisitorRecordTrendViewModel extends BaseViewModel {
         String endStr = TimeUtils.dateToString(end, "yyyy-MM-dd");
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class).getRecordTrendbyDate(recordType, startStr, endStr, null, userId)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

@@ -29,8 +29,8 @@ public class AlterPasswordViewModel extends BaseViewModel {
         bean.setNewPass(newPassword);
         bean.setUserId(userId);
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance())
-            .getApiService(Api.class).putAlterPass(bean).a(ResponseTransformer
-                .handleResult()).a(RxUtil.rxCacheSchedulerHelper())
-            .a(request::onSuccess, request::onFailed));
+            .getApiService(Api.class).putAlterPass(bean).compose(ResponseTransformer
+                .handleResult()).compose(RxUtil.rxCacheSchedulerHelper())
+            .subscribe(request::onSuccess, request::onFailed));
     }
 }

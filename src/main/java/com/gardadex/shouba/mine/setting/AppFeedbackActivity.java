@@ -161,7 +161,7 @@ public class AppFeedbackActivity
     private GridLayoutManager createLayoutManager() {
         // Two columns. GridSpacingItemDecoration handles only span indexes 0 and 1.
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        binding.recyclerView.a(new GridSpacingItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(this));
         return manager;
     }
 
@@ -171,8 +171,8 @@ public class AppFeedbackActivity
         RetrofitUtils.getInstance(this)
             .getApiService(Api.class)
             .getFeedbackTypeList(feedbackType)
-            .a(RxUtil.rxSchedulerHelper())
-            .a(new FeedbackTypeConsumer(this), new FeedbackErrorHandler(this));
+            .compose(RxUtil.rxSchedulerHelper())
+            .subscribe(new FeedbackTypeConsumer(this), new FeedbackErrorHandler(this));
     }
 
     private void uploadImagesThenCommit() {
@@ -218,8 +218,8 @@ public class AppFeedbackActivity
         RetrofitUtils.getInstance(this)
             .getApiService(Api.class)
             .commitFeedback(bodyBean)
-            .a(RxUtil.rxSchedulerHelper())
-            .a(new FeedbackCommitHandler(this), new FeedbackFailureHandler(this));
+            .compose(RxUtil.rxSchedulerHelper())
+            .subscribe(new FeedbackCommitHandler(this), new FeedbackFailureHandler(this));
     }
 
     /**

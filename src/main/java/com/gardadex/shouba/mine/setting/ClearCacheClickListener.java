@@ -19,6 +19,6 @@ class ClearCacheClickListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     // ClearGlideCacheSource feeds ClearCacheSubscriber, with results delivered through
     // AndroidSchedulers.mainThread().
-    this.activity.addSubscrebe(c.a.m.a(new ClearGlideCacheSource(this)).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b(new ClearCacheSubscriber(this)));
+    this.activity.addSubscrebe(io.reactivex.Observable.create(new ClearGlideCacheSource(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearCacheSubscriber(this)));
   }
 }

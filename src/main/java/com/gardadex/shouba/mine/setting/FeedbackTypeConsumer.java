@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gardadex.shouba.bean.FeedbackTypeListBean;
 
-class FeedbackTypeConsumer implements c.a.d.d_2<FeedbackTypeListBean> {
+class FeedbackTypeConsumer implements io.reactivex.functions.Consumer<FeedbackTypeListBean> {
 
     final AppFeedbackActivity activity;
 

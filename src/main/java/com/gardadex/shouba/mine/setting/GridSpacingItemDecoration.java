@@ -20,8 +20,8 @@ class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.f(view);
-        int spanIndex = ((GridLayoutManager) parent.getLayoutManager()).M().c(position, ((GridLayoutManager) parent.getLayoutManager()).L());
+        int position = parent.getChildAdapterPosition(view);
+        int spanIndex = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup().getSpanIndex(position, ((GridLayoutManager) parent.getLayoutManager()).getSpanCount());
 
         // Only spans 0 and 1 get offsets; any other span index gets none. Every row gets a top
         // offset and none gets a bottom offset.

@@ -24,7 +24,7 @@ public class LogoutCauseViewModel extends BaseViewModel {
      */
     public void submitLogoutCause(String cause,RequestImpl request) {
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance()).getApiService(Api.class)
-            .postLogoutCause(cause).a(ResponseTransformer.handleResult())
-            .a(RxUtil.rxCacheSchedulerHelper()).a(request::onSuccess, request::onFailed));
+            .postLogoutCause(cause).compose(ResponseTransformer.handleResult())
+            .compose(RxUtil.rxCacheSchedulerHelper()).subscribe(request::onSuccess, request::onFailed));
     }
 }

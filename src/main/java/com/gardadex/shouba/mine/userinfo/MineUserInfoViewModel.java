@@ -45,7 +45,7 @@ public class MineUserInfoViewModel extends BaseViewModel {
     public void uploadImage7(String path, RequestImpl listener) {
         File file = new File(path);
         // 创建 RequestBody，用于封装构建RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.b(FileTool.getMimeTypeFromFile(file)),  file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(FileTool.getMimeTypeFromFile(file)),  file);
         // MultipartBody.Part，partName 为 fileImg
         MultipartBody.Part body =  MultipartBody.Part.createFormData("fileImg", file.getName(), requestFile);
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance()).getApiService(Api.class).uploadImage(body)

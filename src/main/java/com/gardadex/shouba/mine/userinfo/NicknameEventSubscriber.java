@@ -3,7 +3,7 @@ package com.gardadex.shouba.mine.userinfo;
 import com.gardadex.shouba.bean.event.AlterUserInfoEvent;
 
 /** Shows the nickname carried by a user info event. */
-class NicknameEventSubscriber implements c.a.d.d_2<AlterUserInfoEvent> {
+class NicknameEventSubscriber implements io.reactivex.functions.Consumer<AlterUserInfoEvent> {
 
     private final MineUserInfoActivity activity;
 

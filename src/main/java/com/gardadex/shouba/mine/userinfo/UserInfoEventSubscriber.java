@@ -3,7 +3,7 @@ package com.gardadex.shouba.mine.userinfo;
 import com.gardadex.shouba.bean.event.AlterUserInfoEvent;
 
 /** Reloads user info when a user info event arrives. */
-class UserInfoEventSubscriber implements c.a.d.d_2<AlterUserInfoEvent> {
+class UserInfoEventSubscriber implements io.reactivex.functions.Consumer<AlterUserInfoEvent> {
 
     private final MineUserInfoActivity activity;
 

@@ -1,12 +1,12 @@
 package com.gardadex.shouba.user.email;
 
-import c.a.b.b_2;
-import c.a.r;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.gardadex.shouba.databinding.LoginEmailPwdBinding;
 
 // Shows the remaining seconds on the send-code view and re-enables it when the countdown ends.
-class CountdownObserver implements r<Long> {
+class CountdownObserver implements Observer<Long> {
     /**
      * Holds the activity so each callback can reach its binding and resources.
      */
@@ -17,7 +17,7 @@ class CountdownObserver implements r<Long> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
@@ -25,13 +25,13 @@ class CountdownObserver implements r<Long> {
      * Called once per tick: a value of 42 shows "42s".
      */
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(aLong + "s");
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099685));
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 

@@ -29,9 +29,9 @@ public class LoginEmaiPwdlViewModel extends BaseViewModel {
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .postSendCode(bean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(request::onSuccess, request::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(request::onSuccess, request::onFailed));
     }
 
     /**
@@ -41,8 +41,8 @@ public class LoginEmaiPwdlViewModel extends BaseViewModel {
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .login(bean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(request::onSuccess, request::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(request::onSuccess, request::onFailed));
     }
 }

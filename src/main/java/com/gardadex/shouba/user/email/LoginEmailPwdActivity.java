@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.utils.StatusBarUtil;
@@ -122,12 +122,12 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
     // Counts down from 60 to 0 once per second while the send-code button stays disabled
     final void startCountdown() {
         // The lambda maps tick n to 60 - n: tick 0 shows 60, tick 30 shows 30, tick 60 shows 0.
-        c.a.m.a(0L, 1L, TimeUnit.SECONDS)
-                .a(61L)
-                .b(aLong -> 60L - aLong)
-                .a(c.a.a.b.b_2.a())
-                .a((d_2<c.a.b.b_2>) disposable -> binding.sendCodeButton.setEnabled(false))
-                .a(new CountdownObserver(this));
+        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61L)
+                .map(aLong -> 60L - aLong)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> binding.sendCodeButton.setEnabled(false))
+                .subscribe(new CountdownObserver(this));
     }
 
     /**

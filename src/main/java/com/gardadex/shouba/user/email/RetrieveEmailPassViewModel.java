@@ -25,8 +25,8 @@ public class RetrieveEmailPassViewModel extends BaseViewModel {
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .postExistence(bean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(request::onSuccess, request::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(request::onSuccess, request::onFailed));
     }
 }

@@ -24,8 +24,8 @@ public class InputPassViewModel extends BaseViewModel {
     public void register(PostRegisterBean registerBean, RequestImpl requestImpl){
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance()).getApiService(Api.class)
                 .postRegister(registerBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess,requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess,requestImpl::onFailed));
     }
 }

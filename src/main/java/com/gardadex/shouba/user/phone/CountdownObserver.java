@@ -1,13 +1,13 @@
 package com.gardadex.shouba.user.phone;
 
-import c.a.b.b_2;
-import c.a.r;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Drives the send-code view through a countdown; on completion the view is enabled again and gets
  * its label and color back.
  */
-class CountdownObserver implements r<Long> {
+class CountdownObserver implements Observer<Long> {
     final LoginPhonePassActivity activity;
 
     @Override
@@ -21,18 +21,18 @@ class CountdownObserver implements r<Long> {
      * An error does nothing here, so the view keeps its last countdown text.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     // Shows the remaining seconds of the countdown.
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         // For example, 42 is shown as "42s".
         activity.binding.sendCodeView.setText(aLong + "s");
         activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(2131099685));

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.config.PostLoginBean;
@@ -136,16 +136,16 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
     // 60 秒倒计时，期间禁用发送验证码按钮
     final void startCountdown() {
         // The lambda maps tick n to 60 - n, so tick 0 shows 60 and tick 60 shows 0.
-        c.a.m.a(0L, 1L, TimeUnit.SECONDS)
-                .a(61L)
-                .b(aLong -> 60L - aLong)
-                .a(c.a.a.b.b_2.a())
-                .a((d_2<c.a.b.b_2>) disposable -> {
+        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61L)
+                .map(aLong -> 60L - aLong)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
                     // The button is disabled before any tick arrives, so it cannot be tapped again
                     // while the countdown starts.
                     binding.sendCodeButton.setEnabled(false);
                 })
-                .a(new CountdownObserver(LoginPhonePassActivity.this));
+                .subscribe(new CountdownObserver(LoginPhonePassActivity.this));
     }
 
     private void login() {

@@ -28,9 +28,9 @@ public class LoginPhonePassViewModel extends BaseViewModel {
                 RetrofitManager.getInstance(BaseApplication.getInstance())
                         .getApiService(Api.class)
                         .postSendCode(postSendCodeBean)
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(callback::onSuccess, callback::onFailed)
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(callback::onSuccess, callback::onFailed)
         );
     }
 
@@ -43,9 +43,9 @@ public class LoginPhonePassViewModel extends BaseViewModel {
                 RetrofitManager.getInstance(BaseApplication.getInstance())
                         .getApiService(Api.class)
                         .login(loginBean)
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(callback::onSuccess, callback::onFailed)
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(callback::onSuccess, callback::onFailed)
         );
     }
 }

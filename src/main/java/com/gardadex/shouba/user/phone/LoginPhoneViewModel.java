@@ -28,9 +28,9 @@ public class LoginPhoneViewModel extends BaseViewModel {
                 RetrofitManager.getInstance(BaseApplication.getInstance())
                         .getApiService(Api.class)
                         .postExistence(postRegisterExistenceBean)
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(callback::onSuccess, callback::onFailed)
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(callback::onSuccess, callback::onFailed)
         );
     }
 }

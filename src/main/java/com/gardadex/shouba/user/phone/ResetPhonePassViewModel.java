@@ -27,9 +27,9 @@ public class ResetPhonePassViewModel extends BaseViewModel {
                 RetrofitManager.getInstance(BaseApplication.getInstance())
                         .getApiService(Api.class)
                         .putCodePassword(resetBean)
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(callback::onSuccess, callback::onFailed)
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(callback::onSuccess, callback::onFailed)
         );
     }
 }

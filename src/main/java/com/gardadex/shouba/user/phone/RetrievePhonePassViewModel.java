@@ -27,9 +27,9 @@ public class RetrievePhonePassViewModel extends BaseViewModel {
                 RetrofitManager.getInstance(BaseApplication.getInstance())
                         .getApiService(Api.class)
                         .postExistence(postRegisterExistenceBean)
-                        .a(ResponseTransformer.handleResult())
-                        .a(RxUtil.rxCacheSchedulerHelper())
-                        .a(callback::onSuccess, callback::onFailed)
+                        .compose(ResponseTransformer.handleResult())
+                        .compose(RxUtil.rxCacheSchedulerHelper())
+                        .subscribe(callback::onSuccess, callback::onFailed)
         );
     }
 }

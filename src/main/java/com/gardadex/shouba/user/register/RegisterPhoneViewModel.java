@@ -27,8 +27,8 @@ public class RegisterPhoneViewModel extends BaseViewModel {
         // onFailed as the number being free to use.
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance()).getApiService(Api.class)
                 .postExistence(postRegisterEmailBean)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(requestImpl::onSuccess, requestImpl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 }

@@ -3,7 +3,7 @@ package com.gardadex.shouba.user.survey;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.base.BaseViewModel;
@@ -38,27 +38,27 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .getFirstQuestion(page, size)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     public void getSecondQuestion(int id,String  page, String size,RequestImpl impl) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .getSecondQuestiion(id, page, size)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     public void postQuestionnaireSurvey(PostQuestionnaireSurvey data,RequestImpl impl){
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance())
                 .getApiService(Api.class)
                 .postQuestionnairSurvey(data)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     /**
@@ -69,9 +69,9 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
         addSubscrebe(RetrofitManager.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .getUserInfo(token)//获取个人信息
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     /**
@@ -86,9 +86,9 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
         for (int i = 0; i < items.size(); i++) {
             observableList.add(service.getThirdQuestiion(items.get(i).getId(),"1","100"));
         }
-        m.a(observableList)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed);
+        Observable.merge(observableList)
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed);
     }
 }

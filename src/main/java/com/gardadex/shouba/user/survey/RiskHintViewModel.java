@@ -13,9 +13,9 @@ import com.gardadex.commom.httplib.utils.RxUtil;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostMedicalReportBean;
 
-import e.F;
-import e.G;
-import e.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -36,9 +36,9 @@ public class RiskHintViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .getFitResult(userID)//获取评估结论
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     /**
@@ -49,9 +49,9 @@ public class RiskHintViewModel extends BaseViewModel {
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .postMedicalReport(new PostMedicalReportBean(imageUrl))//上传病历
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 
     /**
@@ -61,13 +61,13 @@ public class RiskHintViewModel extends BaseViewModel {
     public void uploadImage(String path,RequestImpl impl){
         File file = new File(path);//图片地址
         String mimetype = FileTool.getMimeTypeFromFile(file);
-        P requestFile = P.create(F.b(mimetype), file);
-        G.b_2 multipartBody = G.b_2.a("fileImg", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(mimetype), file);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("fileImg", file.getName(), requestFile);
         addSubscrebe(RetrofitUtils.getInstance(BaseApplication.getInstance())
                 .getApiService(Api.class)
                 .uploadImage(multipartBody)
-                .a(ResponseTransformer.handleResult())
-                .a(RxUtil.rxCacheSchedulerHelper())
-                .a(impl::onSuccess, impl::onFailed));
+                .compose(ResponseTransformer.handleResult())
+                .compose(RxUtil.rxCacheSchedulerHelper())
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 }
