@@ -221,7 +221,7 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
 
     @Override
     protected void initViews() {
-        binding.sideBar.a("#", 0);
+        binding.sideBar.addIndex("#", 0);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);

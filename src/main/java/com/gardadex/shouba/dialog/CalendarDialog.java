@@ -87,9 +87,9 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
     }
 
     private void refreshSchemes() {
-        calendarView.a();
+        calendarView.clearSchemeDate();
         calendarView.setSchemeDate(buildSchemeMap(dates));
-        calendarView.c();
+        calendarView.update();
     }
 
     public void setListener(CalendarListener listener) {
@@ -99,7 +99,7 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Fires for every selection; isClick is not checked.
-        long time = calendar.h();
+        long time = calendar.getTimeInMillis();
         if (listener != null) {
             listener.onDateSelected(time);
         }
@@ -160,10 +160,10 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
 
     private Calendar createScheme(int year, int month, int day, String scheme) {
         Calendar calendar = new Calendar();
-        calendar.j(year);
-        calendar.g(month);
-        calendar.e(day);
-        calendar.c(scheme);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme(scheme);
         return calendar;
     }
 

@@ -32,20 +32,20 @@ public class CalendarMonthView extends MonthView {
         selectedPaint.setStyle(Paint.Style.FILL);
         selectedPaint.setColor(0xff21CE97);
 
-        f.setColor(0xffE1E1E1);
-        c.setColor(0xffE1E1E1);
+        mOtherMonthLunarTextPaint.setColor(0xffE1E1E1);
+        mOtherMonthTextPaint.setColor(0xffE1E1E1);
         recordPaint.setColor(0xffCFF2E7);
     }
 
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p_3/ 2;
-        // Worked example: p_3 = 120 and inset = 12 (4dp at density 3) give radius (120 - 24) / 2 =
-        // 48.
-        radius = (p_3- 2 * inset) / 2;
-        this.i.setStyle(Paint.Style.FILL_AND_STROKE);
-        this.i.setColor(0xffffffff);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight/ 2;
+        // Worked example: mItemHeight = 120 and inset = 12 (4dp at density 3) give radius
+        // (120 - 24) / 2 = 48.
+        radius = (mItemHeight- 2 * inset) / 2;
+        this.mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        this.mSelectedPaint.setColor(0xffffffff);
         canvas.drawCircle(cx, cy, radius, recordPaint);
         return false;
     }
@@ -53,50 +53,50 @@ public class CalendarMonthView extends MonthView {
 
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + q / 2;
-        int cy = y + p_3/ 2;
-        radius = (p_3- 2 * inset) / 2;
-        h.setColor(0xffE5878A);
-        if ("record".equals(calendar.e())) {
-            this.i.setColor(0xffffffff);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight/ 2;
+        radius = (mItemHeight- 2 * inset) / 2;
+        mSchemePaint.setColor(0xffE5878A);
+        if ("record".equals(calendar.getScheme())) {
+            this.mSelectedPaint.setColor(0xffffffff);
             canvas.drawCircle(cx, cy, radius, recordPaint);
             // The 10 here is raw pixels, not dp, so the ring gets thinner relative to the circle
             // on denser screens.
-            canvas.drawCircle(cx, cy, radius - 10, this.i);
+            canvas.drawCircle(cx, cy, radius - 10, this.mSelectedPaint);
         }
     }
 
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y,
                                   boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p_3/ 2;
-        int top = p_3/ 6;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight/ 2;
+        int top = mItemHeight/ 6;
 
 
-        float baselineY = r + y;
-        int cX = x + q / 2;
+        float baselineY = mTextBaseLine + y;
+        int cX = x + mItemWidth / 2;
 
 
-        boolean isInRange = a(calendar);
-        boolean isWeek = b(calendar);
+        boolean isInRange = isInRange(calendar);
+        boolean isWeek = onCalendarIntercept(calendar);
 
-        radius = (p_3- 2 * inset) / 2;
-        if (calendar.m() && !isSelected) {
-            k .setColor(Color.WHITE);
+        radius = (mItemHeight- 2 * inset) / 2;
+        if (calendar.isCurrentDay() && !isSelected) {
+            mSelectTextPaint .setColor(Color.WHITE);
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
 
         if (isSelected) {
-            k .setColor(0xff1E223B);
-            canvas.drawText(String.valueOf(calendar.b()), cX, baselineY, k);
+            mSelectTextPaint .setColor(0xff1E223B);
+            canvas.drawText(String.valueOf(calendar.getDay()), cX, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.b()), cX,
-                    baselineY, calendar.m() ? l : calendar.z() && isInRange && !isWeek ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cX,
+                    baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange && !isWeek ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.b()), cX, baselineY,
-                    calendar.m() ? l : calendar.z() && isInRange && !isWeek ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cX, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange && !isWeek ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }

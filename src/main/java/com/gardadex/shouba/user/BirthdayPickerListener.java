@@ -1,6 +1,6 @@
 package com.gardadex.shouba.user;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.gardadex.commom.utils.TimeUtils;
 
 import java.util.Date;
@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Rewrites the picker header with the chosen date and age.
  */
-class BirthdayPickerListener implements d_2 {
+class BirthdayPickerListener implements OnTimeSelectChangeListener {
     final CompleteUserMsgActivity activity;
 
     BirthdayPickerListener(CompleteUserMsgActivity activity) {
@@ -16,7 +16,7 @@ class BirthdayPickerListener implements d_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         // Date.getYear() counts from 1900, hence the subtraction. Age counts years only and
         // ignores month and day.
         activity.mode = TimeUtils.getCurrentYear() - date.getYear() - 1900;

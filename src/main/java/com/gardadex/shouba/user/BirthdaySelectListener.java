@@ -2,7 +2,7 @@ package com.gardadex.shouba.user;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.R;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Stores the confirmed birthday.
  */
-class BirthdaySelectListener implements e_2 {
+class BirthdaySelectListener implements OnTimeSelectListener {
     final CompleteUserMsgActivity activity;
 
     BirthdaySelectListener(CompleteUserMsgActivity activity) {
@@ -19,7 +19,7 @@ class BirthdaySelectListener implements e_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The display uses yyyy.MM.dd, while userInfo gets the date2yyyy_MM_dd form, so the two
         // formats differ.
         String dateText = TimeUtils.formatDateToString(date, "yyyy.MM.dd");

@@ -203,7 +203,7 @@ public class CompleteUserMsgActivity extends BaseActivity<CompleteUserMsgBinding
                 submit();
                 break;
             case R.id.complete_select_birthday_tv:
-                pickerView.k();
+                pickerView.show();
                 break;
             case R.id.complete_upload_image_img:
                 if (imageDialog == null) {
@@ -265,18 +265,18 @@ public class CompleteUserMsgActivity extends BaseActivity<CompleteUserMsgBinding
         selectedDate.set(TimeUtils.getCurrentYear() - 99, 0, 1);
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(mContext, new BirthdaySelectListener(this));
         pickerBuilder.setLayoutRes(R.layout.birthday_picker, new DatePickerLayoutListener(this));
-        pickerBuilder.a(new BirthdayPickerListener(this));
+        pickerBuilder.setTimeSelectChangeListener(new BirthdayPickerListener(this));
         // Only year, month and day columns are shown, with empty labels.
         pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         pickerBuilder.setLabel("", "", "", "", "", "");
-        pickerBuilder.c(-12303292);
-        pickerBuilder.b(22);
+        pickerBuilder.setDividerColor(-12303292);
+        pickerBuilder.setContentTextSize(22);
         pickerBuilder.setDate(startDate);
         pickerBuilder.setRangDate(selectedDate, endDate);
-        pickerBuilder.d(0);
-        pickerBuilder.b(false);
+        pickerBuilder.setBgColor(0);
+        pickerBuilder.isCenterLabel(false);
         pickerView = pickerBuilder.build();
-        pickerView.a(false);
+        pickerView.setKeyBackCancelable(false);
     }
 
     private void initImageDialog() {

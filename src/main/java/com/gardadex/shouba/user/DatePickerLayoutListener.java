@@ -3,14 +3,14 @@ package com.gardadex.shouba.user;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.R;
 
 /**
  * Wires the confirm, cancel and header views of the custom date picker layout.
  */
-class DatePickerLayoutListener implements a_2 {
+class DatePickerLayoutListener implements CustomListener {
     final CompleteUserMsgActivity activity;
 
     DatePickerLayoutListener(CompleteUserMsgActivity activity) {
@@ -18,7 +18,7 @@ class DatePickerLayoutListener implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView confirm = (TextView) v.findViewById(R.id.tv_finish);
         TextView cancel = (TextView) v.findViewById(R.id.iv_cancel);
         // The header view is kept in countryText, so BirthdayPickerListener can rewrite it.

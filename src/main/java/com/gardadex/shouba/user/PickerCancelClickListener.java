@@ -14,7 +14,7 @@ class PickerCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.activity.pickerView.b();
+        activity.activity.pickerView.dismiss();
     }
 
 }

@@ -15,8 +15,8 @@ class PickerConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reaches the picker through the layout listener's activity field.
-        activity.activity.pickerView.l();
-        activity.activity.pickerView.b();
+        activity.activity.pickerView.returnData();
+        activity.activity.pickerView.dismiss();
 
     }
 

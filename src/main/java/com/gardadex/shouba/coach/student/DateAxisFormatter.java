@@ -1,5 +1,6 @@
 package com.gardadex.shouba.coach.student;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.bean.RecordTrendBean;
 import com.gardadex.shouba.utils.ListUtils;
@@ -10,7 +11,7 @@ import java.util.List;
  * Labels chart points by date. The axis value is truncated to an index into values, so 2.7 reads
  * entry 2.
  */
-class DateAxisFormatter extends b.c.a.a.d.g_2 {
+class DateAxisFormatter extends ValueFormatter {
     final StudentDetailActivity activity;
     final List<RecordTrendBean.PageInfoBean> values;
 
@@ -21,7 +22,7 @@ class DateAxisFormatter extends b.c.a.a.d.g_2 {
 
     // Shows the record date at the given index as MM-dd
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         RecordTrendBean.PageInfoBean item = ListUtils.getOrNull(values, (int) value);
         // When no item is found, the label is empty instead of a formatted date.
         if (item == null) return "";

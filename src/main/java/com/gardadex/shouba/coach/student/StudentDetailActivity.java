@@ -8,9 +8,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.commom.utils.TimeUtils;
@@ -124,13 +128,13 @@ public class StudentDetailActivity
      * Replaces the chart's content with an empty LineData and redraws, leaving a blank chart.
      */
     final void resetChart() {
-        ((ActivityStudentDetailBinding) this.binding).chart.D();
-        ((ActivityStudentDetailBinding) this.binding).chart.d(1.0f, 1.0f);
-        ((ActivityStudentDetailBinding) this.binding).chart.getViewPortHandler().a(new Matrix(), ((ActivityStudentDetailBinding) this.binding).chart, true);
+        ((ActivityStudentDetailBinding) this.binding).chart.fitScreen();
+        ((ActivityStudentDetailBinding) this.binding).chart.setScaleMinima(1.0f, 1.0f);
+        ((ActivityStudentDetailBinding) this.binding).chart.getViewPortHandler().refresh(new Matrix(), ((ActivityStudentDetailBinding) this.binding).chart, true);
         LineData chartData = new LineData();
         ((ActivityStudentDetailBinding) this.binding).chart.setData(chartData);
-        ((ActivityStudentDetailBinding) this.binding).chart.l();
-        ((ActivityStudentDetailBinding) this.binding).chart.a((b.c.a.a.e.d_2[]) null);
+        ((ActivityStudentDetailBinding) this.binding).chart.notifyDataSetChanged();
+        ((ActivityStudentDetailBinding) this.binding).chart.highlightValues((Highlight[]) null);
         ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
     }
 
@@ -173,40 +177,40 @@ public class StudentDetailActivity
                 // The data set has no label.
                 LineDataSet set = new LineDataSet(values, null);
                 set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-                b.c.a.a.c.k leftAxis = ((ActivityStudentDetailBinding) this.binding).chart.getAxisLeft();
-                leftAxis.b(true);
-                leftAxis.c(minValue);
-                leftAxis.b(maxValue);
-                leftAxis.a(10, true);
-                leftAxis.d(0.5f);
-                leftAxis.a(10.0f);
-                leftAxis.a(getResources().getColor(2131099995));
-                b.c.a.a.c.j xAxisNew = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
-                xAxisNew.d(1.0f);
-                xAxisNew.c(0.0f);
-                xAxisNew.a(10.0f);
-                xAxisNew.a(getResources().getColor(2131099995));
-                xAxisNew.b(false);
+                YAxis leftAxis = ((ActivityStudentDetailBinding) this.binding).chart.getAxisLeft();
+                leftAxis.setDrawAxisLine(true);
+                leftAxis.setAxisMinimum(minValue);
+                leftAxis.setAxisMaximum(maxValue);
+                leftAxis.setLabelCount(10, true);
+                leftAxis.setAxisLineWidth(0.5f);
+                leftAxis.setTextSize(10.0f);
+                leftAxis.setTextColor(getResources().getColor(2131099995));
+                XAxis xAxisNew = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+                xAxisNew.setAxisLineWidth(1.0f);
+                xAxisNew.setAxisMinimum(0.0f);
+                xAxisNew.setTextSize(10.0f);
+                xAxisNew.setTextColor(getResources().getColor(2131099995));
+                xAxisNew.setDrawAxisLine(false);
                 // The formatter gets the same list, so each index on the x axis maps back to its
                 // own item.
-                xAxisNew.a(new DateAxisFormatter(this, pageInfoList));
+                xAxisNew.setValueFormatter(new DateAxisFormatter(this, pageInfoList));
                 LineData lineData = new LineData(set);
-                set.b(10.0f);
-                set.b(false);
-                set.a((Drawable) null);
-                set.f(getResources().getColor(2131099995));
-                set.a(new int[]{getResources().getColor(2131099995)});
-                set.c(2.0f);
-                set.d(true);
-                set.g(getResources().getColor(2131099719));
-                set.e((float) 4.0f);
-                set.a(false);
-                set.c(false);
+                set.setValueTextSize(10.0f);
+                set.setDrawValues(false);
+                set.setFillDrawable((Drawable) null);
+                set.setFillColor(getResources().getColor(2131099995));
+                set.setColors(new int[]{getResources().getColor(2131099995)});
+                set.setLineWidth(2.0f);
+                set.setDrawFilled(true);
+                set.setHighLightColor(getResources().getColor(2131099719));
+                set.setCircleRadius((float) 4.0f);
+                set.setDrawCircleHole(false);
+                set.setDrawCircles(false);
                 ((ActivityStudentDetailBinding) this.binding).chart.setData(lineData);
-                ((ActivityStudentDetailBinding) this.binding).chart.l();
+                ((ActivityStudentDetailBinding) this.binding).chart.notifyDataSetChanged();
                 ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
-                ((ActivityStudentDetailBinding) this.binding).chart.a(((ActivityStudentDetailBinding) this.binding).chart.getXChartMax());
-                ((ActivityStudentDetailBinding) this.binding).chart.a(750);
+                ((ActivityStudentDetailBinding) this.binding).chart.moveViewToX(((ActivityStudentDetailBinding) this.binding).chart.getXChartMax());
+                ((ActivityStudentDetailBinding) this.binding).chart.animateX(750);
             }
         }
     }
@@ -291,14 +295,14 @@ public class StudentDetailActivity
     private void setupChart() {
         ((ActivityStudentDetailBinding) this.binding).chart.setNoDataText("No scale data!");
         ((ActivityStudentDetailBinding) this.binding).chart.setDrawGridBackground(true);
-        b.c.a.a.c.j xAxis = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
-        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.a(9.0f);
-        ((ActivityStudentDetailBinding) this.binding).chart.getAxisRight().a(false);
-        b.c.a.a.c.c_2 description = new b.c.a.a.c.c_2();
-        description.a("");
-        ((ActivityStudentDetailBinding) this.binding).chart.getLegend().a(false);
+        XAxis xAxis = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9.0f);
+        ((ActivityStudentDetailBinding) this.binding).chart.getAxisRight().setEnabled(false);
+        Description description = new Description();
+        description.setText("");
+        ((ActivityStudentDetailBinding) this.binding).chart.getLegend().setEnabled(false);
         ((ActivityStudentDetailBinding) this.binding).chart.setDescription(description);
         ((ActivityStudentDetailBinding) this.binding).chart.setScaleXEnabled(false);
         ((ActivityStudentDetailBinding) this.binding).chart.setScaleYEnabled(false);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month cell renderer. It draws a filled circle behind today, a ring on days marked "record", and
@@ -27,78 +27,78 @@ public class AboveRecordMonthView extends MonthView {
         todayPaint.setStyle(Paint.Style.FILL);
         //今天的day颜色
         todayPaint.setColor(0xff21CE97);
-        c.setColor(0xffE1E1E1);
-        f.setColor(0xffE1E1E1);
+        mOtherMonthTextPaint.setColor(0xffE1E1E1);
+        mOtherMonthLunarTextPaint.setColor(0xffE1E1E1);
 
         recordPaint.setColor(0xffCFF2E7);
     }
 
 
     @Override
-    protected boolean a(Canvas canvas, c_2 calendar, int x, int y,boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         // The circle fills the cell height minus padding on both sides. For example, a 60px cell
         // with 4dp padding at density 2 gives (60 - 16) / 2 = 22px.
-        circleRadius = (p_3 - ringPadding * 2) / 2;
+        circleRadius = (mItemHeight - ringPadding * 2) / 2;
 
-        i.setStyle(Paint.Style.FILL_AND_STROKE);
-        i.setColor(Color.WHITE);
+        mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        mSelectedPaint.setColor(Color.WHITE);
         canvas.drawCircle(cx, cy, circleRadius, recordPaint);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, c_2 calendar, int x, int y) {
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        circleRadius = (p_3 - ringPadding * 2) / 2;
+        circleRadius = (mItemHeight - ringPadding * 2) / 2;
 
-        h.setColor(0xffE5878A);
+        mSchemePaint.setColor(0xffE5878A);
         // Only days whose scheme text equals "record" get the ring. That text is set by
         // buildCalendarMap in RecordCalendarViewModel.
-        if ("record".equals(calendar.e())) {
-            i.setColor(Color.WHITE);
+        if ("record".equals(calendar.getScheme())) {
+            mSelectedPaint.setColor(Color.WHITE);
             canvas.drawCircle(cx, cy, circleRadius, recordPaint);
             // The white inner circle is 10px smaller, which leaves a 10px ring in the record
             // colour.
-            canvas.drawCircle(cx, cy, circleRadius-10, i);
+            canvas.drawCircle(cx, cy, circleRadius-10, mSelectedPaint);
         }
     }
 
 
     @Override
-    protected void a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
-        int dotCenter = p_3 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int dotCenter = mItemHeight / 6;
 
-        circleRadius = (p_3 - ringPadding * 2) / 2;
+        circleRadius = (mItemHeight - ringPadding * 2) / 2;
 
-        float baselineY = r + y;
+        float baselineY = mTextBaseLine + y;
 
-        boolean isInRange = a(calendar);
-        boolean isEnable = !b(calendar);
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         //今天且未选中时绘制背景圆
-        if (calendar.m() && !isSelected) {
-            k.setColor(Color.WHITE);
+        if (calendar.isCurrentDay() && !isSelected) {
+            mSelectTextPaint.setColor(Color.WHITE);
             canvas.drawCircle(cx, cy, circleRadius, todayPaint);
         }
 
         //常规日期
         if (isSelected) {
             //选中
-            k.setColor(0xff1E223B);
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, k);
+            mSelectTextPaint.setColor(0xff1E223B);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         }else{
             if(hasScheme){
-                canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                        calendar.m() ? l : calendar.z() && isInRange ? isEnable ? j : c : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                        calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange ? isEnable ? mSchemeTextPaint : mOtherMonthTextPaint : mOtherMonthTextPaint);
             }else{
-                canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                        calendar.m() ? l : calendar.z() && isInRange ? isEnable ? b : c : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                        calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange ? isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint : mOtherMonthTextPaint);
             }
         }
     }

@@ -32,9 +32,9 @@ class RecordCalendarDataCallback implements RequestImpl {
         if (!t.isEmpty()) {
             // The calendar scheme is rebuilt from recordDates only when the result holds data.
             this.fragment.recordDates.addAll((Collection) t.get());
-            ((EmptyListBinding) this.fragment.binding).calendarView.a();
+            ((EmptyListBinding) this.fragment.binding).calendarView.clearSchemeDate();
             ((EmptyListBinding) this.fragment.binding).calendarView.setSchemeDate(((RecordCalendarViewModel) this.fragment.viewModel).buildCalendarMap(this.fragment.recordDates));
-            ((EmptyListBinding) this.fragment.binding).calendarView.c();
+            ((EmptyListBinding) this.fragment.binding).calendarView.update();
             Log.e("----->", this.fragment.recordDates.toString());
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 public class RecordCalendarFragment extends BaseFragment<EmptyListBinding, RecordCalendarViewModel> {
     List<RecordListBean.RecordsBean> records = new ArrayList<>();
     List<String> recordDates = new ArrayList<>();
-    com.bigkoo.pickerview.view.h_2 pickerView;
+    com.bigkoo.pickerview.view.TimePickerView pickerView;
     RecordAdapter recordAdapter;
     String userId;
     int type;
@@ -146,30 +146,30 @@ public class RecordCalendarFragment extends BaseFragment<EmptyListBinding, Recor
         endDate.set(TimeUtils.getCurrentYear(), TimeUtils.getCurrentMonth(), TimeUtils.getCurrentDay());
 
         //时间选择器
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(mActivity, new RecordPickerTimeSelectListener(this));
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mActivity, new RecordPickerTimeSelectListener(this));
 
-        pvTime.a(new RecordPickerTimeChangedListener(this));
+        pvTime.setTimeSelectChangeListener(new RecordPickerTimeChangedListener(this));
         //年月日时分秒 的显示与否
-        pvTime.a(new boolean[]{true, true, false, false, false, false});
-        pvTime.a(true);
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});
+        pvTime.isDialog(true);
         // Every wheel gets an empty unit label.
-        pvTime.a("", "", "", "", "", "");
+        pvTime.setLabel("", "", "", "", "", "");
 
-        pvTime.a("cancel");//取消按钮文字
-        pvTime.a(getResources().getColor(R.color.color_333333));//取消按钮文字颜色
+        pvTime.setCancelText("cancel");//取消按钮文字
+        pvTime.setCancelColor(getResources().getColor(R.color.color_333333));//取消按钮文字颜色
 
-        pvTime.c("Select date");//title
-        pvTime.g(getResources().getColor(R.color.color_333333));//title颜色
-        pvTime.h(16);//title字号
-        pvTime.b("Confirm");//确认按钮文字
-        pvTime.f(getResources().getColor(com.gardadex.commom.R.color.colorPrimary));//确定按钮文字颜色
-        pvTime.e(14);//确定按钮字号
+        pvTime.setTitleText("Select date");//title
+        pvTime.setTitleColor(getResources().getColor(R.color.color_333333));//title颜色
+        pvTime.setTitleSize(16);//title字号
+        pvTime.setSubmitText("Confirm");//确认按钮文字
+        pvTime.setSubmitColor(getResources().getColor(com.gardadex.commom.R.color.colorPrimary));//确定按钮文字颜色
+        pvTime.setSubCalSize(14);//确定按钮字号
 
-        pvTime.a(startDate, endDate);
-        pvTime.a(new RecordCalendarCancelListener(this));
+        pvTime.setRangDate(startDate, endDate);
+        pvTime.addOnCancelClickListener(new RecordCalendarCancelListener(this));
 
-        pickerView = pvTime.a();
-        Dialog mDialog = pickerView.d();
+        pickerView = pvTime.build();
+        Dialog mDialog = pickerView.getDialog();
         // All bottom-sheet styling is skipped when the picker returns no dialog.
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -179,7 +179,7 @@ public class RecordCalendarFragment extends BaseFragment<EmptyListBinding, Recor
             params.leftMargin = 0;
             params.rightMargin = 0;
             // The content spans the full width at the bottom edge with no side margins.
-            pickerView.e().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式

@@ -14,6 +14,6 @@ class RecordCalendarRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.pickerView.k();
+        this.fragment.pickerView.show();
     }
 }

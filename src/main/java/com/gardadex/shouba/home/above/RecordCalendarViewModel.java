@@ -2,7 +2,7 @@ package com.gardadex.shouba.home.above;
 
 import android.app.Application;
 
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.RetrofitUtils;
@@ -47,8 +47,8 @@ public class RecordCalendarViewModel extends BaseViewModel {
     /**
      * 数据转换 并设置Map对象 添加小点点标记
      */
-    public Map<String, c_2> buildCalendarMap(List<String> recordDates) {
-        Map<String, c_2> map = new HashMap();
+    public Map<String, Calendar> buildCalendarMap(List<String> recordDates) {
+        Map<String, Calendar> map = new HashMap();
         for (String date : recordDates) {
             long time = TimeUtils.formatStringToTime(date, "yyyy-MM-dd");
             // Integer.valueOf drops leading zeros, so "05" becomes 5.
@@ -63,12 +63,12 @@ public class RecordCalendarViewModel extends BaseViewModel {
         return map;
     }
 
-    private c_2 createCalendarItem(int year, int month, int day, String text) {
-        c_2 calendar = new c_2();
-        calendar.j(year);
-        calendar.g(month);
-        calendar.e(day);
-        calendar.c(text);
+    private Calendar createCalendarItem(int year, int month, int day, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme(text);
         return calendar;
     }
 }

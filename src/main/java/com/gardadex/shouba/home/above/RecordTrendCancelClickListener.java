@@ -3,7 +3,7 @@ package com.gardadex.shouba.home.above;
 import android.view.View;
 
 /**
- * Calls timePicker.b() like the confirm path, but loads no trend data.
+ * Calls timePicker.dismiss() like the confirm path, but loads no trend data.
  */
 class RecordTrendCancelClickListener implements View.OnClickListener {
     final RecordTrendPickerLayoutListener holder;
@@ -14,6 +14,6 @@ class RecordTrendCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.holder.fragment.timePicker.b();
+        this.holder.fragment.timePicker.dismiss();
     }
 }

@@ -25,7 +25,7 @@ class RecordTrendConfirmClickListener implements View.OnClickListener {
         } else if (this.holder.fragment.endDate == null) {
             this.holder.fragment.showToast("Select end time");
         } else if (this.holder.fragment.startDate.compareTo(this.holder.fragment.endDate) <= 0) {
-            this.holder.fragment.timePicker.b();
+            this.holder.fragment.timePicker.dismiss();
             // pickerTarget 1 loads the loss trend, and any other value loads the weight trend.
             if (this.holder.fragment.pickerTarget == 1) {
                 this.holder.fragment.loadLossTrendByRange();

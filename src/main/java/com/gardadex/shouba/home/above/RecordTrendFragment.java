@@ -129,7 +129,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
             case R.id.graph_btn_range_2:
                 highlightSecondaryRange(4);
                 pickerTarget = 1;
-                timePicker.k();
+                timePicker.show();
                 break;
 
             case R.id.graph_btn_7:
@@ -147,7 +147,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
             case R.id.graph_btn_range:
                 highlightSecondaryRange(4);
                 pickerTarget = 2;
-                timePicker.k();
+                timePicker.show();
                 break;
         }
 
@@ -158,12 +158,12 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         binding.primaryChart.setDrawGridBackground(true);
         XAxis xAxis = binding.primaryChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.a(9f);
-        binding.primaryChart.getAxisRight().a(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
+        binding.primaryChart.getAxisRight().setEnabled(false);
         Description description = new Description();
         description.setText("");
-        binding.primaryChart.getLegend().a(false);
+        binding.primaryChart.getLegend().setEnabled(false);
         binding.primaryChart.setDescription(description);
         binding.primaryChart.setScaleXEnabled(false);
         binding.primaryChart.setScaleYEnabled(false);
@@ -182,14 +182,14 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         TimePickerBuilder builder = new TimePickerBuilder(getActivity(),
                 new PickerSelectListener(this))
-                .a(2131493181, new PickerLayoutListener(this))
-                .a(new PickerChangeListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
-                .c(-12303292).b(20).setDate(endDate);
+                .setLayoutRes(2131493181, new PickerLayoutListener(this))
+                .setTimeSelectChangeListener(new PickerChangeListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                .setDividerColor(-12303292).setContentTextSize(20).setDate(endDate);
         builder.setRangDate(startDate, endDate);
-        builder.d(0);
-        builder.b(false);
+        builder.setBgColor(0);
+        builder.isCenterLabel(false);
         timePicker = builder.build();
-        timePicker.a(false);
+        timePicker.setKeyBackCancelable(false);
     }
 
     private void setupSecondaryChart() {
@@ -197,12 +197,12 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         binding.secondaryChart.setDrawGridBackground(true);
         XAxis xAxis = binding.secondaryChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.a(9f);
-        binding.secondaryChart.getAxisRight().a(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
+        binding.secondaryChart.getAxisRight().setEnabled(false);
         Description description = new Description();
         description.setText("");
-        binding.secondaryChart.getLegend().a(false);
+        binding.secondaryChart.getLegend().setEnabled(false);
         binding.secondaryChart.setDescription(description);
         binding.secondaryChart.setScaleXEnabled(false);
         binding.secondaryChart.setScaleYEnabled(false);
@@ -233,24 +233,24 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
      */
     private void clearPrimaryChart() {
 
-        binding.primaryChart.D();
-        binding.primaryChart.d(1f, 1f);
+        binding.primaryChart.fitScreen();
+        binding.primaryChart.setScaleMinima(1f, 1f);
         binding.primaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
 
         binding.primaryChart.setData(new LineData());
-        binding.primaryChart.l();
+        binding.primaryChart.notifyDataSetChanged();
         binding.primaryChart.highlightValues((Highlight[]) null);
         binding.primaryChart.invalidate();
     }
 
     private void clearSecondaryChart() {
 
-        binding.secondaryChart.D();
-        binding.secondaryChart.d(1f, 1f);
+        binding.secondaryChart.fitScreen();
+        binding.secondaryChart.setScaleMinima(1f, 1f);
         binding.secondaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
 
         binding.secondaryChart.setData(new LineData());
-        binding.secondaryChart.l();
+        binding.secondaryChart.notifyDataSetChanged();
         binding.secondaryChart.highlightValues((Highlight[]) null);
         binding.secondaryChart.invalidate();
     }
@@ -332,45 +332,45 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         YAxis axis = binding.primaryChart.getAxisLeft();
-        axis.b(true);
-        axis.c(lineMinValue);
-        axis.b(lineMaxValue);
+        axis.setDrawAxisLine(true);
+        axis.setAxisMinimum(lineMinValue);
+        axis.setAxisMaximum(lineMaxValue);
         // With force set to true, exactly 7 labels are spread evenly between the minimum and
         // maximum set above.
         axis.setLabelCount(7, true);
-        axis.d(0.5f);
-        axis.a(10f);
-        axis.a(getResources().getColor(2131099995));
-        axis.d(getResources().getColor(2131099995));
+        axis.setAxisLineWidth(0.5f);
+        axis.setTextSize(10f);
+        axis.setTextColor(getResources().getColor(2131099995));
+        axis.setAxisLineColor(getResources().getColor(2131099995));
 
         XAxis xAxis = binding.primaryChart.getXAxis();
-        xAxis.d(1f);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(2131099995));
-        xAxis.b(false);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(2131099995));
+        xAxis.setDrawAxisLine(false);
 
-        xAxis.a(new PrimaryAxisFormatter(this, pageInfoList));
+        xAxis.setValueFormatter(new PrimaryAxisFormatter(this, pageInfoList));
 
 
         LineData lineData = new LineData(dataSet);
-        dataSet.b(10f);
-        dataSet.b(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.f(getResources().getColor(2131099995));
-        dataSet.a(new int[]{getResources().getColor(2131099995)});
-        dataSet.c(2f);
-        dataSet.d(true);
-        dataSet.g(getResources().getColor(2131099995));
-        dataSet.e(4f);
-        dataSet.a(false);
-        dataSet.c(true);
-        dataSet.h(getResources().getColor(R.color.color_5586c0));
-        dataSet.d(2.5f);
+        dataSet.setFillColor(getResources().getColor(2131099995));
+        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawFilled(true);
+        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setCircleRadius(4f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleColor(getResources().getColor(R.color.color_5586c0));
+        dataSet.setCircleHoleRadius(2.5f);
 
         binding.primaryChart.setData(lineData);
-        binding.primaryChart.l();
+        binding.primaryChart.notifyDataSetChanged();
         binding.primaryChart.invalidate();
-        binding.primaryChart.a(binding.secondaryChart.getXChartMax());
+        binding.primaryChart.moveViewToX(binding.secondaryChart.getXChartMax());
     }
 
     /**
@@ -440,42 +440,42 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         LineDataSet dataSet = new LineDataSet(entries, null);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         YAxis axis = binding.secondaryChart.getAxisLeft();
-        axis.b(true);
-        axis.c(lineMinValue);
-        axis.b(lineMaxValue);
+        axis.setDrawAxisLine(true);
+        axis.setAxisMinimum(lineMinValue);
+        axis.setAxisMaximum(lineMaxValue);
         axis.setLabelCount(7, true);
-        axis.d(0.5f);
-        axis.a(10f);
-        axis.a(getResources().getColor(2131099995));
-        axis.d(getResources().getColor(2131099995));
+        axis.setAxisLineWidth(0.5f);
+        axis.setTextSize(10f);
+        axis.setTextColor(getResources().getColor(2131099995));
+        axis.setAxisLineColor(getResources().getColor(2131099995));
 
         XAxis xAxis = binding.secondaryChart.getXAxis();
-        xAxis.d(1f);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(2131099995));
-        xAxis.b(false);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(2131099995));
+        xAxis.setDrawAxisLine(false);
 
-        xAxis.a(new SecondaryAxisFormatter(this, pageInfoList));
+        xAxis.setValueFormatter(new SecondaryAxisFormatter(this, pageInfoList));
 
 
         LineData lineData = new LineData(dataSet);
-        dataSet.b(10f);
-        dataSet.b(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.f(getResources().getColor(2131099995));
-        dataSet.a(new int[]{getResources().getColor(2131099995)});
-        dataSet.c(2f);
-        dataSet.d(true);
-        dataSet.g(getResources().getColor(2131099995));
-        dataSet.e(4f);
-        dataSet.a(false);
-        dataSet.c(true);
-        dataSet.h(getResources().getColor(2131099719));
-        dataSet.d(2.5f);
+        dataSet.setFillColor(getResources().getColor(2131099995));
+        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawFilled(true);
+        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setCircleRadius(4f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleColor(getResources().getColor(2131099719));
+        dataSet.setCircleHoleRadius(2.5f);
         binding.secondaryChart.setData(lineData);
-        binding.secondaryChart.l();
+        binding.secondaryChart.notifyDataSetChanged();
         binding.secondaryChart.invalidate();
-        binding.secondaryChart.a(binding.secondaryChart.getXChartMax());
+        binding.secondaryChart.moveViewToX(binding.secondaryChart.getXChartMax());
     }
 
 
@@ -553,7 +553,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         } else {
             binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
         }
-        binding.primaryChart.getDescription().a(false);
+        binding.primaryChart.getDescription().setEnabled(false);
         binding.primaryChart.setDrawGridBackground(false);
         // getPageInfo() must not be null, because size() is called before populate's null check.
         // With one point or none, the previous range label stays. The label puts the last
@@ -588,7 +588,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         } else {
             binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
         }
-        binding.secondaryChart.getDescription().a(false);
+        binding.secondaryChart.getDescription().setEnabled(false);
         binding.secondaryChart.setDrawGridBackground(false);
         if (data.getPageInfo().size() > 1) {
             long startDate = TimeUtils.formatStringToTime(data.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd");

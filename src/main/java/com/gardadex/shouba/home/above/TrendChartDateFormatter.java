@@ -1,5 +1,6 @@
 package com.gardadex.shouba.home.above;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.bean.RecordTrendBean;
 import com.gardadex.shouba.utils.ListUtils;
@@ -10,7 +11,7 @@ import java.util.List;
  * Axis label formatter that turns an x position into the "MM-dd" form of the body date at that
  * list index.
  */
-class TrendChartDateFormatter extends b.c.a.a.d.g_2 {
+class TrendChartDateFormatter extends ValueFormatter {
     final RecordTrendFragment fragment;
 
     TrendChartDateFormatter(RecordTrendFragment fragment, List pageInfos) {
@@ -21,7 +22,7 @@ class TrendChartDateFormatter extends b.c.a.a.d.g_2 {
     final List pageInfos;
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The value is cast to int, so 2.7 reads index 2. When no entry is found, an empty label
         // is returned.
         RecordTrendBean.PageInfoBean pageInfoBean = (RecordTrendBean.PageInfoBean) ListUtils.getOrNull(pageInfos, (int) value);

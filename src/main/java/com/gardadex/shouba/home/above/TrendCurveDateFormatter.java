@@ -1,5 +1,6 @@
 package com.gardadex.shouba.home.above;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.bean.RecordTrendBean;
 import com.gardadex.shouba.utils.ListUtils;
@@ -10,7 +11,7 @@ import java.util.List;
  * Axis label formatter. It maps an x value to the body date of the page info at that index and
  * shows it as month-day.
  */
-class TrendCurveDateFormatter extends b.c.a.a.d.g_2 {
+class TrendCurveDateFormatter extends ValueFormatter {
     final RecordTrendFragment fragment;
 
     TrendCurveDateFormatter(RecordTrendFragment fragment, List pageInfos) {
@@ -21,7 +22,7 @@ class TrendCurveDateFormatter extends b.c.a.a.d.g_2 {
     final List pageInfos;
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The float is truncated to an index. When getOrNull yields null, the label is empty.
         RecordTrendBean.PageInfoBean pageInfoBean = (RecordTrendBean.PageInfoBean) ListUtils.getOrNull(pageInfos, (int) value);
         if(pageInfoBean == null) {

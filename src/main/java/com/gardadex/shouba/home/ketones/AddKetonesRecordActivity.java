@@ -29,7 +29,7 @@ import java.util.Calendar;
 public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKetonesRecordViewModel> implements View.OnClickListener {
 
 
-    private com.bigkoo.pickerview.view.h_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private UploadImageDialog uploadDialog;
 
     private ResponseLoginBean user;
@@ -104,7 +104,7 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
                 finish();
                 break;
             case  com.gardadex.commom.R.id.actionView://显示时间选择器
-                timePicker.k();
+                timePicker.show();
                 break;
             // Items one to five map to check results 0 to 4 in showResultOption.
             case  com.gardadex.commom.R.id.itemOne:
@@ -179,28 +179,28 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
         startCalendar.set(TimeUtils.getCurrentYear() - 3, 0, 1);
         endCalendar.set(TimeUtils.getCurrentYear(), TimeUtils.getCurrentMonth(), TimeUtils.getCurrentDay());
 
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(mContext, new TimeSelectListener(this));
-        pvTime.a(new TimeChangeListener(this));
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new TimeSelectListener(this));
+        pvTime.setTimeSelectChangeListener(new TimeChangeListener(this));
 
-        pvTime.a(new boolean[]{true, true, true, true, true, false});
-        pvTime.a("", "", "", "", "", ""); // 设置空字符串以隐藏对应的标签
-        pvTime.a(true);
-        pvTime.a("cancel");
-        pvTime.a(getResources().getColor(R.color.color_333333));
-        pvTime.c("Select date");
-        pvTime.g(getResources().getColor(R.color.color_333333));
-        pvTime.h(16);
-        pvTime.b("Confirm");
-        pvTime.f(getResources().getColor(2131099718));
-        pvTime.e(14);
-        pvTime.a(endCalendar);
-        pvTime.a(startCalendar, endCalendar);
-        pvTime.a(new CancelClickListener(AddKetonesRecordActivity.this));
+        pvTime.setType(new boolean[]{true, true, true, true, true, false});
+        pvTime.setLabel("", "", "", "", "", ""); // 设置空字符串以隐藏对应的标签
+        pvTime.isDialog(true);
+        pvTime.setCancelText("cancel");
+        pvTime.setCancelColor(getResources().getColor(R.color.color_333333));
+        pvTime.setTitleText("Select date");
+        pvTime.setTitleColor(getResources().getColor(R.color.color_333333));
+        pvTime.setTitleSize(16);
+        pvTime.setSubmitText("Confirm");
+        pvTime.setSubmitColor(getResources().getColor(2131099718));
+        pvTime.setSubCalSize(14);
+        pvTime.setDate(endCalendar);
+        pvTime.setRangDate(startCalendar, endCalendar);
+        pvTime.addOnCancelClickListener(new CancelClickListener(AddKetonesRecordActivity.this));
 
-        timePicker = pvTime.a();
+        timePicker = pvTime.build();
 
         // The layout and window changes below run only when a dialog is returned.
-        Dialog mDialog = timePicker.d();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             // Full width and bottom gravity with zero side margins, so the picker sits flush along
             // the bottom edge.
@@ -210,7 +210,7 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.e().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式

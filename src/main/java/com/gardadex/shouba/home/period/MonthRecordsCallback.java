@@ -55,9 +55,9 @@ class MonthRecordsCallback implements RequestImpl {
             }
         }
 
-        ((CalendarBinding)fragment.binding).calendarView.a();
+        ((CalendarBinding)fragment.binding).calendarView.clearSchemeDate();
         ((CalendarBinding)fragment.binding).calendarView.setSchemeDate(((PeriodRecordViewModel)  fragment.viewModel).buildSchemeMap(fragment.records));
-        ((CalendarBinding)fragment.binding).calendarView.c();
+        ((CalendarBinding)fragment.binding).calendarView.update();
         // Runs after the calendar has been given the new scheme map.
         fragment.disableButtons();
     }

@@ -29,44 +29,44 @@ public class PeriodMonthView extends MonthView {
         selectedPaint.setAntiAlias(true);
         selectedPaint.setStyle(Paint.Style.FILL);
         selectedPaint.setColor(0xff21ce97);
-        h.setColor(0xffe5878a);
-        i.setColor(0xff21ce97);
+        mSchemePaint.setColor(0xffe5878a);
+        mSelectedPaint.setColor(0xff21ce97);
     }
 
     // selected day: keeps the period band and draws the circle on top
     @Override
-    protected boolean a(Canvas canvas, com.haibin.calendarview.c_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
-        // radius leaves margin on both sides, for example p_3 = 100 and margin = 3 give (100 - 6)
-        // / 2 = 47.
-        radius = (p_3 - margin * 2) / 2;
+    protected boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // radius leaves margin on both sides, for example mItemHeight = 100 and margin = 3 give
+        // (100 - 6) / 2 = 47.
+        radius = (mItemHeight - margin * 2) / 2;
 
-        h.setColor(0xffe5878a);
-        if ("start_period".equals(calendar.e())) {
+        mSchemePaint.setColor(0xffe5878a);
+        if ("start_period".equals(calendar.getScheme())) {
             // The start-day band runs from the middle to margin past the right edge, so it meets
             // the next day's band.
-            canvas.drawRect(x + q / 2, y + margin, x + q + margin, y + p_3 - margin, h);
-            canvas.drawCircle(cx, cy, radius, i);
-        }else if ("end_period".equals(calendar.e())) {
+            canvas.drawRect(x + mItemWidth / 2, y + margin, x + mItemWidth + margin, y + mItemHeight - margin, mSchemePaint);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
+        }else if ("end_period".equals(calendar.getScheme())) {
             // The end-day band runs from margin before the left edge to the middle, mirroring the
             // start day.
-            canvas.drawRect(x - margin, y + margin, x + q / 2, y + p_3 - margin, h);
-            canvas.drawCircle(cx, cy, radius, i);
-        }else if ("period".equals(calendar.e())) {
-            canvas.drawRect(x + margin, y + margin, x + q + margin, y + p_3 - margin, h);
-            canvas.drawCircle(cx, cy, radius, i);
+            canvas.drawRect(x - margin, y + margin, x + mItemWidth / 2, y + mItemHeight - margin, mSchemePaint);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
+        }else if ("period".equals(calendar.getScheme())) {
+            canvas.drawRect(x + margin, y + margin, x + mItemWidth + margin, y + mItemHeight - margin, mSchemePaint);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }else {
-            // This changes i's style and colour, and the change stays on i for every later day
-            // drawn with it.
-            i.setStyle(Paint.Style.FILL_AND_STROKE);
-            i.setColor(0xff21ce97);
-            canvas.drawCircle(cx, cy, radius, i);
+            // This changes mSelectedPaint's style and colour, and the change stays on it for every
+            // later day drawn with it.
+            mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            mSelectedPaint.setColor(0xff21ce97);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
         if (hasScheme){
-            i.setStyle(Paint.Style.FILL_AND_STROKE);
-            i.setColor(0xff21ce97);
-            canvas.drawCircle(cx, cy, radius, i);
+            mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            mSelectedPaint.setColor(0xff21ce97);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
 
         return false;
@@ -74,71 +74,71 @@ public class PeriodMonthView extends MonthView {
 
     // period band for days whose scheme marks them as start, end or inside a period
     @Override
-    protected void a(Canvas canvas, com.haibin.calendarview.c_2 calendar, int x, int y) {
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
-        radius = (p_3 - margin * 2) / 2;
+    protected void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        radius = (mItemHeight - margin * 2) / 2;
 
-        if ("start_period".equals(calendar.e())) {
-            h.setColor(0xffe5878a);
+        if ("start_period".equals(calendar.getScheme())) {
+            mSchemePaint.setColor(0xffe5878a);
             // Unlike the selected variant, a full circle is drawn under the half band, giving the
             // band a rounded end.
-            canvas.drawCircle(cx, cy, radius, h);
-            canvas.drawRect(x + q / 2, y + margin, x + q + margin, y + p_3 - margin, h);
-        }else if ("end_period".equals(calendar.e())) {
-            h.setColor(0xffe5878a);
-            canvas.drawCircle(cx, cy, radius, h);
-            canvas.drawRect(x - margin, y + margin, x + q / 2, y + p_3 - margin, h);
-        }else if ("period".equals(calendar.e())) {
-            h.setColor(0xffe5878a);
-            canvas.drawRect(x + margin, y + margin, x + q + margin, y + p_3 - margin, h);
+            canvas.drawCircle(cx, cy, radius, mSchemePaint);
+            canvas.drawRect(x + mItemWidth / 2, y + margin, x + mItemWidth + margin, y + mItemHeight - margin, mSchemePaint);
+        }else if ("end_period".equals(calendar.getScheme())) {
+            mSchemePaint.setColor(0xffe5878a);
+            canvas.drawCircle(cx, cy, radius, mSchemePaint);
+            canvas.drawRect(x - margin, y + margin, x + mItemWidth / 2, y + mItemHeight - margin, mSchemePaint);
+        }else if ("period".equals(calendar.getScheme())) {
+            mSchemePaint.setColor(0xffe5878a);
+            canvas.drawRect(x + margin, y + margin, x + mItemWidth + margin, y + mItemHeight - margin, mSchemePaint);
         }
     }
 
     // day number; white text on period days
     @Override
-    protected void a(Canvas canvas, com.haibin.calendarview.c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = r + y;
-        boolean isInRange = a(calendar);
-        boolean isInCurrentMonth = !b(calendar);
-        int cx = x + q / 2;
-        int cy = y + p_3 / 2;
-        int top = p_3 / 6;
-        radius = (p_3 - margin * 2) / 2;
+    protected void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        boolean isInRange = isInRange(calendar);
+        boolean isInCurrentMonth = !onCalendarIntercept(calendar);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int top = mItemHeight / 6;
+        radius = (mItemHeight - margin * 2) / 2;
         // The same paints are shared by all days, so a day with no scheme must reset them after a
         // period day has turned them white.
-        if (TextUtils.isEmpty(calendar.e())){
-            b.setColor(0xff1e223b);
-            d.setColor(0xff1e223b);
-            j.setColor(0xff1e223b);
-            g.setColor(0xffe1e1e1);
-            c.setColor(0xffe1e1e1);
-            f.setColor(0xff1e223b);
-            Log.e("----01>",""+calendar.b());
-        }else if (calendar.e().equals("period")
-                ||calendar.e().equals("start_period")
-                ||calendar.e().equals("end_period")){
-            j.setColor(0xffffffff);
-            g.setColor(0xffffffff);
-            b.setColor(0xffffffff);
-            d.setColor(0xffffffff);
-            c.setColor(0xffffffff);
-            f.setColor(0xffffffff);
+        if (TextUtils.isEmpty(calendar.getScheme())){
+            mCurMonthTextPaint.setColor(0xff1e223b);
+            mCurMonthLunarTextPaint.setColor(0xff1e223b);
+            mSchemeTextPaint.setColor(0xff1e223b);
+            mSchemeLunarTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xff1e223b);
+            Log.e("----01>",""+calendar.getDay());
+        }else if (calendar.getScheme().equals("period")
+                ||calendar.getScheme().equals("start_period")
+                ||calendar.getScheme().equals("end_period")){
+            mSchemeTextPaint.setColor(0xffffffff);
+            mSchemeLunarTextPaint.setColor(0xffffffff);
+            mCurMonthTextPaint.setColor(0xffffffff);
+            mCurMonthLunarTextPaint.setColor(0xffffffff);
+            mOtherMonthTextPaint.setColor(0xffffffff);
+            mOtherMonthLunarTextPaint.setColor(0xffffffff);
         }
-        if (calendar.m() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? l :
-                            calendar.z() && isInRange && isInCurrentMonth ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isInCurrentMonth ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? l :
-                            calendar.z() && isInRange && isInCurrentMonth ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isInCurrentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

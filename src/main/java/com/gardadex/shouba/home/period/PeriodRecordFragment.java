@@ -29,12 +29,12 @@ import java.util.List;
  */
 public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRecordViewModel>
         implements View.OnClickListener,
-        CalendarView.g_2,
-        CalendarView.e_2 {
-    private com.haibin.calendarview.c_2 selectedDate;
+        CalendarView.OnMonthChangeListener,
+        CalendarView.OnCalendarSelectListener {
+    private com.haibin.calendarview.Calendar selectedDate;
     List<PeriodRecordBean.RecordsBean> records = new ArrayList<>();
     private PostSavePeriodRecordBean recordBean = new PostSavePeriodRecordBean();
-    private com.bigkoo.pickerview.view.h_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * Equals 86,400,000 ms. Every day offset below is a whole multiple of it.
      */
@@ -88,8 +88,8 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
         curMonth = binding.calendarView.getCurMonth();
         int curDay = binding.calendarView.getCurDay();
         binding.titleView.setText(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "MMM yyyy"));
-        binding.calendarView.a(curYear - 3, 1, 1, curYear, curMonth, curDay);
-        binding.calendarView.b();
+        binding.calendarView.setRange(curYear - 3, 1, 1, curYear, curMonth, curDay);
+        binding.calendarView.scrollToCurrent();
 
         setupDatePicker();
 
@@ -105,13 +105,13 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
             case R.id.action_view:
                 // The buttons are only enabled after a day selection, which sets selectedDate
                 // first, so selectedDate is non-null here.
-                saveRecord(selectedDate.j(), selectedDate.d());
+                saveRecord(selectedDate.getYear(), selectedDate.getMonth());
                 break;
             case R.id.cancel_view:
-                pickerView.k();
+                pickerView.show();
                 break;
             case R.id.subtitle_view:
-                deleteRecord(selectedDate.j(), selectedDate.d());
+                deleteRecord(selectedDate.getYear(), selectedDate.getMonth());
                 break;
             default:
                 break;
@@ -122,7 +122,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
      * Checks date against every loaded record. If several records match, the last one in the list
      * wins. Bounds on both sides are inclusive.
      */
-    private void updateRecordState(com.haibin.calendarview.c_2 date) {
+    private void updateRecordState(com.haibin.calendarview.Calendar date) {
         PeriodRecordBean.RecordsBean startRecord = null;
         PeriodRecordBean.RecordsBean endRecord = null;
         long maxTime = 0, minTime = 0;
@@ -131,7 +131,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
         for (PeriodRecordBean.RecordsBean bean : records) {
             long dStartTime = TimeUtils.formatStringToTime(bean.getBeginDate(), "yyyy-MM-dd HH:mm:ss");
             long dEndTime = TimeUtils.formatStringToTime(bean.getEndDate(), "yyyy-MM-dd HH:mm:ss");
-            long date_ = date.h();
+            long date_ = date.getTimeInMillis();
             // && binds before ||, so the test below is two separate windows. For a record from day
             // 10 to day 14, startTime_ is day 4 and endTime_ is day 24.
             long startTime_ = dStartTime - 6 * ONE_DAY_MILLIS;
@@ -139,7 +139,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
 
             if (dEndTime > maxTime) maxTime = dEndTime;
             if (minTime == 0 || dStartTime < minTime) minTime = dStartTime;
-            Log.e("-----000>", startTime_ + "--" + dStartTime + "--" + date.h() + "--" + dEndTime + "--" + endTime_);
+            Log.e("-----000>", startTime_ + "--" + dStartTime + "--" + date.getTimeInMillis() + "--" + dEndTime + "--" + endTime_);
             // at least 6 days before this record starts or 10 days after it ends
             if (date_ < dStartTime && startTime_ >= date_ || date_ > dEndTime && date_ >= endTime_) {
                 endRecord = bean;
@@ -153,17 +153,17 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
         }
         // startTime here is the local from the loop, not the field. The matched record keeps its
         // begin date and is rewritten to end on the picked day.
-        if (isMenses && startRecord != null && date.h() < startTime+ONE_DAY_MILLIS*10){
+        if (isMenses && startRecord != null && date.getTimeInMillis() < startTime+ONE_DAY_MILLIS*10){
             binding.actionView.setEnabled(false);
             binding.actionView.setBackground(getResources().getDrawable(R.drawable.bg_conner_e6e6e6));
             binding.subtitleView.setEnabled(true);
             binding.subtitleView.setBackground(getResources().getDrawable(R.drawable.bg_conner_ffffff));
             recordBean.setId(""+startRecord.getId());
             recordBean.setBeginDate(TimeUtils.formatTimeToString(startTime, "yyyy-MM-dd"));
-            recordBean.setEndDate(TimeUtils.formatTimeToString(date.h(), "yyyy-MM-dd"));
+            recordBean.setEndDate(TimeUtils.formatTimeToString(date.getTimeInMillis(), "yyyy-MM-dd"));
         }else if (isEnd && endRecord != null
-                && (date.h() > maxTime + 10 * ONE_DAY_MILLIS
-                || date.h() < minTime - 10 * ONE_DAY_MILLIS)) {
+                && (date.getTimeInMillis() > maxTime + 10 * ONE_DAY_MILLIS
+                || date.getTimeInMillis() < minTime - 10 * ONE_DAY_MILLIS)) {
             // A new record is offered only more than 10 days past the latest end or before the
             // earliest start of all records. It spans date to date + 6, seven calendar days.
             binding.subtitleView.setEnabled(false);
@@ -171,8 +171,8 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
             binding.actionView.setEnabled(true);
             binding.actionView.setBackground(getResources().getDrawable(R.drawable.bg_conner_06d6a0));
             this.recordBean.setId(""+endRecord.getId());
-            this.recordBean.setBeginDate(TimeUtils.formatTimeToString(date.h(), "yyyy-MM-dd"));
-            this.recordBean.setEndDate(TimeUtils.formatTimeToString(date.h() + 6 * ONE_DAY_MILLIS, "yyyy-MM-dd"));
+            this.recordBean.setBeginDate(TimeUtils.formatTimeToString(date.getTimeInMillis(), "yyyy-MM-dd"));
+            this.recordBean.setEndDate(TimeUtils.formatTimeToString(date.getTimeInMillis() + 6 * ONE_DAY_MILLIS, "yyyy-MM-dd"));
         } else{
             // Any other day disables both actions.
             binding.actionView.setEnabled(false);
@@ -212,25 +212,25 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
         // Calendar months count from 0, so 0 here is January, three years back.
         startDate.set(TimeUtils.getCurrentYear() - 3, 0, 1);
         endDate.set(TimeUtils.getCurrentYear(), TimeUtils.getCurrentMonth(), TimeUtils.getCurrentDay());
-        com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(mActivity, new TimeSelectListener(this));
-        pvTime.a(new TimeSelectChangedListener(this));
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mActivity, new TimeSelectListener(this));
+        pvTime.setTimeSelectChangeListener(new TimeSelectChangedListener(this));
         // This local array hides the field type inside the method.
         boolean[] type = new boolean[]{true, true, false, false, false, false};
-        pvTime.a(type);//设置需要显示的时间类型
-        pvTime.a("", "", "", "", "", "");//设置每一个时间类型单位
-        pvTime.a(true);
-        pvTime.a("cancel");//取消按钮文字
-        pvTime.a(getResources().getColor(R.color.color_333333));
-        pvTime.c("Select date");
-        pvTime.g(getResources().getColor(R.color.color_333333));
-        pvTime.h(16);
-        pvTime.b("Confirm");//确定按钮文字
-        pvTime.f(getResources().getColor(R.color.color_3672EA));
-        pvTime.e(14);
-        pvTime.a(startDate, endDate);//选择时间范围
-        pvTime.a(new CancelClickListener(this));
-        pickerView = pvTime.a();
-        Dialog mDialog = pickerView.d();
+        pvTime.setType(type);//设置需要显示的时间类型
+        pvTime.setLabel("", "", "", "", "", "");//设置每一个时间类型单位
+        pvTime.isDialog(true);
+        pvTime.setCancelText("cancel");//取消按钮文字
+        pvTime.setCancelColor(getResources().getColor(R.color.color_333333));
+        pvTime.setTitleText("Select date");
+        pvTime.setTitleColor(getResources().getColor(R.color.color_333333));
+        pvTime.setTitleSize(16);
+        pvTime.setSubmitText("Confirm");//确定按钮文字
+        pvTime.setSubmitColor(getResources().getColor(R.color.color_3672EA));
+        pvTime.setSubCalSize(14);
+        pvTime.setRangDate(startDate, endDate);//选择时间范围
+        pvTime.addOnCancelClickListener(new CancelClickListener(this));
+        pickerView = pvTime.build();
+        Dialog mDialog = pickerView.getDialog();
         // The layout and window changes apply only when the picker has a dialog.
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -241,7 +241,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
             params.leftMargin = 0;
             params.rightMargin = 0;
 
-            pickerView.e().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -281,7 +281,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
 
     // month changed in the calendar
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // Clears the buttons so a choice from the previous month does not carry over.
         disableButtons();
         binding.titleView.setText(TimeUtils.getMonthName(month, true) + " " + year);
@@ -289,14 +289,14 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
     }
 
     @Override
-    public void a(com.haibin.calendarview.c_2 calendar) {
-        Log.e("------00>",""+calendar.b());
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+        Log.e("------00>",""+calendar.getDay());
     }
 
     // day selected in the calendar
     @Override
-    public void a(com.haibin.calendarview.c_2 date, boolean isClick) {
-        Log.e("------11>",""+date.b());
+    public void onCalendarSelect(com.haibin.calendarview.Calendar date, boolean isClick) {
+        Log.e("------11>",""+date.getDay());
         selectedDate = date;
         // With no records loaded, any day may start a new record running from that day to day + 6.
         if (records.size() > 0) {
@@ -306,7 +306,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
             binding.actionView.setBackground(getResources().getDrawable(R.drawable.bg_conner_06d6a0));
             // This overwrites the startTime and endTime fields, replacing the month bounds set in
             // initViews.
-            startTime = date.h();
+            startTime = date.getTimeInMillis();
             endTime = startTime + 6 * ONE_DAY_MILLIS;
             recordBean.setBeginDate(TimeUtils.formatTimeToString(startTime, "yyyy-MM-dd"));
             recordBean.setEndDate(TimeUtils.formatTimeToString(endTime, "yyyy-MM-dd"));

@@ -153,10 +153,10 @@ public class PeriodRecordViewModel extends BaseViewModel {
      */
     private com.haibin.calendarview.Calendar createScheme(int year, int month, int day, String scheme) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.j(year);
-        calendar.g(month);
-        calendar.e(day);
-        calendar.c(scheme);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme(scheme);
         return calendar;
     }
 }

@@ -35,9 +35,9 @@ class TimeSelectListener implements OnTimeSelectListener {
         ((CalendarBinding)fragment.binding).titleView.setText(TimeUtils.formatUSTimeToString(calendar.getTimeInMillis(),"MMM yyyy"));
         //跳转到指定年月(点击后，calendarView跳转到对应的年月)
 
-        ((CalendarBinding)fragment.binding).calendarView.a(calendar.get(Calendar.YEAR),
+        ((CalendarBinding)fragment.binding).calendarView.scrollToCalendar(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1, 1, true);
-        ((CalendarBinding)fragment.binding).calendarView.a();
-        ((CalendarBinding)fragment.binding).calendarView.c();
+        ((CalendarBinding)fragment.binding).calendarView.clearSchemeDate();
+        ((CalendarBinding)fragment.binding).calendarView.update();
     }
 }

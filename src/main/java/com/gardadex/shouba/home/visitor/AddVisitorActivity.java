@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.view.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.dialog.RulerDialog;
 import com.gardadex.commom.dialog.SexDialog;
@@ -27,7 +27,7 @@ import java.util.Calendar;
 public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVisitorViewModel> implements View.OnClickListener {
     private SexDialog sexDialog;
     private RulerDialog rulerDialog;
-    h_2 birthdayPicker;
+    TimePickerView birthdayPicker;
     int genderIndex;
     TextView titleView;
     private UploadImageDialog uploadDialog;
@@ -90,7 +90,7 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
                 submitVisitor();
                 return;
             case R.id.row_five:
-                this.birthdayPicker.k();
+                this.birthdayPicker.show();
                 return;
             case R.id.row_one:
                 // A tap while the dialog is already showing does nothing.
@@ -138,19 +138,19 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
         // startDate becomes January 1 of the year 99 years before the current one, while endDate
         // keeps the current time.
         startDate.set(TimeUtils.getCurrentYear() - 99, 0, 1);
-        a_2 pickerBuilder = new a_2(this.mContext, new BirthdaySelectListener(this));
-        pickerBuilder.a(R.layout.birthday_picker_layout, new BirthdayPickerLayoutListener(this));
-        pickerBuilder.a(new BirthdayPickListener(this));
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
-        pickerBuilder.a("", "", "", "", "", "");
-        pickerBuilder.c(-12303292);
-        pickerBuilder.b(22);
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(startDate, endDate);
-        pickerBuilder.d(0);
-        pickerBuilder.b(false);
-        this.birthdayPicker = pickerBuilder.a();
-        this.birthdayPicker.a(false);
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(this.mContext, new BirthdaySelectListener(this));
+        pickerBuilder.setLayoutRes(R.layout.birthday_picker_layout, new BirthdayPickerLayoutListener(this));
+        pickerBuilder.setTimeSelectChangeListener(new BirthdayPickListener(this));
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setLabel("", "", "", "", "", "");
+        pickerBuilder.setDividerColor(-12303292);
+        pickerBuilder.setContentTextSize(22);
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setRangDate(startDate, endDate);
+        pickerBuilder.setBgColor(0);
+        pickerBuilder.isCenterLabel(false);
+        this.birthdayPicker = pickerBuilder.build();
+        this.birthdayPicker.setKeyBackCancelable(false);
     }
 
     private void initUploadDialog() {

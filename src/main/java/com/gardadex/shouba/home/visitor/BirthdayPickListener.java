@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Stores the age computed from the picked birthday and shows it next to the date.
  */
-class BirthdayPickListener implements com.bigkoo.pickerview.d.d_2 {
+class BirthdayPickListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     final AddVisitorActivity activity;
 
     BirthdayPickListener(AddVisitorActivity activity) {
@@ -15,7 +15,7 @@ class BirthdayPickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         // Date.getYear() counts from 1900, hence the subtraction. Only years are compared, so the
         // age is one higher until this year's birthday.
         activity.genderIndex = TimeUtils.getCurrentYear() - date.getYear() - 1900;

@@ -15,6 +15,6 @@ class BirthdayPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards straight to the picker held on the activity.
-        layoutListener.activity.birthdayPicker.b();
+        layoutListener.activity.birthdayPicker.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package com.gardadex.shouba.home.visitor;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.R;
 
 /**
  * Sets up the birthday picker's custom layout once that layout's view is handed over.
  */
-class BirthdayPickerLayoutListener implements a_2 {
+class BirthdayPickerLayoutListener implements CustomListener {
     final AddVisitorActivity activity;
 
     BirthdayPickerLayoutListener(AddVisitorActivity addVisitorActivity) {
@@ -18,7 +18,7 @@ class BirthdayPickerLayoutListener implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView mTvSure = (TextView) v.findViewById(R.id.tv_finish);
         TextView mTvCancel = (TextView) v.findViewById(R.id.tv_cancel);
         // Stored on the activity rather than kept local, so code outside this method can reach the

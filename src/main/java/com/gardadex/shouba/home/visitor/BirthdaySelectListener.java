@@ -2,7 +2,7 @@ package com.gardadex.shouba.home.visitor;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.databinding.ProfileHeaderBinding;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Receives the chosen birthday date.
  */
-class BirthdaySelectListener implements e_2 {
+class BirthdaySelectListener implements OnTimeSelectListener {
     final AddVisitorActivity activity;
 
     BirthdaySelectListener(AddVisitorActivity addVisitorActivity) {
@@ -19,7 +19,7 @@ class BirthdaySelectListener implements e_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Dot-separated yyyy.MM.dd, unlike the hyphenated default in the picker title.
         String birthday = TimeUtils.formatUSTimeToString(date.getTime(), "yyyy.MM.dd");
         ((ProfileHeaderBinding) activity.binding).labelOne.setText(birthday);

@@ -20,7 +20,7 @@ class ConfirmDateClickListener implements View.OnClickListener {
             if (this.pickerHolder.fragment.endDate == null) {
                 this.pickerHolder.fragment.showToast("Select end time");
             } else if (this.pickerHolder.fragment.startDate.compareTo(this.pickerHolder.fragment.endDate) <= 0) {
-                this.pickerHolder.fragment.timePicker.b();
+                this.pickerHolder.fragment.timePicker.dismiss();
                 // pickMode 1 fetches loss data; any other value fetches weight data.
                 if (this.pickerHolder.fragment.pickMode == 1) {
                     this.pickerHolder.fragment.fetchLossByDate();

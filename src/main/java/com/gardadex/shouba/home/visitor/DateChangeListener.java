@@ -2,11 +2,11 @@ package com.gardadex.shouba.home.visitor;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
-class DateChangeListener implements e_2 {
+class DateChangeListener implements OnTimeSelectListener {
     final VisitorRecordTrendFragment fragment;
 
     DateChangeListener(VisitorRecordTrendFragment fragment) {
@@ -17,6 +17,6 @@ class DateChangeListener implements e_2 {
      * Does nothing on scroll changes. Dates are stored on selection, in DateSelectListener.
      */
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
     }
 }

@@ -3,7 +3,7 @@ package com.gardadex.shouba.home.visitor;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.commom.R;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Binds the custom picker layout and resets the start of the range each time a(View) runs.
  */
-class DatePickerLayoutListener implements a_2 {
+class DatePickerLayoutListener implements CustomListener {
     final VisitorRecordTrendFragment fragment;
 
     DatePickerLayoutListener(VisitorRecordTrendFragment fragment) {
@@ -20,7 +20,7 @@ class DatePickerLayoutListener implements a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         TextView confirmButton = (TextView) view.findViewById(R.id.confirm_text_view);
         TextView closeButton = (TextView) view.findViewById(R.id.close_text_view);
         this.fragment.startDateView = (TextView) view.findViewById(R.id.start_date_text_view);

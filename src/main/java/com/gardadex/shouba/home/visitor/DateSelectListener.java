@@ -1,6 +1,6 @@
 package com.gardadex.shouba.home.visitor;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.gardadex.commom.utils.TimeUtils;
 
 import java.util.Date;
@@ -9,7 +9,7 @@ import java.util.Date;
  * Writes the picked date into the fragment's start or end slot, depending on which tab of the
  * range picker is active.
  */
-class DateSelectListener implements d_2 {
+class DateSelectListener implements OnTimeSelectChangeListener {
     final VisitorRecordTrendFragment fragment;
 
     DateSelectListener(VisitorRecordTrendFragment fragment) {
@@ -17,7 +17,7 @@ class DateSelectListener implements d_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         String time = TimeUtils.dateToString(date, "MMM dd  yyyy");
 
         // pickTarget 1 means the start tab; any other value writes the end date. Labels are

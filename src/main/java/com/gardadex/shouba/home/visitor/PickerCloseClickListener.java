@@ -11,8 +11,8 @@ class PickerCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls timePicker.b() and nothing else. No fetch runs, and the dates and pickTarget stay
-        // as they are.
-        this.pickerHolder.fragment.timePicker.b();
+        // Calls timePicker.dismiss() and nothing else. No fetch runs, and the dates and pickTarget
+        // stay as they are.
+        this.pickerHolder.fragment.timePicker.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.activity.birthdayPicker.l();
-        this.host.activity.birthdayPicker.b();
+        this.host.activity.birthdayPicker.returnData();
+        this.host.activity.birthdayPicker.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.home.visitor;
 
-import b.c.a.a.d.g_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.bean.RecordTrendBean;
@@ -8,7 +8,7 @@ import com.gardadex.shouba.utils.ListUtils;
 
 import java.util.List;
 
-class TrendDateAxisFormatter extends g_2 {
+class TrendDateAxisFormatter extends ValueFormatter {
     final List pages;
     final VisitorRecordTrendFragment fragment;
 
@@ -18,7 +18,7 @@ class TrendDateAxisFormatter extends g_2 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The axis value is truncated to an index, so 2.7 reads entry 2. When getOrNull yields
         // null, the label is empty.
         if (ListUtils.getOrNull(this.pages, (int) value) == null) {

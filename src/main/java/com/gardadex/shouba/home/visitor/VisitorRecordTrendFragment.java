@@ -8,9 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.gardadex.commom.R;
 import com.gardadex.commom.base.fragment.BaseFragment;
 import com.gardadex.commom.httplib.exception.Optional;
@@ -118,7 +122,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
             case 2131297859:
                 highlightWeightPeriod(4);
                 pickMode = 2;
-                timePicker.k();
+                timePicker.show();
                 break;
             case 2131297867:
                 highlightWeightPeriod(1);
@@ -136,7 +140,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
             case 2131297864:
                 highlightWeightPeriod(4);
                 pickMode = 1;
-                timePicker.k();
+                timePicker.show();
                 break;
             default:
                 break;
@@ -146,14 +150,14 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
     private void initLossChart() {
         binding.a.setNoDataText("no data");
         binding.a.setDrawGridBackground(true);
-        b.c.a.a.c.j xAxis = binding.a.getXAxis();
-        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.a(9f);
-        binding.a.getAxisRight().a(false);
-        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
-        desc.a("");
-        binding.a.getLegend().a(false);
+        XAxis xAxis = binding.a.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
+        binding.a.getAxisRight().setEnabled(false);
+        Description desc = new Description();
+        desc.setText("");
+        binding.a.getLegend().setEnabled(false);
         binding.a.setDescription(desc);
         binding.a.setScaleXEnabled(false);
         binding.a.setScaleYEnabled(false);
@@ -181,35 +185,35 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         Calendar startDate = Calendar.getInstance();
         int y = TimeUtils.getCurrentYear() - 3;
         startDate.set(y, 0, 1);
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(getActivity(), new DateChangeListener(this));
-        builder.a(2131493181, new DatePickerLayoutListener(this));
-        builder.a(new DateSelectListener(this));
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new DateChangeListener(this));
+        builder.setLayoutRes(2131493181, new DatePickerLayoutListener(this));
+        builder.setTimeSelectChangeListener(new DateSelectListener(this));
         // Year, month and day columns are shown; hour, minute and second are hidden.
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.a("", "", "", "", "", "");
-        builder.c(-12303292);
-        builder.b(20);
-        builder.a(selectedDate);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel("", "", "", "", "", "");
+        builder.setDividerColor(-12303292);
+        builder.setContentTextSize(20);
+        builder.setDate(selectedDate);
         // The range ends at selectedDate, which is also the initial selection, so no date after
         // today can be chosen.
-        builder.a(startDate, selectedDate);
-        builder.d(0);
-        builder.b(false);
-        this.timePicker = builder.a();
-        timePicker.a(false);
+        builder.setRangDate(startDate, selectedDate);
+        builder.setBgColor(0);
+        builder.isCenterLabel(false);
+        this.timePicker = builder.build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     private void initWeightChart() {
         binding.b.setNoDataText("no data");
         binding.b.setDrawGridBackground(true);
-        b.c.a.a.c.j xAxis = binding.b.getXAxis();
-        xAxis.a(b.c.a.a.c.j.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.a(9f);
-        binding.b.getAxisRight().a(false);
-        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
-        desc.a("");
-        binding.b.getLegend().a(false);
+        XAxis xAxis = binding.b.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
+        binding.b.getAxisRight().setEnabled(false);
+        Description desc = new Description();
+        desc.setText("");
+        binding.b.getLegend().setEnabled(false);
         binding.b.setDescription(desc);
         binding.b.setScaleXEnabled(false);
         binding.b.setScaleYEnabled(false);
@@ -234,22 +238,22 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
      * leaves it blank instead of showing the previous series.
      */
     private void clearLossChart() {
-        binding.a.D();
-        binding.a.d(1.0F, 1.0F);
-        binding.a.getViewPortHandler().a(new Matrix(), binding.b, true);
+        binding.a.fitScreen();
+        binding.a.setScaleMinima(1.0F, 1.0F);
+        binding.a.getViewPortHandler().refresh(new Matrix(), binding.b, true);
         binding.a.setData(new LineData());
-        binding.a.l();
-        binding.a.a((b.c.a.a.e.d_2[]) null);
+        binding.a.notifyDataSetChanged();
+        binding.a.highlightValues((Highlight[]) null);
         binding.a.invalidate();
     }
 
     private void clearWeightChart() {
-        binding.b.D();
-        binding.b.d(1.0F, 1.0F);
-        binding.b.getViewPortHandler().a(new Matrix(), binding.b, true);
+        binding.b.fitScreen();
+        binding.b.setScaleMinima(1.0F, 1.0F);
+        binding.b.getViewPortHandler().refresh(new Matrix(), binding.b, true);
         binding.b.setData(new LineData());
-        binding.b.l();
-        binding.b.a((b.c.a.a.e.d_2[]) null);
+        binding.b.notifyDataSetChanged();
+        binding.b.highlightValues((Highlight[]) null);
         binding.b.invalidate();
     }
 
@@ -305,7 +309,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
             dataVals.add(Float.valueOf(bean.getVal()));
         }
         LineDataSet dataSet = new LineDataSet(values, null);
-        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         // Pad the y-axis range around the data, never below zero
         float max = Collections.max(dataVals);
         float min = Collections.min(dataVals);
@@ -316,39 +320,39 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         // 0, so 4.0 becomes 0 rather than -6.0.
         min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
-        b.c.a.a.c.k left = binding.a.getAxisLeft();
-        left.b(true);
-        left.c(min);
-        left.b(max);
-        left.a(7, true);
-        left.d(0.5f);
-        left.a(10f);
-        left.a(getResources().getColor(2131099995));
-        left.d(getResources().getColor(2131099995));
-        b.c.a.a.c.j top = binding.a.getXAxis();
-        top.d(1.0F);
-        top.a(10f);
-        top.a(getResources().getColor(2131099995));
-        top.b(false);
-        top.a(new RecordDateAxisFormatter(this, data));
+        YAxis left = binding.a.getAxisLeft();
+        left.setDrawAxisLine(true);
+        left.setAxisMinimum(min);
+        left.setAxisMaximum(max);
+        left.setLabelCount(7, true);
+        left.setAxisLineWidth(0.5f);
+        left.setTextSize(10f);
+        left.setTextColor(getResources().getColor(2131099995));
+        left.setAxisLineColor(getResources().getColor(2131099995));
+        XAxis top = binding.a.getXAxis();
+        top.setAxisLineWidth(1.0F);
+        top.setTextSize(10f);
+        top.setTextColor(getResources().getColor(2131099995));
+        top.setDrawAxisLine(false);
+        top.setValueFormatter(new RecordDateAxisFormatter(this, data));
         LineData chartData = new LineData(dataSet);
-        dataSet.b(10f);
-        dataSet.b(false);
-        dataSet.a((Drawable) null);
-        dataSet.f(getResources().getColor(2131099995));
-        dataSet.a(new int[]{getResources().getColor(2131099995)});
-        dataSet.c(2.0F);
-        dataSet.d(true);
-        dataSet.g(getResources().getColor(2131099995));
-        dataSet.e(4.0F);
-        dataSet.a(false);
-        dataSet.c(true);
-        dataSet.h(getResources().getColor(R.color.color_5586c0));
-        dataSet.d(2.5f);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawValues(false);
+        dataSet.setFillDrawable((Drawable) null);
+        dataSet.setFillColor(getResources().getColor(2131099995));
+        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setLineWidth(2.0F);
+        dataSet.setDrawFilled(true);
+        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setCircleRadius(4.0F);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleColor(getResources().getColor(R.color.color_5586c0));
+        dataSet.setCircleHoleRadius(2.5f);
         binding.a.setData(chartData);
-        binding.a.l();
+        binding.a.notifyDataSetChanged();
         binding.a.invalidate();
-        binding.a.a(binding.b.getXChartMax());
+        binding.a.moveViewToX(binding.b.getXChartMax());
     }
 
     final void fetchWeightByDate() {
@@ -371,7 +375,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
             dataVals.add(Float.valueOf(bean.getVal()));
         }
         LineDataSet dataSet = new LineDataSet(values, null);
-        dataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         // Pad the y-axis range around the data, never below zero
         float max = Collections.max(dataVals);
@@ -380,39 +384,39 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
 
-        b.c.a.a.c.k left = binding.b.getAxisLeft();
-        left.b(true);
-        left.c(min);
-        left.b(max);
-        left.a(7, true);
-        left.d(0.5f);
-        left.a(10f);
-        left.a(getResources().getColor(2131099995));
-        left.d(getResources().getColor(2131099995));
-        b.c.a.a.c.j top = binding.b.getXAxis();
-        top.d(1.0F);
-        top.a(10f);
-        top.a(getResources().getColor(2131099995));
-        top.b(false);
-        top.a(new TrendDateAxisFormatter(this, data));
+        YAxis left = binding.b.getAxisLeft();
+        left.setDrawAxisLine(true);
+        left.setAxisMinimum(min);
+        left.setAxisMaximum(max);
+        left.setLabelCount(7, true);
+        left.setAxisLineWidth(0.5f);
+        left.setTextSize(10f);
+        left.setTextColor(getResources().getColor(2131099995));
+        left.setAxisLineColor(getResources().getColor(2131099995));
+        XAxis top = binding.b.getXAxis();
+        top.setAxisLineWidth(1.0F);
+        top.setTextSize(10f);
+        top.setTextColor(getResources().getColor(2131099995));
+        top.setDrawAxisLine(false);
+        top.setValueFormatter(new TrendDateAxisFormatter(this, data));
         LineData chartData = new LineData(dataSet);
-        dataSet.b(10f);
-        dataSet.b(false);
-        dataSet.a((Drawable) null);
-        dataSet.f(getResources().getColor(2131099995));
-        dataSet.a(new int[]{getResources().getColor(2131099995)});
-        dataSet.c(2.0F);
-        dataSet.d(true);
-        dataSet.g(getResources().getColor(2131099995));
-        dataSet.e(4.0F);
-        dataSet.a(false);
-        dataSet.c(true);
-        dataSet.h(getResources().getColor(2131099719));
-        dataSet.d(2.5f);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawValues(false);
+        dataSet.setFillDrawable((Drawable) null);
+        dataSet.setFillColor(getResources().getColor(2131099995));
+        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setLineWidth(2.0F);
+        dataSet.setDrawFilled(true);
+        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setCircleRadius(4.0F);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleColor(getResources().getColor(2131099719));
+        dataSet.setCircleHoleRadius(2.5f);
         binding.b.setData(chartData);
-        binding.b.l();
+        binding.b.notifyDataSetChanged();
         binding.b.invalidate();
-        binding.b.a(binding.b.getXChartMax());
+        binding.b.moveViewToX(binding.b.getXChartMax());
     }
 
     /**
@@ -487,7 +491,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         } else {
             binding.e.setDrawable(1, mContext.getResources().getDrawable(2131624047));
         }
-        binding.a.getDescription().a(false);
+        binding.a.getDescription().setEnabled(false);
         binding.a.setDrawGridBackground(false);
         // The span label needs at least two points. The last entry's date is printed first, then
         // the first entry's date.
@@ -514,7 +518,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         } else {
             binding.q.setDrawable(1, mContext.getResources().getDrawable(2131624047));
         }
-        binding.b.getDescription().a(false);
+        binding.b.getDescription().setEnabled(false);
         binding.b.setDrawGridBackground(false);
         if (trend.getPageInfo().size() > 1) {
             long st = TimeUtils.formatStringToTime(trend.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd HH:mm:ss");

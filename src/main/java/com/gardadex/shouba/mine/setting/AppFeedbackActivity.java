@@ -78,15 +78,15 @@ public class AppFeedbackActivity
                 // The add tile sits after the last image, at position == size. Only that tile
                 // opens the picker; tapping an image does nothing.
                 if (position == selectedImages.size()) {
-                    com.lcw.library.imagepicker.a_2.a()
-                        .a(getResources().getString(R.string.title_bar_select_a_picture))
-                        .a(true)
-                        .b(true)
-                        .c(false)
-                        .a(3)
-                        .a(selectedImages)
-                        .a(new GlideImageLoader())
-                        .a(this, imageRequestCode);
+                    com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle(getResources().getString(R.string.title_bar_select_a_picture))
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setMaxCount(3)
+                        .setImagePaths(selectedImages)
+                        .setImageLoader(new GlideImageLoader())
+                        .start(this, imageRequestCode);
                 }
             }
         });

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Refreshes the age hint while the birthday picker selection changes.
  */
-class BirthdayAgePickListener implements com.bigkoo.pickerview.d.d_2 {
+class BirthdayAgePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
 
     private final PerfectUserinfoActivity activity;
 
@@ -17,7 +17,7 @@ class BirthdayAgePickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         // getYear() counts from 1900, so adding 1900 back gives the calendar year; age uses years
         // only, so a 1990 birthday gives the current year minus 1990.
         activity.pendingIndex = TimeUtils.getCurrentYear() - date.getYear() - 1900;

@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Shows the selected birthday and stores it in the profile draft.
  */
-class BirthdayPickedListener implements com.bigkoo.pickerview.d.e_2{
+class BirthdayPickedListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener{
 
     private final PerfectUserinfoActivity activity;
 
@@ -19,7 +19,7 @@ class BirthdayPickedListener implements com.bigkoo.pickerview.d.e_2{
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The label uses dots (yyyy.MM.dd) while the draft gets date2yyyy_MM_dd, so the shown and
         // stored formats differ.
         String s =  TimeUtils.formatDateToString(date, "yyyy.MM.dd");

@@ -3,12 +3,12 @@ package com.gardadex.shouba.mine.userinfo;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.R;
 
 /** Binds birthday picker header actions and the age hint label. */
-class DatePickerLayoutListener implements a_2{
+class DatePickerLayoutListener implements CustomListener{
     final PerfectUserinfoActivity activity;
 
     /** Creates the listener. */
@@ -16,7 +16,7 @@ class DatePickerLayoutListener implements a_2{
         this.activity = activity;
     }
 
-    @Override public void a(View v) {
+    @Override public void customLayout(View v) {
         TextView tvSubmit =  (TextView) v.findViewById(R.id.tv_data_pickerview_submit);
         TextView ivCancel =  (TextView) v.findViewById(R.id.tv_data_pickerview_cancel);
         // hintView is stored on the activity so BirthdayAgePickListener can rewrite it as the

@@ -150,7 +150,7 @@ public class PerfectUserinfoActivity extends BaseActivity<PerfectUserinfoBinding
                 }
                 break;
             case R.id.ll_birthday:
-                birthdayPicker.k();
+                birthdayPicker.show();
                 break;
             case R.id.ll_target_weight:
                 // The target ruler starts one kilogram, in the display unit, below the current
@@ -239,19 +239,19 @@ public class PerfectUserinfoActivity extends BaseActivity<PerfectUserinfoBinding
         startCal.set(TimeUtils.getCurrentYear() - 99, 0, 1);
         TimePickerBuilder builder = new TimePickerBuilder(mContext, new BirthdayPickedListener(this));
         builder.setLayoutRes(R.layout.pickerview_birthday, new DatePickerLayoutListener(this));
-        builder.a(new BirthdayAgePickListener(this));
+        builder.setTimeSelectChangeListener(new BirthdayAgePickListener(this));
         // Only the year, month and day columns are shown, and the empty labels put no text beside
         // them.
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setLabel("", "", "", "", "", "");
-        builder.c(0xFF444444);
-        builder.b(22);
+        builder.setDividerColor(0xFF444444);
+        builder.setContentTextSize(22);
         builder.setDate(selectCal);
         builder.setRangDate(startCal, endCal);
-        builder.d(0);
-        builder.b(false);
+        builder.setBgColor(0);
+        builder.isCenterLabel(false);
         birthdayPicker = builder.build();
-        birthdayPicker.a(false);
+        birthdayPicker.setKeyBackCancelable(false);
     }
 
     /**

@@ -12,7 +12,7 @@ class PickerCancelClickListener  implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Only b() runs here, and l() is skipped, unlike the submit button.
-        holder.activity.birthdayPicker.b();
+        holder.activity.birthdayPicker.dismiss();
     }
 
 }

@@ -11,9 +11,10 @@ class PickerConfirmClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // l() is called before b(); keep this order when changing the picker handling.
-        holder.activity.birthdayPicker.l();
-        holder.activity.birthdayPicker.b();
+        // returnData() is called before dismiss(); keep this order when changing the picker
+        // handling.
+        holder.activity.birthdayPicker.returnData();
+        holder.activity.birthdayPicker.dismiss();
     }
 
 }
