@@ -6,12 +6,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.gardadex.shouba.MyApp;
-import com.lcw.library.imagepicker.g.b_2;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 
 /**
  * 图片加载类
  */
-public class GlideImageLoader implements b_2 {
+public class GlideImageLoader implements ImageLoader {
 
     private RequestOptions defaultOptions = new RequestOptions()
             .centerCrop()
@@ -24,7 +24,7 @@ public class GlideImageLoader implements b_2 {
             .error(2131624007);
 
     @Override
-    public void a(ImageView imageView, String imagePath) {
+    public void loadImage(ImageView imageView, String imagePath) {
         Glide.with(imageView.getContext())
                 .load(imagePath)
                 .apply(defaultOptions)
@@ -32,7 +32,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void b(ImageView imageView, String imagePath) {
+    public void loadPreImage(ImageView imageView, String imagePath) {
 
         Glide.with(imageView.getContext())
                 .load(imagePath)
@@ -41,7 +41,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void S() {
+    public void clearMemoryCache() {
         Glide.get(MyApp.getInstance()).clearMemory();
     }
 }
