@@ -60,7 +60,7 @@ public class ScaleDataActivity extends
     String nickname;
     String userId;
     int userType;
-    private com.github.ybq.android.spinkit.b.q loadingIndicator;
+    private com.github.ybq.android.spinkit.sprite.Sprite loadingIndicator;
     boolean hasSynced;
     WBYService.b_2 bleService;
     double weightValue;
@@ -488,7 +488,7 @@ public class ScaleDataActivity extends
         ImageLoader.headImage(binding.statusBinding.headImage, portrait);
         binding.contentBinding.nameText.setText(nickname);
         // Takes the enum constant at index 6. Reordering that enum changes the indicator.
-        loadingIndicator = com.github.ybq.android.spinkit.b_2.a(com.github.ybq.android.spinkit.c_2.values()[6]);
+        loadingIndicator = com.github.ybq.android.spinkit.SpriteFactory.create(com.github.ybq.android.spinkit.Style.values()[6]);
         binding.statusBinding.progressBar.setIndeterminateDrawable(loadingIndicator);
         binding.statusBinding.animView.startAnimation(scaleAnimation);
     }

@@ -17,7 +17,7 @@ class BooleanFlagCallback extends RongIMClient.ResultCallback<Boolean> {
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
-        com.m7.imkfsdk.a.o.a(errorCode.getMessage());
+        com.m7.imkfsdk.utils.ToastUtils.showShort(errorCode.getMessage());
         owner.clearResult = false;
     }
 }

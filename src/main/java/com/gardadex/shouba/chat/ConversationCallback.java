@@ -19,6 +19,6 @@ class ConversationCallback extends RongIMClient.ResultCallback<Conversation> {
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
         // On error, conversation keeps its previous value.
-        com.m7.imkfsdk.a.o.a(errorCode.getMessage());
+        com.m7.imkfsdk.utils.ToastUtils.showShort(errorCode.getMessage());
     }
 }

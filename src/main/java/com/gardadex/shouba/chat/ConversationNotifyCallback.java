@@ -20,7 +20,7 @@ class ConversationNotifyCallback extends RongIMClient.ResultCallback<Conversatio
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
-        com.m7.imkfsdk.a.o.a(errorCode.getMessage());
+        com.m7.imkfsdk.utils.ToastUtils.showShort(errorCode.getMessage());
         // On error, notifyResult is reset to false.
         owner.notifyResult = false;
     }

@@ -18,7 +18,7 @@ extends RongIMClient.ResultCallback<Conversation> {
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
-        com.m7.imkfsdk.a.o.a(errorCode.getMessage());
+        com.m7.imkfsdk.utils.ToastUtils.showShort(errorCode.getMessage());
     }
 
     @Override

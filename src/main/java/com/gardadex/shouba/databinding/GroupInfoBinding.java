@@ -180,8 +180,8 @@ public class GroupInfoBinding extends BaseGroupInfoBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.gardadex.commom.utils.ImageLoader.imageUrlLoader(this.headImage, groupInfoHeadUrl);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.groupNameText, groupInfoGroupName);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.noticeText, groupInfoNotice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, groupInfoGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, groupInfoNotice);
         }
         // The toolbar is executed on every pass, whichever flags were set.
         executeBindingsOn(toolbar);

@@ -115,7 +115,7 @@ public class SurveyThirdItemBinding extends QuestionThirdBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs for either dirty flag, including the first full invalidate.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label, itemTitleThird);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemTitleThird);
         }
     }
     // dirty flag

@@ -82,7 +82,7 @@ public class HomeFragment extends
     int requestCode;
     String[] permissions;
     BodyFatDetailBean bodyFatDetail;
-    private com.m7.imkfsdk.g_2 chatService;
+    private com.m7.imkfsdk.KfStartHelper chatService;
     HomeAddDialog addDialog;
     public static final int REQUEST_CODE_ENABLE_BLUETOOTH = 0x0002;
     private static final int REQUEST_CODE_LOCATION_SETTINGS = 1003;
@@ -123,7 +123,7 @@ public class HomeFragment extends
 
     @Override
     protected void initData() {
-        chatService = new com.m7.imkfsdk.g_2(mActivity);
+        chatService = new com.m7.imkfsdk.KfStartHelper(mActivity);
         loginUser = MyApp.getInstance().getUserInfo();
         // Without a stored user the fragment sends the user to login, finishes the host activity
         // and returns before any view binding is touched.
@@ -333,7 +333,7 @@ public class HomeFragment extends
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             //Forward the storage permission result to the customer service SDK
-            com.m7.imkfsdk.a.l.a(mActivity, 17, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, grantResults);
+            com.m7.imkfsdk.utils.PermissionUtils.onRequestPermissionsResult(mActivity, 17, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, grantResults);
             // Hands the result to EasyPermissions, which calls onPermissionsGranted or
             // onPermissionsDenied on this fragment.
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);

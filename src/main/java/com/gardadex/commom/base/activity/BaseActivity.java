@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (null != viewModel) {
             //让ViewModel拥有View的生命周期感应
             getLifecycle().a(viewModel);
-            binding = DataBindingUtil.a(mContext, setContentLayout());
+            binding = DataBindingUtil.setContentView(mContext, setContentLayout());
         } else {
             setContentView(setContentLayout());
         }

@@ -8,7 +8,7 @@ import android.arch.lifecycle.m;
 import android.arch.lifecycle.t;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +25,12 @@ import com.gardadex.commom.utils.ToastUtils;
 import java.lang.reflect.ParameterizedType;
 
 import me.jessyan.autosize.AutoSizeCompat;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Fragment基类
  */
-public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends h_2 implements j {
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends SupportFragment implements j {
     protected View mView;
     public android.support.v7.app.m mActivity;
     public Context mContext;
@@ -85,7 +85,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         if (viewModel != null) {
             // Paired with the b(viewModel) call in onDestroy.
             getLifecycle().a(viewModel);
-            binding = e_2.a(inflater, setContentLayout(), container, false);
+            binding = DataBindingUtil.inflate(inflater, setContentLayout(), container, false);
             mView = binding.getRoot();
         } else {
             mView = inflater.inflate(setContentLayout(), container);

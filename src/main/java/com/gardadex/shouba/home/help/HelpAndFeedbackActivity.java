@@ -54,11 +54,11 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
     @Override
     protected void initData() {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
-        kefuClient = new com.m7.imkfsdk.g_2(mContext);
+        kefuClient = new com.m7.imkfsdk.KfStartHelper(mContext);
         loadHelpData();
     }
 
-    private com.m7.imkfsdk.g_2 kefuClient;
+    private com.m7.imkfsdk.KfStartHelper kefuClient;
 
 
     /**

@@ -1,0 +1,12 @@
+// Stand-in for the mapper the Data Binding build step generates in android.databinding (AGP 3.1 era),
+// which this build does not run: the app module's mapper, which brings in the common module's.
+package android.databinding;
+
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        // Named rather than constructed, so the runtime builds while a module's mapper is not yet in the build.
+        addMapper("com.gardadex.shouba.DataBinderMapperImpl");
+        addMapper("com.gardadex.commom.DataBinderMapperImpl");
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the mapper of the Data Binding adapters library (AGP 3.1 era), which no registry serves:
+// that library has no layouts, and its only BR id is _all.
+package com.android.databinding.library.baseAdapters;
+
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
+}
