@@ -5,10 +5,11 @@ import android.app.Application;
 import com.gardadex.commom.Constans;
 import com.gardadex.commom.httplib.RetrofitManager;
 import com.gardadex.commom.httplib.RetrofitUtils;
+import com.gardadex.commom.utils.AppManager;
 
 /**
- * Where the app starts: keeps the instance and the login state, and points the two Retrofit
- * clients at the server.
+ * Where the app starts: keeps the instance and the login state, points the two Retrofit clients at
+ * the server, and lets AppManager follow the open activities.
  */
 public class BaseApplication extends Application {
 
@@ -36,6 +37,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(AppManager.getAppManager());
         RetrofitManager.getInstance(this).init().initOkHttp().initRetrofit(serverPath(Constans.SERVER_PATH));
         RetrofitUtils.getInstance(this).init().initOkHttp().initRetrofit(serverPath(Constans.USER_SERVER_PATH));
     }

@@ -36,7 +36,7 @@ public abstract class ViewErrorLayoutBinding extends ViewDataBinding {
 
   public static ViewErrorLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ViewErrorLayoutBinding extends ViewDataBinding {
   }
 
   public static ViewErrorLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e_2.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ViewErrorLayoutBinding extends ViewDataBinding {
   }
 
   public static ViewErrorLayoutBinding bind(View view) {
-    return bind(view, android.databinding.e_2.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.gardadex.commom.R;
  */
 public class ViewErrorLayoutBindingImpl extends ViewErrorLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class ViewErrorLayoutBindingImpl extends ViewErrorLayoutBinding  {
         sViewsWithIds.put(R.id.tv_error_layout, 3);
     }
 
-    public ViewErrorLayoutBindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ViewErrorLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus the three views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewErrorLayoutBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewErrorLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match sViewsWithIds (1 image, 2 progress, 3 text). A mismatch throws
         // ClassCastException here.
         super(bindingComponent, root, 0

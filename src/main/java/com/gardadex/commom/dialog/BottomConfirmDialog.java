@@ -3,7 +3,7 @@ package com.gardadex.commom.dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +44,7 @@ public class BottomConfirmDialog extends BaseDialog {
         // already apply when the dialog is first displayed.
         this.getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setBackgroundDrawable(
-                new ColorDrawable(b_2.a(context, R.color.color_000000_00)));
+                new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
         setContentView(R.layout.dialog_bottom_confirm);
     }
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 
-import com.chad.library.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardadex.commom.R;
 import com.gardadex.commom.adapter.DialogListAdapter;
 import com.gardadex.commom.bean.DialogListBean;
@@ -58,9 +58,9 @@ public class CustomListDialog {
         RecyclerView rvDialog = (RecyclerView) builder.getView().findViewById(R.id.rv_dialog);
         // Creates the adapter, so it must run before the listener is set below.
         initRecyclerView(rvDialog);
-        adapter.setOnItemClickListener(new i_2.c_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(i_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // All items are cleared first so that exactly one stays selected.
                 for (DialogListBean item : datas) {
                     item.isSelect = false;

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 
-import com.chad.library.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardadex.commom.R;
 import com.gardadex.commom.adapter.DialogListTextAdapter;
 
@@ -50,9 +50,9 @@ public class CustomListTextDialog {
         RecyclerView rvDialog = (RecyclerView) builder.getView().findViewById(R.id.rv_dialog);
         // Creates the adapter before the item listener is attached to it.
         initRecyclerView(rvDialog);
-        adapter.setOnItemClickListener(new i_2.c_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(i_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener is optional, and the dialog is always dismissed.
                 if (mListener != null) {
                     mListener.confirm(position);

@@ -3,7 +3,7 @@ package com.gardadex.commom.dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +36,7 @@ public class RulerDialog extends BaseDialog {
         this.mContext = context;
         this.mTitle = title;
         getWindow().setGravity(Gravity.BOTTOM);
-        getWindow().setBackgroundDrawable(new ColorDrawable(b_2.a(context, R.color.color_000000_00)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
         // The content view is set here, not in onCreate, so setRule can look up rulerView before
         // the dialog is shown.
         setContentView(R.layout.dialog_ruler);

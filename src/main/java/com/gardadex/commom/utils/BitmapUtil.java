@@ -10,9 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
-import com.bumptech.glide.load.b.s;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gardadex.commom.Constans;
 
 import java.io.BufferedInputStream;
@@ -240,7 +240,7 @@ public class BitmapUtil {
      * px is passed to GlideRoundTransform as the corner radius in pixels.
      */
     public static void setFilletBitmap(ImageView image, Context context, String url, int px, int resId) {
-        ((k) ((k) ((k) c_2.b(context).a(url).a(new GlideRoundTransform(px))).a(s.e)).a(resId)).a(image);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).transform(new GlideRoundTransform(px))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(resId)).into(image);
     }
 
 }

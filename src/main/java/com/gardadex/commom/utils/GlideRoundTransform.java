@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -36,7 +36,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     @Override protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
             int outHeight) {
 
-        Bitmap bitmap = w.a(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 
         return roundCrop(pool, bitmap);
     }
@@ -46,7 +46,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
         // ARGB_4444 uses half the memory of ARGB_8888 but has lower colour depth. If the pool has
         // no bitmap, a new one is created.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(),
                     Bitmap.Config.ARGB_4444);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.gardadex.commom.R;
 import com.gardadex.commom.view.RatioImageView;
 
@@ -13,17 +13,17 @@ public class ImageLoader {
 
 
     public static void imageUrlLoader(ImageView imageView, String url){
-        ((k) ((k) ((k) c_2.b(imageView.getContext()).a(url).b())
-                .b(R.mipmap.icon_default))
-                .a(R.mipmap.icon_default))
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).centerCrop())
+                .placeholder(R.mipmap.icon_default))
+                .error(R.mipmap.icon_default))
+                .into(imageView);
     }
 
     public static void imageByteLoader(ImageView imageView, byte[] data){
-        ((k) ((k) ((k) c_2.b(imageView.getContext()).c().a(data).b())
-                .b(R.mipmap.icon_default))
-                .a(R.mipmap.icon_default))
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).asBitmap().load(data).centerCrop())
+                .placeholder(R.mipmap.icon_default))
+                .error(R.mipmap.icon_default))
+                .into(imageView);
     }
 
     public static void imageLoader(RatioImageView imageView, String url){
@@ -31,7 +31,7 @@ public class ImageLoader {
     }
 
     public static void headImage(ImageView imageView, String url){
-        ((k) ((k) ((k) c_2.b(imageView.getContext()).a(url).b()).b(R.mipmap.default_head_icon)).a(R.mipmap.default_head_icon)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).centerCrop()).placeholder(R.mipmap.default_head_icon)).error(R.mipmap.default_head_icon)).into(imageView);
     }
 
     /**
@@ -49,15 +49,15 @@ public class ImageLoader {
     }
 
     public static void resourceImage(ImageView imageView, int resId){
-        ((k) ((k) ((k) c_2.b(imageView.getContext()).a(Integer.valueOf(resId)).b()).b(R.mipmap.default_head_icon)).a(R.mipmap.default_head_icon)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).centerCrop()).placeholder(R.mipmap.default_head_icon)).error(R.mipmap.default_head_icon)).into(imageView);
     }
 
     public static void roundImage(ImageView imageView, String url){
-        ((k) ((k) ((k) c_2.b(imageView.getContext())
-                .a(url).b())
-                .b(R.mipmap.icon_default))
-                .a(R.mipmap.icon_default))
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(url).centerCrop())
+                .placeholder(R.mipmap.icon_default))
+                .error(R.mipmap.icon_default))
+                .into(imageView);
     }
 
     public static String getImagePath(Context context, String path, float sd) {

@@ -16,7 +16,7 @@ public class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // 每行第一个item左边不留间距
-        if(parent.g(view)%itemNum==0){
+        if(parent.getChildLayoutPosition(view)%itemNum==0){
             outRect.left = 0;
         }else {
             outRect.left = itemSpace;

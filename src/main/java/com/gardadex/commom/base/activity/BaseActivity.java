@@ -67,7 +67,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // API 29 and above wrap the base context with ViewPumpContextWrapper; older levels use
         // CalligraphyContextWrapper. Exactly one wrapper is applied.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            super.attachBaseContext(ViewPumpContextWrapper.a(newBase));
+            super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         } else {
             super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
         }
@@ -93,8 +93,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // plain setContentView.
         if (null != viewModel) {
             //让ViewModel拥有View的生命周期感应
-            getLifecycle().a(viewModel);
-            binding = DataBindingUtil.a(mContext, setContentLayout());
+            getLifecycle().addObserver(viewModel);
+            binding = DataBindingUtil.setContentView(mContext, setContentLayout());
         } else {
             setContentView(setContentLayout());
         }
@@ -113,7 +113,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         super.onDestroy();
         unSubscribe();
         if (null != viewModel){
-            getLifecycle().b(viewModel);
+            getLifecycle().removeObserver(viewModel);
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         try {
             Type type = getClass().getGenericSuperclass();
             Class aClass = (Class)((ParameterizedType)type).getActualTypeArguments()[1];
-            return  (V)ViewModelProviders.a(this).a(aClass);
+            return  (V)ViewModelProviders.of(this).get(aClass);
         }catch (Exception e){
             return null;
         }
@@ -199,12 +199,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             mCompositeDisposable = new CompositeDisposable();
         }
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     protected void unSubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.b();
+            mCompositeDisposable.clear();
         }
     }
 
@@ -212,30 +212,30 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * 添加主Fragment
      */
     protected void addFragment(int containerViewId, Fragment fragment) {
-        // A null fragment is ignored. A previously recorded fragment gets c in the same
-        // transaction. The new fragment gets e if it is already added, and otherwise goes into
-        // containerViewId through a.
+        // A null fragment is ignored. A previously recorded fragment is hidden in the same
+        // transaction. The new fragment is shown if it is already added, and otherwise is added
+        // into containerViewId.
         if (fragment != null) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction mFragmentTransaction = fm.beginTransaction();
             if (fragment.isAdded()) {
                 if (mFragment != null) {
-                    mFragmentTransaction.c(mFragment);
-                    mFragmentTransaction.e(fragment);
+                    mFragmentTransaction.hide(mFragment);
+                    mFragmentTransaction.show(fragment);
                 } else {
-                    mFragmentTransaction.e(fragment);
+                    mFragmentTransaction.show(fragment);
                 }
             } else {
                 if (mFragment != null) {
-                    mFragmentTransaction.c(mFragment);
-                    mFragmentTransaction.a(containerViewId, fragment);
+                    mFragmentTransaction.hide(mFragment);
+                    mFragmentTransaction.add(containerViewId, fragment);
                 } else {
-                    mFragmentTransaction.a(containerViewId, fragment);
+                    mFragmentTransaction.add(containerViewId, fragment);
                 }
             }
             // Recorded before commit, so the next call treats this fragment as the previous one.
             mFragment = fragment;
-            mFragmentTransaction.a();
+            mFragmentTransaction.commit();
         }
     }
 
@@ -250,8 +250,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.b(containerViewId, fragment);
-            transaction.a();
+            transaction.replace(containerViewId, fragment);
+            transaction.commit();
         }
     }
 

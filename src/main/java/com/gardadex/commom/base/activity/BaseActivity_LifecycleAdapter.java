@@ -7,7 +7,7 @@ import android.arch.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_DESTROY to the receiver's onDestroy, and returns at once for any-event calls.
- * When a logger is given, the result of its a decides whether the call happens.
+ * When a logger is given, its approveCall decides whether the call happens.
  */
 public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {
 
@@ -24,7 +24,7 @@ public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onA
         return;
     }
     if (event == Lifecycle.Event.ON_DESTROY) {
-        if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (!hasLogger || logger.approveCall("onDestroy", 1)) {
             mReceiver.onDestroy();
         }
         return;

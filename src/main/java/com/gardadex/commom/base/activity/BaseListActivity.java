@@ -9,9 +9,9 @@ import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.e.OnRefreshListener;
-import com.scwang.smartrefresh.layout.e.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
      */
     protected void executeOnLoadFinish(boolean loadSuccess) {
         if (mState == STATE_LOADMORE) {
-            mRefreshLayout.e(loadSuccess);
+            mRefreshLayout.finishLoadMore(loadSuccess);
         } else if (mState == STATE_REFRESH) {
-            mRefreshLayout.f(loadSuccess);
+            mRefreshLayout.finishRefresh(loadSuccess);
         }
         mState = STATE_NONE;
     }
@@ -120,7 +120,7 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
         if (data.size() == 0 || (data.size() < getPageSize() && mCurrentPage == 1)) {//如果下载的数量小于请求的数量
             if (mState == STATE_LOADMORE) {
                 mState = STATE_NONE;
-                mRefreshLayout.c();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 executeOnLoadFinish(true);
             }
@@ -169,8 +169,8 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
         mRecycleView = (RecyclerView) findViewById(R.id.recycleview);
         mErrorLayout = (EmptyLayout) findViewById(R.id.error_layout);
 
-        mRefreshLayout.a((OnLoadMoreListener) this);
-        mRefreshLayout.a((OnRefreshListener) this);
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
         mRecycleView.setLayoutManager(getLayoutManager());
         mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
@@ -221,9 +221,9 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
-        // a(2000) runs before the guard, so it happens even when the refresh is ignored.
-        refreshLayout.a(2000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // finishRefresh(2000) runs before the guard, so it happens even when the refresh is ignored.
+        refreshLayout.finishRefresh(2000);
         // While a refresh or load-more is in flight, this is a no-op until a result handler resets
         // mState.
         if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {
@@ -237,7 +237,7 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
 
 
     @Override
-    public void onLoadMore(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {
             return;
         } else {

@@ -11,9 +11,9 @@ import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.e.OnRefreshListener;
-import com.scwang.smartrefresh.layout.e.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +88,9 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
      */
     protected void executeOnLoadFinish(boolean loadSuccess) {
         if (mState == STATE_LOADMORE) {
-            mRefreshLayout.e(loadSuccess);
+            mRefreshLayout.finishLoadMore(loadSuccess);
         } else if (mState == STATE_REFRESH) {
-            mRefreshLayout.f(loadSuccess);
+            mRefreshLayout.finishRefresh(loadSuccess);
         }
         mState = STATE_NONE;
     }
@@ -115,7 +115,7 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
 
     /**
      * Unlike BaseListActivity, any page shorter than getPageSize() ends loading. With the default
-     * of 20, page 2 returning 7 items sets mState to STATE_NONE and calls c().
+     * of 20, page 2 returning 7 items sets mState to STATE_NONE and finishes with no more data.
      */
     public void executeOnLoadDataSuccess(List<Data> data) {
         if (data == null) {
@@ -134,7 +134,7 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
         }
         if (data.size() < getPageSize()) {//如果下载的数量小于请求的数量
             mState = STATE_NONE;
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
             if (mCurrentPage == 1) {
                 mAdapter.setEmptyView(getEmptyView(mRecycleView));
             }
@@ -174,8 +174,8 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
         mRefreshLayout = getmRefreshLayout();
         mRecycleView = getmRecycleView();
 
-        mRefreshLayout.a((OnLoadMoreListener) this);
-        mRefreshLayout.a((OnRefreshListener) this);
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
         footView = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_foot_view, (ViewGroup) mRecycleView.getParent(), false);
         mRecycleView.setLayoutManager(getLayoutManager());
         // If no error layout was supplied earlier through setErrorLayout, a standalone EmptyLayout
@@ -236,10 +236,11 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
-        // a(2000) and a() both run before the guard, even when the refresh is ignored.
-        refreshLayout.a(2000);
-        refreshLayout.a();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // finishRefresh(2000) and autoRefresh() both run before the guard, even when the refresh
+        // is ignored.
+        refreshLayout.finishRefresh(2000);
+        refreshLayout.autoRefresh();
         // While a refresh or load-more is in flight, this is a no-op until a result handler resets
         // mState.
         if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {
@@ -253,7 +254,7 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
 
 
     @Override
-    public void onLoadMore(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {
             return;
         } else {
@@ -285,7 +286,7 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
         }
         if (data.size() < getPageSize()) {//如果下载的数量小于请求的数量
             mState = STATE_NONE;
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             executeOnLoadFinish(true);
         }

@@ -2,14 +2,16 @@ package com.gardadex.commom.base.fragment;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.C;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleRegistry;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,30 +24,33 @@ import com.gardadex.commom.R;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.utils.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.lang.reflect.ParameterizedType;
 
 import me.jessyan.autosize.AutoSizeCompat;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Fragment基类
  */
-public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends h_2 implements j {
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends SupportFragment implements LifecycleObserver {
     protected View mView;
-    public android.support.v7.app.m mActivity;
+    public AppCompatActivity mActivity;
     public Context mContext;
     public T binding;
     public V viewModel;
-    private c.a.b.a_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private ProgressDialog progressDialog;
     /**
      * This fragment owns its own registry, and getLifecycle returns it, so ViewModel observers
      * attach here.
      */
-    m lifecycleRegistry = new m(this);
+    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
-    public m getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -57,7 +62,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             // Index 1 is the second type argument, V. If the concrete subclass is itself generic,
             // the argument is not a Class, the cast throws, and null is returned.
             Class viewModelClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-            return (V) C.a(this).a(viewModelClass);
+            return (V) ViewModelProviders.of(this).get(viewModelClass);
         } catch (Exception e) {
             return null;
         }
@@ -68,9 +73,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     @Override
     public void onAttach(Activity activity) {
-        // The host activity must be an android.support.v7.app.m, or this cast throws.
+        // The host activity must be an AppCompatActivity, or this cast throws.
         this.mContext = activity;
-        this.mActivity = (android.support.v7.app.m) activity;
+        this.mActivity = (AppCompatActivity) activity;
         super.onAttach(activity);
     }
 
@@ -83,9 +88,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         viewModel = getViewModel();
         // Without a ViewModel, no data binding is created and binding stays null.
         if (viewModel != null) {
-            // Paired with the b(viewModel) call in onDestroy.
-            getLifecycle().a(viewModel);
-            binding = e_2.a(inflater, setContentLayout(), container, false);
+            // Paired with the removeObserver(viewModel) call in onDestroy.
+            getLifecycle().addObserver(viewModel);
+            binding = DataBindingUtil.inflate(inflater, setContentLayout(), container, false);
             mView = binding.getRoot();
         } else {
             mView = inflater.inflate(setContentLayout(), container);
@@ -127,13 +132,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     /**
      * BaseFragment_LifecycleAdapter also calls this method when it receives ON_DESTROY.
      */
-    @t(android.arch.lifecycle.h_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void onDestroy() {
         super.onDestroy();
         unSubscribe();//解除订阅
         if (null != viewModel) {
-            getLifecycle().b(viewModel);
+            getLifecycle().removeObserver(viewModel);
         }
         //软键盘弹出时平移窗口
         _mActivity.getWindow().setSoftInputMode(
@@ -159,13 +164,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     //添加订阅
-    public void addSubscrebe(c.a.b.b_2 disposable) {
+    public void addSubscrebe(Disposable disposable) {
         // The container is created on the first subscription, so unSubscribe is a no-op if nothing
         // was ever added.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new c.a.b.a_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -173,7 +178,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     protected void unSubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.b();
+            mCompositeDisposable.clear();
         }
     }
 

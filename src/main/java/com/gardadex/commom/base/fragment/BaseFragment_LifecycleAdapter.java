@@ -1,11 +1,11 @@
 package com.gardadex.commom.base.fragment;
 
-import android.arch.lifecycle.d_2;
-import android.arch.lifecycle.h_2;
-import android.arch.lifecycle.k;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.GeneratedAdapter;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MethodCallsLogger;
 
-public class BaseFragment_LifecycleAdapter implements d_2 {
+public class BaseFragment_LifecycleAdapter implements GeneratedAdapter {
     final BaseFragment mReceiver;
 
     BaseFragment_LifecycleAdapter(BaseFragment receiver) {
@@ -17,14 +17,14 @@ public class BaseFragment_LifecycleAdapter implements d_2 {
      * logger, otherwise only if the logger check passes.
      */
     @Override
-    public void callMethods(k owner, h_2.a_2 event, boolean onAny, q logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
 
-        if (event == h_2.a_2.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 this.mReceiver.onDestroy();
             }
         }

@@ -8,9 +8,9 @@ import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 功能说明：   下拉刷新fragment
  */
-public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends BaseViewModel, Data> extends BaseFragment<T, V> implements b_2, d_2 {
+public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends BaseViewModel, Data> extends BaseFragment<T, V> implements OnLoadMoreListener, OnRefreshListener {
     //普通状态
     public static final int STATE_NONE = 0;
     //下拉刷新状态
@@ -56,7 +56,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     protected abstract SmartRefreshLayout getmRefreshLayout();
 
     // get LayoutManager
-    public abstract RecyclerView.i_2 getLayoutManager();
+    public abstract RecyclerView.LayoutManager getLayoutManager();
 
     protected abstract void sendRequestData();
 
@@ -75,9 +75,9 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
      * result clears dataList.
      */
     @Override
-    public void onRefresh(j refreshLayout) {
-        mRefreshLayout.a(2000);
-        refreshLayout.a();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mRefreshLayout.finishRefresh(2000);
+        refreshLayout.autoRefresh();
         // 防止下拉刷新的时候还在上拉加载
         if (mState == STATE_LOADMORE || mState == STATE_REFRESH)
             return;
@@ -88,8 +88,8 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void onLoadMore(j refreshLayout) {
-        mRefreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        mRefreshLayout.finishRefresh();
         // 当上拉加载时  防止下啦刷新
         if (mState == STATE_LOADMORE || mState == STATE_REFRESH)
             return;
@@ -105,8 +105,8 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     public void initViews() {
         mRefreshLayout = getmRefreshLayout();
         mRecycleView = getmRecycleView();
-        mRefreshLayout.a((b_2) this);
-        mRefreshLayout.a((com.scwang.smartrefresh.layout.e.d_2) this);
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
         mRecycleView.setLayoutManager(getLayoutManager());
         if (mErrorLayout == null)
             setErrorLayout(null);
@@ -218,7 +218,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // 返回的数据比较少       隐藏加载更多
         if (list.size() < getPageSize()) {
             mState = STATE_NONE;
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             //完成刷新或者加载更多
             executeOnLoadFinish(true);
@@ -254,7 +254,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
             // The && binds before ||. This runs if isRefresh is true, or while loading more when
             // the list is empty, or short on page 1. It resets mState without executeOnLoadFinish.
             mState = STATE_NONE;
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             //完成刷新或者加载更多
             executeOnLoadFinish(true);
@@ -273,9 +273,9 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // Closes the indicator matching the current state; STATE_NONE closes none. Always ends in
         // STATE_NONE.
         if (mState == STATE_LOADMORE) {
-            mRefreshLayout.e(success);
+            mRefreshLayout.finishLoadMore(success);
         } else if (mState == STATE_REFRESH) {
-            mRefreshLayout.f(success);
+            mRefreshLayout.finishRefresh(success);
         }
         mState = STATE_NONE;
     }
@@ -286,7 +286,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         mState = STATE_REFRESH;
         // Sets STATE_REFRESH before calling into the layout, so the busy check in onRefresh
         // returns early for this trigger.
-        mRefreshLayout.a();
+        mRefreshLayout.autoRefresh();
     }
 
     protected void setErrorLayout(EmptyLayout emptyLayout) {
