@@ -1,5 +1,7 @@
 package com.gardadex.commom.adapter;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardadex.commom.R;
@@ -17,6 +19,6 @@ public class DialogListTextAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_item, item);
+        ((TextView) helper.getView(R.id.tv_item)).setText(item);
     }
 }

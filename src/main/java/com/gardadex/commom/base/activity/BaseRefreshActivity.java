@@ -115,7 +115,8 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
 
     /**
      * Unlike BaseListActivity, any page shorter than getPageSize() ends loading. With the default
-     * of 20, page 2 returning 7 items sets mState to STATE_NONE and finishes with no more data.
+     * of 20, page 2 returning 7 items sets mState to STATE_NONE and calls
+     * finishLoadMoreWithNoMoreData().
      */
     public void executeOnLoadDataSuccess(List<Data> data) {
         if (data == null) {
@@ -237,10 +238,9 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // finishRefresh(2000) and autoRefresh() both run before the guard, even when the refresh
-        // is ignored.
+        // finishRefresh(2000) and finishLoadMore() both run before the guard, even when the refresh is ignored.
         refreshLayout.finishRefresh(2000);
-        refreshLayout.autoRefresh();
+        refreshLayout.finishLoadMore();
         // While a refresh or load-more is in flight, this is a no-op until a result handler resets
         // mState.
         if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {

@@ -77,7 +77,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mRefreshLayout.finishRefresh(2000);
-        refreshLayout.autoRefresh();
+        refreshLayout.finishLoadMore();
         // 防止下拉刷新的时候还在上拉加载
         if (mState == STATE_LOADMORE || mState == STATE_REFRESH)
             return;
@@ -284,9 +284,9 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     public void resetVar() {
         mCurrentPage = 1;
         mState = STATE_REFRESH;
-        // Sets STATE_REFRESH before calling into the layout, so the busy check in onRefresh
-        // returns early for this trigger.
-        mRefreshLayout.autoRefresh();
+        // The caller sends the request itself. STATE_REFRESH keeps pull gestures from sending
+        // another until its result arrives.
+        mRefreshLayout.finishLoadMore();
     }
 
     protected void setErrorLayout(EmptyLayout emptyLayout) {
