@@ -213,8 +213,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     protected void addFragment(int containerViewId, Fragment fragment) {
         // A null fragment is ignored. A previously recorded fragment is hidden in the same
-        // transaction. The new fragment is shown if it is already added, and otherwise is added
-        // into containerViewId.
+        // transaction. The new fragment is shown if it is already added, and otherwise is added to
+        // containerViewId.
         if (fragment != null) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction mFragmentTransaction = fm.beginTransaction();

@@ -7,7 +7,7 @@ import android.arch.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_DESTROY to the receiver's onDestroy, and returns at once for any-event calls.
- * When a logger is given, its approveCall decides whether the call happens.
+ * When a logger is given, the result of its approveCall decides whether the call happens.
  */
 public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {
 
