@@ -2,14 +2,16 @@ package com.gardadex.commom.base.fragment;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.ViewModelProviders;
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ import com.gardadex.commom.R;
 import com.gardadex.commom.base.BaseViewModel;
 import com.gardadex.commom.utils.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.lang.reflect.ParameterizedType;
 
 import me.jessyan.autosize.AutoSizeCompat;
@@ -32,11 +37,11 @@ import me.yokeyword.fragmentation.SupportFragment;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends SupportFragment implements LifecycleObserver {
     protected View mView;
-    public android.support.v7.app.AppCompatActivity mActivity;
+    public AppCompatActivity mActivity;
     public Context mContext;
     public T binding;
     public V viewModel;
-    private io.reactivex.disposables.CompositeDisposable mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private ProgressDialog progressDialog;
     /**
      * This fragment owns its own registry, and getLifecycle returns it, so ViewModel observers
@@ -68,9 +73,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     @Override
     public void onAttach(Activity activity) {
-        // The host activity must be an android.support.v7.app.AppCompatActivity, or this cast throws.
+        // The host activity must be an AppCompatActivity, or this cast throws.
         this.mContext = activity;
-        this.mActivity = (android.support.v7.app.AppCompatActivity) activity;
+        this.mActivity = (AppCompatActivity) activity;
         super.onAttach(activity);
     }
 
@@ -83,7 +88,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         viewModel = getViewModel();
         // Without a ViewModel, no data binding is created and binding stays null.
         if (viewModel != null) {
-            // Paired with the b(viewModel) call in onDestroy.
+            // Paired with the removeObserver(viewModel) call in onDestroy.
             getLifecycle().addObserver(viewModel);
             binding = DataBindingUtil.inflate(inflater, setContentLayout(), container, false);
             mView = binding.getRoot();
@@ -127,7 +132,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     /**
      * BaseFragment_LifecycleAdapter also calls this method when it receives ON_DESTROY.
      */
-    @OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -159,11 +164,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     //添加订阅
-    public void addSubscrebe(io.reactivex.disposables.Disposable disposable) {
+    public void addSubscrebe(Disposable disposable) {
         // The container is created on the first subscription, so unSubscribe is a no-op if nothing
         // was ever added.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+            mCompositeDisposable = new CompositeDisposable();
         }
         mCompositeDisposable.add(disposable);
     }
