@@ -11,11 +11,14 @@ import android.widget.TextView;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
+    /** The back view under the name the group-name screen uses. */
+    public final ImageView backImage;
     public final ImageView iconView;
     public final TextView titleView;
 
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
+        this.backImage = iconView;
         this.iconView = iconView;
         this.titleView = titleView;
     }
