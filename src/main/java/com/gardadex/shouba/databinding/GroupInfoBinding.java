@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * Binds a RongGroupInfoBean to the head image, group name and notice, and drives the included
  * toolbar binding.
  */
-public class GroupInfoBinding extends BaseGroupInfoBinding  {
+public class GroupInfoBinding extends GroupChatSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -53,14 +53,14 @@ public class CreateGroupActivity extends BaseActivity<ViewRecyclerBaseBinding, C
         binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter shares the students list, so the load callback must fill that same list in
         // place.
-        adapter = new ChatStudentSelectAdapter(R.layout.select_layout_item, students);
+        adapter = new ChatStudentSelectAdapter(R.layout.item_create_group_student, students);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new StudentSelectListener(this));
     }
 
     @Override
     protected int setContentLayout() {
-        return R.layout.view_recycler_base;
+        return R.layout.activity_chat_create_group;
     }
 
     public static void launch(Activity activity) {

@@ -53,7 +53,7 @@ public class CreateGroupNameActivity extends BaseActivity<SearchBarLayoutBinding
 
     @Override
     protected int setContentLayout() {
-        return R.layout.search_bar_layout;
+        return R.layout.activity_chat_create_group_name;
     }
 
     @Override
