@@ -4,35 +4,39 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
+
 import com.gardadex.shouba.R;
 
 /**
- * Binding of layout_toolbar: back image and title; no variables.
+ * Binding of layout_toolbar.xml, the toolbar that screens include: its back view and title, no
+ * variables.
  */
 public class LayoutToolbarBinding extends ToolbarBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backButton, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    private final android.widget.RelativeLayout rootLayout;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private final RelativeLayout mRoot;
+    private long mDirtyFlags = -1L;
 
     public LayoutToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[2]);
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
+                , (android.widget.TextView) bindings[2]
+        );
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,16 +52,13 @@ public class LayoutToolbarBinding extends ToolbarBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        return true;
     }
 
     @Override
