@@ -77,6 +77,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
+        Chats.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);

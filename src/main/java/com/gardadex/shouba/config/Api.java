@@ -595,7 +595,7 @@ public interface Api {
 
     //获取群聊组信息
 
-    @GET("user/ronggroupinfo/getGroupInfoByGroupId ")
+    @GET("user/ronggroupinfo/getGroupInfoByGroupId")
     Observable<Response<RongGroupInfoBean>> getGroupInfo(@Query("groupId") String groupId);
 
     //修改群组公告

@@ -8,7 +8,7 @@ import com.gardadex.shouba.bean.RongGroupInfoBean;
 /**
  * Stores the fetched group info on the activity; errors go to the shared ErrorHandler.
  */
-class GroupInfoRequest implements RequestImpl<Optional<RongGroupInfoBean>> {
+class GroupInfoRequest implements RequestImpl<RongGroupInfoBean> {
     final CreateGroupNameActivity activity;
 
     GroupInfoRequest(CreateGroupNameActivity activity) {

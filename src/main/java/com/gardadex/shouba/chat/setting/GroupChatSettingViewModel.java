@@ -78,7 +78,7 @@ public class GroupChatSettingViewModel extends BaseViewModel {
      * Runs synchronously and returns RongChatManager's result directly. No request is made.
      */
     public boolean clearMessages(String targetId) {
-        return RongChatManager.getInstance().clearMessages(Conversation.ConversationType.GROUP, targetId);
+        return RongChatManager.getInstance().clearMessages2(Conversation.ConversationType.GROUP, targetId);
     }
 
     //修改群头像
