@@ -16,7 +16,8 @@ import java.util.UUID;
 
 /**
  * account/* and user/info. An account (phone number or e-mail address) names one user; codes are
- * kept per account and code type (1 register, 3 reset password, 4 login) until used.
+ * kept per account and code type (1 register, 2 register by binding a mobile to a third-party id,
+ * 3 reset password, 4 login, 8 bind a mobile) until used.
  */
 class Accounts {
 
@@ -24,6 +25,7 @@ class Accounts {
     private static final String REGISTER = "1";
     private static final String RESET = "3";
     private static final String LOGIN = "4";
+    private static final String BIND_REGISTER = "2";
 
     private final StubServer server;
     private final Random random = new Random();
@@ -45,6 +47,8 @@ class Accounts {
         server.on("PUT account/password", accounts::changePassword);
         server.on("GET user/info", accounts::userInfo);
         server.on("PUT user/info", accounts::putUserInfo);
+        server.on("POST account/register/mobile/bind", accounts::registerMobileBind);
+        server.on("POST account/code/mobile/bind", accounts::bindMobile);
         return accounts;
     }
 
@@ -198,6 +202,51 @@ class Accounts {
                 default: break;
             }
         }
+        return null;
+    }
+
+    /**
+     * Registers the mobile for a third-party id, or adds the id to the user who has that mobile
+     * already; answers as login does. Id types: 1 Twitter, 2 Facebook, any other WeChat.
+     */
+    private Object registerMobileBind(Call call) {
+        String account = call.str("account");
+        useCode(account, BIND_REGISTER, call.str("code"));
+        User user = server.usersByAccount.get(account);
+        if (user == null) {
+            user = new User();
+            user.id = server.users.size() + 1;
+            user.mobile = account;
+            user.countryCode = call.str("countryCode");
+            user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
+            user.createTime = now();
+            server.users.put(user.id, user);
+            server.usersByAccount.put(account, user);
+        }
+        String thirdPartyId = call.str("theThirdPartyId");
+        switch (call.str("theThirdPartyIdType")) {
+            case "1": user.twitterId = thirdPartyId; break;
+            case "2": user.facebookId = thirdPartyId; break;
+            default: user.wechatId = thirdPartyId; break;
+        }
+        user.lastLoginTime = now();
+        return server.userJson(user, server.newToken(user));
+    }
+
+    /** Gives the caller the mobile that the code was sent to, unless another user has it. */
+    private Object bindMobile(Call call) {
+        User user = call.user();
+        String account = call.str("account");
+        if (server.usersByAccount.containsKey(account)) {
+            throw new StubServer.Failure(StubServer.ACCOUNT_TAKEN, "This account is already registered");
+        }
+        useCode(account, call.str("codeType"), call.str("code"));
+        if (user.mobile != null) {
+            server.usersByAccount.remove(user.mobile);
+        }
+        user.mobile = account;
+        user.countryCode = call.str("countryCode");
+        server.usersByAccount.put(account, user);
         return null;
     }
 

@@ -24,20 +24,20 @@ public abstract class BaseInputBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final TextView actionView;
+    public final TextView nextButton;
 
     /**
      * Parameter order decides which view lands in which field. The fields are final and assigned
      * only here.
      */
-    protected BaseInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText input, ImageView icon, LinearLayout container, TextView titleView, TextView subtitleView, TextView actionView) {
+    protected BaseInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText input, ImageView icon, LinearLayout container, TextView titleView, TextView subtitleView, TextView nextButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.input = input;
         this.icon = icon;
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.actionView = actionView;
+        this.nextButton = nextButton;
     }
 
 }

@@ -15,13 +15,13 @@ public abstract class InputRowBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
-  public final TextView label;
+  public final TextView btnNext;
 
   protected InputRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputField, ImageView icon, TextView label) {
+      EditText inputField, ImageView icon, TextView btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
     this.icon = icon;
-    this.label = label;
+    this.btnNext = btnNext;
   }
 }

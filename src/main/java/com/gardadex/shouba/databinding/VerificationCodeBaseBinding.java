@@ -13,9 +13,9 @@ import com.gardadex.shouba.view.VerificationCodeEditText;
  */
 public abstract class VerificationCodeBaseBinding extends ViewDataBinding {
 
-    public final VerificationCodeEditText codeEditText1;
+    public final VerificationCodeEditText codeEditText;
 
-    public final ImageView imageView2;
+    public final ImageView imageView;
 
     public final TextView titleText;
 
@@ -26,16 +26,16 @@ public abstract class VerificationCodeBaseBinding extends ViewDataBinding {
     public final TextView footerText;
 
     protected VerificationCodeBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , VerificationCodeEditText codeEditText1
-            , ImageView imageView2
+            , VerificationCodeEditText codeEditText
+            , ImageView imageView
             , TextView titleText
             , TextView hintText
             , TextView actionText
             , TextView footerText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.codeEditText1 = codeEditText1;
-        this.imageView2 = imageView2;
+        this.codeEditText = codeEditText;
+        this.imageView = imageView;
         this.titleText = titleText;
         this.hintText = hintText;
         this.actionText = actionText;

@@ -100,12 +100,12 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
         //密码的显示-隐藏
         binding.eyeImg.setOnClickListener(this);
         //发送邮件或者短信获取验证码
-        binding.getCodeTv.setOnClickListener(this);
+        binding.getCodeText.setOnClickListener(this);
         //密码和验证码登录界面的切换
         binding.loginTypeTv.setOnClickListener(this);
         binding.backToEmailTv.setOnClickListener(this);
         binding.retrieveMethodTv.setOnClickListener(this);
-        binding.loginBtn.setOnClickListener(this);
+        binding.loginButton.setOnClickListener(this);
         binding.noVerifyTv.setOnClickListener(this);
         binding.switchAccountTv.setOnClickListener(this);
     }
@@ -149,7 +149,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
                 sendAuthCode();
                 // Disabled at tap so repeated taps cannot send several codes while the request is
                 // in flight.
-                binding.getCodeTv.setEnabled(false);
+                binding.getCodeText.setEnabled(false);
                 break;
             case R.id.tv_login_type:
                 //切换密码登录/验证码登录
@@ -198,11 +198,10 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
 
     private void initRetrieveDialog() {
         retrievePassDialog = new RetrievePassDialog(mContext, R.style.BottomDialog);
-        retrievePassDialog.setClickListener(new RetrieveMethodListener(this));
+        retrievePassDialog.setListener(new RetrieveMethodListener(this));
     }
 
     private void login() {
-        showProgressDialog();
         // passwordType "0" sends the password and "1" sends the code, both in the password field.
         // accountType is loginType as a string.
         if(passwordLogin){
@@ -223,6 +222,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
             loginBean.setPassword(code);
         }
         loginBean.setAccountType(String.valueOf(loginType));
+        showProgressDialog();
         viewModel.login2(loginBean, new LoginSuccessCallback(this));
     }
 
@@ -252,7 +252,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
                 .map(aLong -> 60L - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
-                    binding.getCodeTv.setEnabled(false);
+                    binding.getCodeText.setEnabled(false);
                 })
                 .subscribe(new CountdownObserver(this));
     }

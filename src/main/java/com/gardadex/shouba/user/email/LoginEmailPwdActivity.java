@@ -78,12 +78,12 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
                 // the flag flips only afterwards.
                 if (usePasswordLogin) {
                     binding.switchModeButton.setText(mContext.getResources().getString(2131690135));
-                    binding.codeLayout.setVisibility(View.GONE);
-                    binding.passwordLayout.setVisibility(View.VISIBLE);
-                } else {
-                    binding.switchModeButton.setText(mContext.getResources().getString(2131690251));
                     binding.codeLayout.setVisibility(View.VISIBLE);
                     binding.passwordLayout.setVisibility(View.GONE);
+                } else {
+                    binding.switchModeButton.setText(mContext.getResources().getString(2131690251));
+                    binding.codeLayout.setVisibility(View.GONE);
+                    binding.passwordLayout.setVisibility(View.VISIBLE);
                 }
                 usePasswordLogin = !usePasswordLogin;
                 break;

@@ -44,7 +44,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
     protected void initListener() {
         binding.agreeRow.setOnClickListener(this);
         binding.agreementText.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
         binding.agreeIcon.setOnClickListener(this);
         binding.phoneRegisterButton.setOnClickListener(this);
         binding.closeButton.setOnClickListener(this);
@@ -53,7 +53,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
     @Override
     protected void initViews() {
         // Stays disabled until RegisterEmailTextWatcher sees input.
-        binding.nextButton.setEnabled(false);
+        binding.btnNext.setEnabled(false);
         binding.emailInput.addTextChangedListener(new RegisterEmailTextWatcher(this));
     }
 

@@ -20,6 +20,7 @@ class RegisterEmailRequestCallback implements RequestImpl {
 
     @Override
     public void onFailed(Throwable throwable) {
+        activity.closeProgressDialog();
         ErrorHandler.handleAuthError(throwable);
         // After the usual auth-error handling, code 1000 still moves on to code entry for this
         // email.

@@ -25,7 +25,7 @@ public class RetrieveEmailPassActivity extends BaseActivity<InputRowBinding, Ret
     @Override
     protected void initListener() {
         binding.icon.setOnClickListener(this);
-        binding.label.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
     }
 
     @Override

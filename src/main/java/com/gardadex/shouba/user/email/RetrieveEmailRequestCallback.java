@@ -19,6 +19,7 @@ class RetrieveEmailRequestCallback implements RequestImpl {
 
     @Override
     public void onFailed(Throwable throwable) {
+        activity.closeProgressDialog();
         ErrorHandler.handleError(throwable);
     }
 

@@ -129,7 +129,7 @@ public class LoginPhoneActivity extends BaseActivity<BaseInputFormBinding, Login
      */
     private void showRetrievePassDialog() {
         retrievePassDialog = new RetrievePassDialog(mContext, R.style.BottomDialog);
-        retrievePassDialog.setRetrievePassListener(new RetrievePassDialogListener(this));
+        retrievePassDialog.setListener(new RetrievePassDialogListener(this));
     }
 
     /**

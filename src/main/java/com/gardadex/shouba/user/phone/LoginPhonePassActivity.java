@@ -48,7 +48,7 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
         binding.loginButton.setOnClickListener(this);
         binding.switchLoginText.setOnClickListener(this);
         binding.backImage.setOnClickListener(this);
-        binding.sendCodeButton.setOnClickListener(this);
+        binding.sendCodeView.setOnClickListener(this);
         binding.eyeImage.setOnClickListener(this);
     }
 
@@ -143,13 +143,12 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
                 .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
                     // The button is disabled before any tick arrives, so it cannot be tapped again
                     // while the countdown starts.
-                    binding.sendCodeButton.setEnabled(false);
+                    binding.sendCodeView.setEnabled(false);
                 })
                 .subscribe(new CountdownObserver(LoginPhonePassActivity.this));
     }
 
     private void login() {
-        showProgressDialog();
         String psw = "";
         // passwordType "0" means password holds the typed password, and "1" means it holds the
         // auth code. Only the field of the active mode is read.
@@ -180,6 +179,7 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
         }
         loginBean.setPassword(psw);
 
+        showProgressDialog();
         viewModel.login4(loginBean, new LoginSuccessCallback(LoginPhonePassActivity.this));
     }
 

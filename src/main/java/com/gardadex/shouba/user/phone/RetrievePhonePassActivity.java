@@ -33,7 +33,7 @@ public class RetrievePhonePassActivity extends BaseActivity<BaseInputBinding, Re
     protected void initListener() {
         binding.icon.setOnClickListener(this);
         binding.container.setOnClickListener(this);
-        binding.actionView.setOnClickListener(this);
+        binding.nextButton.setOnClickListener(this);
     }
 
     @Override
