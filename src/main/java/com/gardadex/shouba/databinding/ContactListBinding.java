@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Binding for the contact list layout with no variables and no includes. Every child view is
  * reached only through its id.
  */
-public class ContactListBinding extends ContactListBaseBinding {
+public class ContactListBinding extends ActivityCountryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
