@@ -226,7 +226,7 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
         // type decides, in the inner rows, whether the +code column shows.
-        adapter = new CountryOneAdapter(R.layout.base_list, datas, type);
+        adapter = new CountryOneAdapter(R.layout.item_country_one, datas, type);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnActionListener(new CountryOneAdapter.OnActionListener() {
             @Override

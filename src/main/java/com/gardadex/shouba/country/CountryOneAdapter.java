@@ -41,7 +41,7 @@ public class CountryOneAdapter extends BaseDataBindingAdapter<CountryBean, BaseL
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setHasFixedSize(true);
 
-            final BaseQuickAdapter<CountriesBean, BaseBindingViewHolder<LinearTextPairBinding>> adapter = new CountryTwoAdapter(R.layout.linear_text_pair, item.getCountries(), type);
+            final BaseQuickAdapter<CountriesBean, BaseBindingViewHolder<LinearTextPairBinding>> adapter = new CountryTwoAdapter(R.layout.item_country_two, item.getCountries(), type);
             binding.recyclerView.setAdapter(adapter);
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override

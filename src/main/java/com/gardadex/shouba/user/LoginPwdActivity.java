@@ -40,7 +40,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
 
     @Override
     protected int setContentLayout() {
-        return R.layout.login_pwd;
+        return R.layout.activity_login_pass;
     }
     /**
      * Static, so every instance shares the double-back flag.

@@ -40,7 +40,7 @@ public class InputAuthCodeActivity extends BaseActivity<VerificationCodeBaseBind
 
     @Override
     protected int setContentLayout() {
-        return R.layout.verification_code_base;
+        return R.layout.activity_input_auth_code;
     }
 
     public static void startWithEmail(Activity activity, int type, int codeType, String email) {
