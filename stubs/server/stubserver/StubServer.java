@@ -82,6 +82,7 @@ public class StubServer {
         accounts = Accounts.register(this);
         records = Records.register(this);
         visitors = Visitors.register(this);
+        Reports.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);

@@ -1,6 +1,6 @@
 package com.gardadex.shouba.ble;
 
-import zalvotia.net.cn.iweightlibrary.a.d_2;
+import zalvotia.net.cn.iweightlibrary.common.Logger;
 import zalvotia.net.cn.iweightlibrary.bleprofile.BleProfileService;
 import zalvotia.net.cn.iweightlibrary.wby.WBYService;
 
@@ -22,8 +22,8 @@ import com.gardadex.commom.base.activity.BaseActivity;
  * 蓝牙扫描服务的Base类
  */
 
-public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseViewModel, E extends WBYService.b_2>
-        extends BaseActivity<T, V> implements WBYService.a_2, BleProfileService.b_2 {
+public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseViewModel, E extends WBYService.LocalBinder>
+        extends BaseActivity<T, V> implements WBYService.ScaleListener, BleProfileService.b_2 {
 
     // Bluetooth
     private boolean scanning = false;
@@ -44,7 +44,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
     private BroadcastReceiver bluetoothStateReceiver = new BluetoothStateReceiver(this);
 
     private ServiceConnection serviceConnection = new BleServiceConnection(this);
-    private String[] deviceNames = new String[]{
+    String[] deviceNames = new String[]{
             "SWAN", "icomon", "eufy T9140", "himama",
             "DES-102", "QN-Scale", "BH-ScaleA", "QN-Scale1"
     };
@@ -162,11 +162,11 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
     }
 
     protected void onBluetoothOff() {
-        d_2.b("iweightlibrary", "蓝牙已关闭");
+        Logger.debug("iweightlibrary", "蓝牙已关闭");
     }
 
     protected void onBluetoothDisabling() {
-        d_2.b("iweightlibrary", "蓝牙关闭中");
+        Logger.debug("iweightlibrary", "蓝牙关闭中");
         // Scanning stops as the radio starts shutting down, before the adapter goes off.
         if (serviceBinder != null) {
             serviceBinder.a();
@@ -175,7 +175,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
     }
 
     protected void onBluetoothEnabling() {
-        d_2.b("iweightlibrary", "蓝牙开启中");
+        Logger.debug("iweightlibrary", "蓝牙开启中");
     }
 
     protected abstract void onDeviceFound(final BluetoothDevice device, final int rssi, final byte[] scanRecord);

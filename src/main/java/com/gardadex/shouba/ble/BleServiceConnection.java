@@ -14,14 +14,14 @@ class BleServiceConnection implements ServiceConnection {
     }
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        // The binder must be a WBYService.b_2, otherwise this cast throws.
-        owner.serviceBinder = (WBYService.b_2) binder;
+        // The binder must be a WBYService.LocalBinder, otherwise this cast throws.
+        owner.serviceBinder = (WBYService.LocalBinder) binder;
 
         // register callbacks
-        owner.serviceBinder.d().a((BleProfileService.b_2) owner);
+        owner.serviceBinder.getService().a((BleProfileService.b_2) owner);
         // Callbacks are registered before onServiceBound, so subclasses receive events from that
         // point on.
-        owner.serviceBinder.d().a((WBYService.a_2) owner);
+        owner.serviceBinder.getService().setListener((WBYService.ScaleListener) owner);
         owner.onServiceBound(owner.serviceBinder);
 
         // notify if device is connected

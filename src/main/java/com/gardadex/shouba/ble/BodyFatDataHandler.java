@@ -36,8 +36,8 @@ class BodyFatDataHandler implements Runnable {
           // B() outside the bounds kgToLb gives for 20 and 180 ends the session on the over-range
           // screen.
           this.activity.connectEnabled = false;
-          this.activity.resetState();
-          this.activity.bleService.d().onDestroy();
+          this.activity.unbindBleService();
+          this.activity.bleService.getService().onDestroy();
           ScaleOverrangeActivity.start(this.activity.mContext, this.activity.weightValue + "", this.activity.userId, this.activity.userType);
           this.activity.finish();
         } else {
@@ -45,7 +45,7 @@ class BodyFatDataHandler implements Runnable {
           float valid = Float.valueOf(UnitConverter.kgToLb("2")).floatValue();
           // Reject the reading when it differs too much from the previous weight
           if (this.activity.weightValue == 0.0D || !((double)this.data.B() - this.activity.weightValue > valid || this.activity.weightValue - (double)this.data.B() > valid)) {
-            this.activity.stopScanning();
+            this.activity.stopScan();
             this.activity.showStep(4);
             // The upload is deferred by one second through TimerTickConsumer, and the subscription
             // is kept on the activity.
@@ -58,7 +58,7 @@ class BodyFatDataHandler implements Runnable {
             // 8.
             this.activity.connectEnabled = false;
             this.activity.disposeCountdown();
-            this.activity.stopScanning();
+            this.activity.stopScan();
             this.activity.showStep(8);
           }
         }

@@ -20,8 +20,8 @@ class ConnectionCheckConsumer implements Consumer<Long> {
   @Override
   public void accept(Long aLong) throws Exception {
     Log.e("iweightlibrary", "---LONG---" + aLong);
-    if (!this.activity.isConnected()) {
-      this.activity.closeConnection();
+    if (!this.activity.isBluetoothEnabled()) {
+      this.activity.retryConnect();
       this.activity.showToastIfEnabled("连接失败");
     } else if (!TextUtils.isEmpty(this.activity.deviceAddress) && this.activity.deviceAddresses.size() == 0 || this.activity.pendingWeight == 0.0D || !this.activity.hasSynced) {
       // Reached when a bound address has no scanned devices, when no weight is pending, or when
@@ -43,8 +43,8 @@ class ConnectionCheckConsumer implements Consumer<Long> {
       // screen. A negative pendingWeight matches no branch.
       if (this.activity.pendingWeight < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.pendingWeight > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
         this.activity.disposeCountdown();
-        this.activity.resetState();
-        this.activity.bleService.d().onDestroy();
+        this.activity.unbindBleService();
+        this.activity.bleService.getService().onDestroy();
         ScaleOverrangeActivity.start(this.activity.mContext, this.activity.weightValue + "", this.activity.userId, this.activity.userType);
         this.activity.finish();
       } else {

@@ -11,8 +11,8 @@ class DeviceConnectRunnable implements Runnable {
     }
     @Override
     public void run() {
-        // Defers handleScannedDevice for this one device to whichever thread the runnable is
+        // Defers startCountdown for this one device to whichever thread the runnable is
         // posted on.
-        activity.handleScannedDevice(device);
+        activity.startCountdown(device);
     }
 }

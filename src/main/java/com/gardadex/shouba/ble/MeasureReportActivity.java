@@ -48,7 +48,7 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
 
   @Override
   protected int setContentLayout() {
-    return R.layout.measure_report;
+    return R.layout.activity_measure_report;
   }
 
   @Override
@@ -122,7 +122,7 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
     LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
     ((MeasureReportBinding)this.binding).recyclerView.setLayoutManager(manager);
     ((MeasureReportBinding)this.binding).recyclerView.setHasFixedSize(true);
-    this.reportAdapter = new MeasureReportAdapter(R.layout.measure_report_fat_rate_item, this.listItems);
+    this.reportAdapter = new MeasureReportAdapter(R.layout.item_measure_report, this.listItems);
     ((MeasureReportBinding)this.binding).recyclerView.setAdapter(this.reportAdapter);
     ((MeasureReportBinding)this.binding).firstText.setOnClickListener(this);
   }

@@ -34,8 +34,8 @@ class MeasureReportCallback implements RequestImpl {
       MeasureReportActivity.start(this.activity.mContext, null, null, 1, this.activity.userType);
     }
     // Reset and service teardown run after the report is started and before finish.
-    this.activity.resetState();
-    this.activity.bleService.d().onDestroy();
+    this.activity.unbindBleService();
+    this.activity.bleService.getService().onDestroy();
     this.activity.finish();
   }
 }

@@ -53,7 +53,7 @@ public class MeasureReportShareActivity extends BaseActivity<ActivityMeasureRepo
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_measure_report_share;
+        return R.layout.activity_share_measure_report;
     }
 
     @Override
@@ -118,6 +118,7 @@ public class MeasureReportShareActivity extends BaseActivity<ActivityMeasureRepo
             case R.id.save_button:
                 checkPermissionAndShare(0);
                 break;
+            case R.id.share_moments_button:
             case R.id.share_button:
                 checkPermissionAndShare(1);
                 break;

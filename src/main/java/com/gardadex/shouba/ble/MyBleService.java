@@ -7,7 +7,7 @@ import zalvotia.net.cn.iweightlibrary.bleprofile.BleProfileService;
  */
 public class MyBleService extends BleProfileService {
     @Override
-    protected zalvotia.net.cn.iweightlibrary.bleprofile.a_2 e() {
+    protected zalvotia.net.cn.iweightlibrary.bleprofile.BleProfileManager initManager() {
         return null;
     }
 }

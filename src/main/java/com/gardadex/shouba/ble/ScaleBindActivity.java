@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Scans for scales over BLE and lists the addresses found. On API 23 and up, finding devices needs
  * location permission and an enabled location provider, and Bluetooth must be on.
  */
-public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBindViewModel, WBYService.b_2>  implements EasyPermissions.PermissionCallbacks {
+public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBindViewModel, WBYService.LocalBinder>  implements EasyPermissions.PermissionCallbacks {
     private String deviceAddress;
     GifDrawable loadingDrawable;
     /**
@@ -63,7 +63,7 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
 
     @Override
     protected int setContentLayout() {
-        return R.layout.base_scale;
+        return R.layout.activity_scale_bind;
     }
 
     /**
@@ -88,7 +88,7 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
         binding.scaleBinding.deviceList.setLayoutManager(layoutManager);
         binding.scaleBinding.deviceList.setHasFixedSize(true);
         //set adapter
-        deviceAdapter = new DeviceAdapter(R.layout.item_ble_device, deviceAddresses);
+        deviceAdapter = new DeviceAdapter(R.layout.item_scale_bind, deviceAddresses);
         binding.scaleBinding.deviceList.setAdapter(deviceAdapter);
         deviceAdapter.setOnItemChildClickListener(new DeviceItemClickListener(this));
 
@@ -233,7 +233,7 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * Cancels a running timeout before starting a new one, so only one ScanTimeoutConsumer is
      * pending at a time.
      */
-    private void startScanning(int seconds){
+    void startScanning(int seconds){
         if(timeoutDisposable != null && !timeoutDisposable.isDisposed()){
             timeoutDisposable.dispose();
             timeoutDisposable = null;
@@ -267,22 +267,22 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     }
 
     @Override
-    public void a(int unitType, String timeStamp) {
+    public void reportError(int unitType, String timeStamp) {
 
     }
 
     @Override
-    public void a(boolean stabilized, BodyFatData bodyFatData) {
+    public void notifyBodyFat(boolean stabilized, BodyFatData bodyFatData) {
 
     }
 
     @Override
-    public void a(zalvotia.net.cn.iweightlibrary.a.a_2.a_3 event) {
+    public void notifyState(zalvotia.net.cn.iweightlibrary.common.ScaleDevice.State event) {
 
     }
 
     @Override
-    public void a(WeightData weightData) {
+    public void notifyWeight(WeightData weightData) {
 
     }
 }

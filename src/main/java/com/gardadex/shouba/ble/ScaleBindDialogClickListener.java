@@ -15,6 +15,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.onDialogClick();
+        this.activity.openLocationSettings();
     }
 }

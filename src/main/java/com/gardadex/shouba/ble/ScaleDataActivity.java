@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 11 leave for another screen.
  */
 public class ScaleDataActivity extends
-        BleBaseActivity<MainFrameBinding, ScaleDataViewModel, WBYService.b_2> implements EasyPermissions.PermissionCallbacks,View.OnClickListener {
+        BleBaseActivity<MainFrameBinding, ScaleDataViewModel, WBYService.LocalBinder> implements EasyPermissions.PermissionCallbacks,View.OnClickListener {
     String deviceAddress;
     public double unitScale;
     int stepState;
@@ -62,7 +62,7 @@ public class ScaleDataActivity extends
     int userType;
     private com.github.ybq.android.spinkit.sprite.Sprite loadingIndicator;
     boolean hasSynced;
-    WBYService.b_2 bleService;
+    WBYService.LocalBinder bleService;
     double weightValue;
     List<String> deviceAddresses = new ArrayList<>();
     io.reactivex.disposables.Disposable subscription;
@@ -81,7 +81,7 @@ public class ScaleDataActivity extends
 
     @Override
     protected int setContentLayout() {
-        return R.layout.main_frame;
+        return R.layout.activity_scale_data;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ScaleDataActivity extends
         if (requestCode == 105) {
             if (resultCode == 1) {
               unbindBleService();
-              bleService.d().onDestroy();
+              bleService.getService().onDestroy();
                finish();
             }
             if (resultCode == 2){
@@ -181,7 +181,7 @@ public class ScaleDataActivity extends
         // Releases the service before the countdown and scan, then lets the superclass finish the
         // activity.
         unbindBleService();
-        bleService.d().onDestroy();
+        bleService.getService().onDestroy();
         if (subscription != null) {
             subscription.dispose();
             subscription = null;
@@ -197,7 +197,7 @@ public class ScaleDataActivity extends
     public void onClick(View view) {
             if(view.getId()==R.id.imageView){
                 unbindBleService();
-                bleService.d().onDestroy();
+                bleService.getService().onDestroy();
                 finish();
 
             }
@@ -304,7 +304,7 @@ public class ScaleDataActivity extends
             age = age == 0 ? 25 : age; // 默认年龄为 25
             height = height == 0 ? 170 : height; // 默认身高为 170
 
-            zalvotia.net.cn.iweightlibrary.entity.b_2 body = new zalvotia.net.cn.iweightlibrary.entity.b_2();
+            zalvotia.net.cn.iweightlibrary.entity.CommandData body = new zalvotia.net.cn.iweightlibrary.entity.CommandData();
             body.c(1);
             body.d(gender);
             body.a(age);
@@ -314,7 +314,7 @@ public class ScaleDataActivity extends
             if (bleService != null) {
                 // Before the service binds, nothing is sent. onServiceBound stores the binder
                 // first and then schedules UserInfoSyncTask.
-                bleService.a(body);
+                bleService.sendCommand(body);
             }
         }
     }
@@ -416,7 +416,7 @@ public class ScaleDataActivity extends
         binding.footerBinding.animView.startAnimation(scaleAnimation);
     }
 
-    private void retryConnect() {
+    void retryConnect() {
         requestEnableBluetooth();
     }
 
@@ -507,7 +507,7 @@ public class ScaleDataActivity extends
      * one for the given step. Steps without a case, such as 6, leave everything hidden. For
      * example, going from 2 to 3 hides the footer and shows the status layout.
      */
-    private void showStep(int step) {
+    void showStep(int step) {
         stepState = step;
         // 隐藏所有步骤布局
         if (binding.dialogBinding.rootLayout.getVisibility() == View.VISIBLE) {
@@ -570,7 +570,7 @@ public class ScaleDataActivity extends
                 disposeCountdown();
                 ScaleUnimpedanceActivity.start(mContext, "" + weightValue,userId,userType);
                 unbindBleService();
-                bleService.d().onDestroy();
+                bleService.getService().onDestroy();
                 finish();
                 break;
             case 8:
@@ -584,7 +584,7 @@ public class ScaleDataActivity extends
                 disposeCountdown();
                 ScaleFirstFailureActivity.launch(mContext, "" + weightValue,userId,userType);
                 unbindBleService();
-                bleService.d().onDestroy();
+                bleService.getService().onDestroy();
 
                finish();
                 break;
@@ -606,7 +606,7 @@ public class ScaleDataActivity extends
         deviceAddresses.clear();
         if (AppManager.getAppManager().isActivityTop(ScaleDataActivity.class, mContext)) {
             unbindBleService();
-            bleService.d().onDestroy();
+            bleService.getService().onDestroy();
             Intent intent = new Intent(mContext, activity);
             intent.putExtra("type", 1);
             startActivityForResult(intent, requestCode);
@@ -614,7 +614,7 @@ public class ScaleDataActivity extends
         }
     }
 
-    private void startCountdown(int second) {
+    void startCountdown(int second) {
         // Any pending countdown is dropped first, so at most one runs and each call resets the
         // timeout. The unit is seconds.
         disposeCountdown();
@@ -626,7 +626,7 @@ public class ScaleDataActivity extends
     }
 
     @Override
-    protected void onServiceBound(WBYService.b_2 binder) {
+    protected void onServiceBound(WBYService.LocalBinder binder) {
         // The binder is assigned before the UI task runs, so syncUserInfo sees it.
         this.bleService = binder;
         // 在主线程中处理服务绑定后的操作
@@ -653,7 +653,7 @@ public class ScaleDataActivity extends
     }
 
     @Override
-    public void a(WeightData weightData) {
+    public void notifyWeight(WeightData weightData) {
         // 停止倒计时
         disposeCountdown();
         // 记录数据
@@ -667,7 +667,7 @@ public class ScaleDataActivity extends
     }
 
     @Override
-    public void a(zalvotia.net.cn.iweightlibrary.a.a_2.a_3 status) {
+    public void notifyState(zalvotia.net.cn.iweightlibrary.common.ScaleDevice.State status) {
         Log.e("iweightlibrary", "蓝牙数据:3:" + status);
         // The callback may arrive off the main thread. Every branch touches views, so the whole
         // switch runs on the UI thread.
@@ -733,19 +733,19 @@ public class ScaleDataActivity extends
 
 
     @Override
-    public void a(int status, String errorMessage) {
+    public void reportError(int status, String errorMessage) {
         Log.e("iweightlibrary", "蓝牙数据:4:" + errorMessage + ":" + status);
         // 在主线程中更新界面
         runOnUiThread(new ScaleDataStatusRunnable(this));
     }
 
     @Override
-    public void a(boolean isValid, BodyFatData bodyFatData) {
+    public void notifyBodyFat(boolean isValid, BodyFatData bodyFatData) {
         Log.e("iweightlibrary", "蓝牙数据:5:" + isValid + ":" + bodyFatData);
         runOnUiThread(new BodyFatDataHandler(this, bodyFatData));
     }
 
-    private void showToastIfEnabled(String message) {
+    void showToastIfEnabled(String message) {
         if (toastEnabled) {
             showSuccessToast(message);
         }
@@ -798,7 +798,7 @@ public class ScaleDataActivity extends
      * Linear search by exact string match on the address. Returns -1 when absent. For example,
      * with ["A", "B"] and address "B", it returns 1. device must be non-null.
      */
-    private int findDeviceIndex(BluetoothDevice device) {
+    int findDeviceIndex(BluetoothDevice device) {
         for (int i = 0; i < deviceAddresses.size(); i++) {
             if (deviceAddresses.get(i).equals(device.getAddress())) {
                 return i;

@@ -10,7 +10,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        // Runs ScaleDataActivity.access$6900 with the fixed argument 4 every time.
-        ScaleDataActivity.access$6900(this.activity, 4);
+        // Shows step 4 every time.
+        this.activity.showStep(4);
     }
 }

@@ -16,8 +16,8 @@ class ScaleErrorRunnable implements Runnable {
     @Override
     public void run() {
         activity.tryCount = 0;
-        activity.updateStatus("error:" + message);
+        activity.showToastIfEnabled("error:" + message);
         activity.deviceAddresses.clear();
-        activity.updateScanState(10);
+        activity.showStep(10);
     }
 }

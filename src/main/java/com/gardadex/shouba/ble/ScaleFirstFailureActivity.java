@@ -19,7 +19,7 @@ public class ScaleFirstFailureActivity extends BaseActivity<IconLabelBinding2, S
 
     @Override
     protected int setContentLayout() {
-        return R.layout.icon_label_two;
+        return R.layout.weighing_first_failure;
     }
 
     @Override

@@ -16,23 +16,18 @@ public class ScaleNetworkUnavailableActivity extends BaseActivity<LayoutFrameCon
 
     @Override
     protected int setContentLayout() {
-        return R.layout.layout_frame_container_base;
+        return R.layout.weighing_network_unavailable;
     }
 
     @Override
     protected void initListener() {
 
         // 返回
-        binding.includedBinding.backLayout.setOnClickListener(v -> {
-            // Back returns result code 1, while the title click below finishes without a result,
-            // so the caller sees RESULT_CANCELED and can tell the two apart.
-            Intent intent = new Intent();
-            setResult(1, intent);
-            finish();
-        });
+        // Back returns result code 1 (quit), the title click result code 2 (upload again).
+        binding.includedBinding.backLayout.setOnClickListener(new NetworkBackClickListener(this));
 
         // 再次连接
-        binding.titleText.setOnClickListener(v -> finish());
+        binding.titleText.setOnClickListener(new FinishClickListener(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ScaleOverrangeActivity extends BaseActivity<FrameToolbarBinding, Sc
 
     @Override
     protected int setContentLayout() {
-        return R.layout.frame_toolbar;
+        return R.layout.weighing_overrange;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ScaleOverrangeActivity extends BaseActivity<FrameToolbarBinding, Sc
             // Hands the same weight and user on to ScaleDataActivity, then closes so back does not
             // return here.
             case R.id.first_text:
-               ScaleDataActivity.start(mContext, weight, userId, userType);
+               ScaleDataActivity.launch(mContext, weight, userId, userType);
                 finish();
                 break;
         }

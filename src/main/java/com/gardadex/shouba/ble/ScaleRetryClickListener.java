@@ -15,7 +15,7 @@ class ScaleRetryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    this.activity.resetMeasure();
+    this.activity.startScan();
     this.activity.showStep(2);
     this.activity.startCountdown(15);
   }

@@ -16,7 +16,7 @@ public class ScaleSuggectedSolutionActivity extends BaseActivity<WebViewContaine
 
     @Override
     protected int setContentLayout() {
-        return R.layout.web_view_container_base;
+        return R.layout.weighing_suggected_solution;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ScaleSuggectedSolutionActivity extends BaseActivity<WebViewContaine
 
     @Override
     protected void initListener() {
-        binding.includedBinding.backLayout.setOnClickListener(v -> onBackPressedSupport());
+        binding.includedBinding.backLayout.setOnClickListener(new SolutionBackClickListener(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ScaleTwoFailureActivity extends BaseActivity<AbstractImageTextBindi
 
     @Override
     protected int setContentLayout() {
-        return R.layout.abstract_image_text;
+        return R.layout.weighing_two_failure;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ScaleUnKnowErrorActivity extends BaseActivity<WebViewPageBinding, S
 
     @Override
     protected int setContentLayout() {
-        return R.layout.web_view_page;
+        return R.layout.weighing_unknown_error;
     }
 
     /**
@@ -63,7 +63,7 @@ public class ScaleUnKnowErrorActivity extends BaseActivity<WebViewPageBinding, S
         // A positive type reopens ScaleDataActivity with the carried weight and user before
         // closing.
         if (type > 0){
-            ScaleDataActivity.start(mContext, weight, userId, userType);
+            ScaleDataActivity.launch(mContext, weight, userId, userType);
         }
         finish();
     }

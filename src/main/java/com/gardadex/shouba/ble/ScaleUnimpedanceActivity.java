@@ -20,7 +20,7 @@ public class ScaleUnimpedanceActivity extends BaseActivity<IconLabelBinding, Sca
 
     @Override
     protected int setContentLayout() {
-        return R.layout.icon_label;
+        return R.layout.weighing_unimpedance;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ScaleUnimpedanceActivity extends BaseActivity<IconLabelBinding, Sca
             // Passes the stored weight and user on to ScaleDataActivity and closes so back skips
             // this screen.
             case R.id.icon_view:
-                ScaleDataActivity.start(mContext, weight, userId, userType);
+                ScaleDataActivity.launch(mContext, weight, userId, userType);
                 finish();
                 break;
         }

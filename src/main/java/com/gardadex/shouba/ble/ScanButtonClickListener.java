@@ -26,6 +26,6 @@ class ScanButtonClickListener implements View.OnClickListener {
             activity.stopScan();
         }
         activity.startScan();
-        activity.startCountdown(15);
+        activity.startScanning(15);
     }
 }

@@ -10,9 +10,9 @@ import android.util.Log;
 class UserInfoSyncTask implements Runnable {
   final ScaleDataActivity activity;
 
-  final WBYService.b_2 binder;
+  final WBYService.LocalBinder binder;
 
-  UserInfoSyncTask(ScaleDataActivity activity, WBYService.b_2 binder) {
+  UserInfoSyncTask(ScaleDataActivity activity, WBYService.LocalBinder binder) {
     this.activity = activity;
     this.binder = binder;
   }

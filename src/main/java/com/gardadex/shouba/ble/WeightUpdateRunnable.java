@@ -21,7 +21,7 @@ class WeightUpdateRunnable implements Runnable {
     public void run() {
         // the weight dropped back to 0 after a measurement
         if (activity.pendingWeight > 0 && weightData.o() == 0) {
-            activity.updateMeasureState(10);
+            activity.showStep(10);
         }
         // Must stay after the check above, which compares the previous reading with this one.
         activity.pendingWeight = weightData.o();
@@ -29,16 +29,16 @@ class WeightUpdateRunnable implements Runnable {
         // After the assignment, both tests check the same value. When o() is 0 the state becomes 2
         // and the display text is left unchanged.
         if(activity.pendingWeight == 0 && weightData.o() == 0){ //dont't update data when weight == 0
-            activity.updateMeasureState(2);
+            activity.showStep(2);
             return;
         }
 
         // Only while the status view is hidden: switch to state 3 and show it. Later readings just
         // update the text.
         if(activity.binding.statusBinding.getRoot().getVisibility()!= View.VISIBLE) {
-            activity.updateMeasureState(3);
+            activity.showStep(3);
 
-            activity.updateStatus("测量");
+            activity.showToastIfEnabled("测量");
             activity.binding.statusBinding.getRoot().setVisibility(View.VISIBLE);
         }
         double measureUnit = weightData.n();

@@ -678,7 +678,7 @@ public class HomeFragment extends
         if (TextUtils.isEmpty(deviceAddress)) {
             ScaleBindActivity.launch(mActivity);
         } else {
-            ScaleDataActivity.start(mActivity, bodyFatWeight, loginUser.getId(), 1);
+            ScaleDataActivity.launch(mActivity, bodyFatWeight, loginUser.getId(), 1);
         }
     }
 

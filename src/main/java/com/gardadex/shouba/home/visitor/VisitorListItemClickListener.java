@@ -38,7 +38,7 @@ class VisitorListItemClickListener implements VisitorAdapter.OnItemActionListene
                 ScaleBindActivity.launch(activity.mContext);
             } else {
                 // position must point at a real visitor record, not the trailing add entry.
-                ScaleDataActivity.start(activity.mContext, "" + ((VisitorListBean.RecordsBean) activity.visitors.get(position)).getWeight(), "" + ((VisitorListBean.RecordsBean) activity.visitors.get(position)).getId(), 3);
+                ScaleDataActivity.launch(activity.mContext, "" + ((VisitorListBean.RecordsBean) activity.visitors.get(position)).getWeight(), "" + ((VisitorListBean.RecordsBean) activity.visitors.get(position)).getId(), 3);
             }
         } else {
             VisitorDetailActivity.launch(activity.mContext, ((VisitorListBean.RecordsBean) activity.visitors.get(position)).getId() + "");

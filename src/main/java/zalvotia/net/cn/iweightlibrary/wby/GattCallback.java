@@ -43,7 +43,7 @@ class GattCallback extends BluetoothGattCallback {
 
         // If the direct lookup fails the check, the service's characteristics are scanned for a
         // matching UUID string.
-        if(!WBYManager.access$9400(manager, this.manager.shoubaCharacteristic)) {
+        if(!manager.isNotifiable(this.manager.shoubaCharacteristic)) {
             // Fall back to searching the service's characteristics by UUID
             final List<BluetoothGattCharacteristic> allCharacteristics = shoubaService.getCharacteristics();
             for (final BluetoothGattCharacteristic characteristic : allCharacteristics) {
@@ -54,15 +54,15 @@ class GattCallback extends BluetoothGattCallback {
             }
         }
 
-        // Device-ready is signalled, before the access$8000 step, only when the second notify
+        // Device-ready is signalled, before notifications are enabled, only when the second notify
         // characteristic passes the check.
-        if (WBYManager.access$9400(manager, manager.secondNotifyCharacteristic)) {
+        if (manager.isNotifiable(manager.secondNotifyCharacteristic)) {
             this.manager.stateNotifier.onDeviceReady();
-            WBYManager.access$8000(manager, manager.secondNotifyCharacteristic);
+            manager.enableNotification(manager.secondNotifyCharacteristic);
         }
 
 
-        // The shouba characteristic gets its step later through ReadRetryTask, not here.
+        // The shouba characteristic gets its notifications later through ReadRetryTask, not here.
         this.manager.handler.postDelayed(new ReadRetryTask(this), 500);
 
     }
@@ -77,9 +77,9 @@ class GattCallback extends BluetoothGattCallback {
         BluetoothGattService scaleService = gatt.getService(WBYManager.serviceUuid);
         manager.writeCharacteristic =  scaleService.getCharacteristic(WBYManager.writeUuid);
         manager.notifyCharacteristic =  scaleService.getCharacteristic(WBYManager.notifyUuid);
-        if (WBYManager.access$9400(manager, manager.notifyCharacteristic)) {
+        if (manager.isNotifiable(manager.notifyCharacteristic)) {
             this.manager.stateNotifier.onDeviceReady();
-            WBYManager.access$8000(manager, manager.notifyCharacteristic);
+            manager.enableNotification(manager.notifyCharacteristic);
         }
 
     }

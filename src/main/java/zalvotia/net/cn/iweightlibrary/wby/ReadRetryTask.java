@@ -1,7 +1,7 @@
 package zalvotia.net.cn.iweightlibrary.wby;
 
 /**
- * Posted 500 ms after Shouba setup to run the access$8000 step on shoubaCharacteristic.
+ * Posted 500 ms after Shouba setup to enable notifications on shoubaCharacteristic.
  */
 class ReadRetryTask implements Runnable {
 
@@ -13,8 +13,8 @@ class ReadRetryTask implements Runnable {
 
 	@Override
 	public void run() {
-			if (WBYManager.access$9400(callback.manager,callback.manager.shoubaCharacteristic)) {
-				WBYManager.access$8000(callback.manager,callback.manager.shoubaCharacteristic);
+			if (callback.manager.isNotifiable(callback.manager.shoubaCharacteristic)) {
+				callback.manager.enableNotification(callback.manager.shoubaCharacteristic);
 			}
 
 	}
