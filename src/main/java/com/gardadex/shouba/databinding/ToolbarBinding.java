@@ -20,6 +20,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     /** The same back view and title under the names the screens use for them. */
     public final ImageView ivBack, backButton;
     public final TextView tvTitle, titleText;
+    /** The back view and title under the names the scale unit screen uses. */
+    public final ImageView appBar;
+    public final TextView collapsingToolbar;
 
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
@@ -29,5 +32,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.leftIcon = iconView;
         this.ivBack = this.backButton = iconView;
         this.tvTitle = this.titleText = titleView;
+        this.appBar = iconView;
+        this.collapsingToolbar = titleView;
     }
 }
