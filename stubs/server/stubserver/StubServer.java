@@ -65,6 +65,9 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
+    /** The stored measurements. */
+    public final Records records;
+    final Visitors visitors;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -77,6 +80,8 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
+        records = Records.register(this);
+        visitors = Visitors.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
