@@ -22,6 +22,6 @@ class RecordCalendarDateSelectListener implements CalendarView.OnCalendarSelectL
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Runs for clicks and programmatic selections alike, since isClick is unused. The day is
         // passed as yyyy-MM-dd.
-        this.fragment.loadBodyFat(TimeUtils.formatUSTimeToString(calendar.getTimeInMillis(), "yyyy-MM-dd"));
+        RecordCalendarFragment.requestBodyFat(this.fragment, TimeUtils.formatUSTimeToString(calendar.getTimeInMillis(), "yyyy-MM-dd"));
     }
 }

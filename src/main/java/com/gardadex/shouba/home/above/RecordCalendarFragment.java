@@ -103,7 +103,7 @@ public class RecordCalendarFragment extends BaseFragment<EmptyListBinding, Recor
             yStart = year;
         } else if (month == 1) {
             mStart = 1;
-            yStart = 0;
+            yStart = year;
             mEnd = 2;
             yEnd = year;
         } else {

@@ -16,7 +16,7 @@ class RecordListDeleteConfirmListener implements ConfirmDialog.OnConfirmClickLis
 
     @Override
     public void confirm() {
-        this.fragment.deleteRecord(this.title);
+        RecordListFragment.requestDelete(this.fragment, this.title);
     }
 
     @Override

@@ -24,6 +24,6 @@ class RecordListLoadCallback implements RequestImpl {
     public void onSuccess(Optional t) {
         this.fragment.closeProgressDialog();
         // The result is handed to onRecordsLoaded unchanged.
-        this.fragment.onRecordsLoaded(t);
+        RecordListFragment.handleRecordsLoaded(this.fragment, t);
     }
 }

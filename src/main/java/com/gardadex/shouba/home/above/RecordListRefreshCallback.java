@@ -24,6 +24,6 @@ class RecordListRefreshCallback implements RequestImpl {
     @Override
     public void onSuccess(Optional t) {
         this.fragment.closeProgressDialog();
-        this.fragment.onRecordsLoaded(t);
+        RecordListFragment.handleRecordsLoaded(this.fragment, t);
     }
 }

@@ -145,7 +145,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
                 loadLossTrend("60");
                 break;
             case R.id.graph_btn_range:
-                highlightSecondaryRange(4);
+                highlightPrimaryRange(4);
                 pickerTarget = 2;
                 timePicker.show();
                 break;
@@ -181,9 +181,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         startDate.set(TimeUtils.getCurrentYear() - 3, 0, 1);
 
         TimePickerBuilder builder = new TimePickerBuilder(getActivity(),
-                new PickerSelectListener(this))
-                .setLayoutRes(2131493181, new PickerLayoutListener(this))
-                .setTimeSelectChangeListener(new PickerChangeListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                new RecordTrendTimeSelectListener(this))
+                .setLayoutRes(2131493181, new RecordTrendPickerLayoutListener(this))
+                .setTimeSelectChangeListener(new RecordTrendDateSelectListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
                 .setDividerColor(-12303292).setContentTextSize(20).setDate(endDate);
         builder.setRangDate(startDate, endDate);
         builder.setBgColor(0);
@@ -273,7 +273,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
     }
 
     private void loadLossTrend(String date) {
-        viewModel.loadRecordTrends("11", date, userId, recordType, new LossTrendCallback(this));
+        viewModel.loadRecordTrends("11", date, userId, recordType, new TrendDataCallback(this));
     }
 
     /**
@@ -349,7 +349,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         xAxis.setTextColor(getResources().getColor(2131099995));
         xAxis.setDrawAxisLine(false);
 
-        xAxis.setValueFormatter(new PrimaryAxisFormatter(this, pageInfoList));
+        xAxis.setValueFormatter(new TrendChartDateFormatter(this, pageInfoList));
 
 
         LineData lineData = new LineData(dataSet);
@@ -385,7 +385,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
     }
 
     private void loadWeightTrend(String range) {
-        viewModel.loadRecordTrends("3", range, userId, recordType, new WeightTrendCallback(this));
+        viewModel.loadRecordTrends("3", range, userId, recordType, new TrendBeanCallback(this));
     }
 
     /**
@@ -455,7 +455,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         xAxis.setTextColor(getResources().getColor(2131099995));
         xAxis.setDrawAxisLine(false);
 
-        xAxis.setValueFormatter(new SecondaryAxisFormatter(this, pageInfoList));
+        xAxis.setValueFormatter(new TrendCurveDateFormatter(this, pageInfoList));
 
 
         LineData lineData = new LineData(dataSet);
@@ -539,7 +539,14 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
      * resetDates.
      */
     final void loadWeightTrendByRange() {
-        viewModel.loadRecordTrendsByDate("3", startDate, endDate, userId, recordType,new WeightTrendRangeCallback(this));
+        viewModel.loadRecordTrendsByDate("3", startDate, endDate, userId, recordType,new TrendBeanHideProgressCallback(this));
+    }
+
+    /**
+     * Static hook used by the trend callbacks to reach the private bindTrendData.
+     */
+    static void bindTrendData(RecordTrendFragment fragment, RecordTrendBean data) {
+        fragment.bindTrendData(data);
     }
 
     private void bindTrendData(RecordTrendBean data) {
@@ -572,7 +579,14 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
     }
 
     final void loadLossTrendByRange() {
-        viewModel.loadRecordTrendsByDate("11", startDate, endDate, userId, recordType,new LossTrendRangeCallback(this));
+        viewModel.loadRecordTrendsByDate("11", startDate, endDate, userId, recordType,new TrendDataHideProgressCallback(this));
+    }
+
+    /**
+     * Static hook used by the summary callbacks to reach the private bindSummaryData.
+     */
+    static void bindSummaryData(RecordTrendFragment fragment, Optional optional) {
+        fragment.bindSummaryData(optional);
     }
 
     /**

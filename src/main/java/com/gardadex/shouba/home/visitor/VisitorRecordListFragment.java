@@ -99,7 +99,7 @@ public class VisitorRecordListFragment extends BaseRefreshFragment<RefreshListBi
 
         // recordAdapter is assigned in getListAdapter, which must have run before this or the call
         // throws NullPointerException.
-        recordAdapter.setFirstListener(new VisitorRecordReportItemListener(this));
+        recordAdapter.setSecondListener(new VisitorRecordReportItemListener(this));
     }
 
     @Override

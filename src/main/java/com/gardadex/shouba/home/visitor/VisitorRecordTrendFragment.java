@@ -120,7 +120,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
             // One picker serves both custom-range buttons. pickMode is set before the picker
             // shows, so it holds this button's value (2) while the picker is open.
             case 2131297859:
-                highlightWeightPeriod(4);
+                highlightLossPeriod(4);
                 pickMode = 2;
                 timePicker.show();
                 break;
@@ -278,7 +278,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
     public static final int[] chartColors = {Color.rgb(192, 255, 140), Color.rgb(255, 247, 140),
             Color.rgb(255, 208, 140), Color.rgb(140, 234, 255), Color.rgb(255, 140, 157)};
 
-    private void fetchLossTrend(String s) {
+    void fetchLossTrend(String s) {
         viewModel.requestRecordTrends("11", s, this.visitorId,
                 new RecordsCallback(this));
     }
@@ -287,7 +287,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
      * Same request as fetchLossTrend, but with record type "3", and the result goes to the other
      * chart.
      */
-    private void fetchWeightTrend(String s) {
+    void fetchWeightTrend(String s) {
         viewModel.requestRecordTrends("3", s, this.visitorId,
                 new TrendBeanCallback(this));
     }
@@ -481,7 +481,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
                 new ProgressRecordsCallback(this));
     }
 
-    private void bindLossTrend(RecordTrendBean data) {
+    void bindLossTrend(RecordTrendBean data) {
         binding.d.setText(String.valueOf(data.getDays()));
         // The figure is shown without its sign; the sign is conveyed only by which icon is picked
         // below. Zero counts with the negatives.
@@ -508,7 +508,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
         this.showLossTrend(data.getPageInfo());
     }
 
-    private void bindWeightTrend(Optional optional) {
+    void bindWeightTrend(Optional optional) {
         // The payload must be a RecordTrendBean, or this cast throws.
         RecordTrendBean trend = (RecordTrendBean) optional.get();
         binding.p.setText(String.valueOf(trend.getDays()));
