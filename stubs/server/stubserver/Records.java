@@ -222,8 +222,8 @@ public class Records {
 
     /**
      * trenType 3 is the body fat rate and 11 the weight: the newest value of each day measured in
-     * the last count days, or from beginDate to endDate, newest first. lossVal is the oldest value
-     * less the newest.
+     * the last count days, or from beginDate to endDate, newest first. lossVal is the change, the
+     * newest value less the oldest.
      */
     private Object trend(Call call) {
         String type = call.param("trenType");
@@ -250,7 +250,7 @@ public class Records {
         JsonObject answer = new JsonObject();
         answer.addProperty("days", values.size());
         answer.addProperty("lossVal", values.isEmpty() ? 0
-                : round(Double.parseDouble(values.get(values.size() - 1)) - Double.parseDouble(values.get(0))));
+                : round(Double.parseDouble(values.get(0)) - Double.parseDouble(values.get(values.size() - 1))));
         answer.add("pageInfo", pageInfo);
         return answer;
     }
