@@ -65,6 +65,10 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
+    /** food_library: the catalogue, each user's favourite foods and the error reports. */
+    public final Food food;
+    /** The ketone tests and periods that users note down. */
+    public final Diary diary;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -77,6 +81,8 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
+        food = Food.register(this);
+        diary = Diary.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);

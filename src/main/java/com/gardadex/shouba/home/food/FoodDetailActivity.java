@@ -1,5 +1,7 @@
 package com.gardadex.shouba.home.food;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
@@ -57,6 +59,12 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
      * collect request.
      */
     int collectStatus;
+
+    public static void start(Activity activity, String foodId) {
+        Intent intent = new Intent(activity, FoodDetailActivity.class);
+        intent.putExtra(EXTRA_ID, foodId);
+        activity.startActivity(intent);
+    }
 
     @Override
     protected void initData() {
@@ -245,7 +253,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
 
     private void initShareDialog() {
         shareDialog = new ShareDialog(mContext, com.gardadex.commom.R.style.BottomDialog);
-        shareDialog.setOnShareClickListener(new ShareTargetClickListener(this));
+        shareDialog.setListener(new ShareTargetClickListener(this));
 
     }
 

@@ -97,7 +97,7 @@ public class PeriodHistoryFragment
         // position.
         viewModel.fetchRecords(userId, type, mCurrentPage,getPageSize(), new HistoryRequestCallback(this));
     }
-    private void deleteRecord(String id){
+    void deleteRecord(String id){
         showProgressDialog();
         viewModel.deleteRecord(id,new ReloadRequestCallback(this));
     }

@@ -3,9 +3,10 @@ package com.gardadex.shouba.home.plan;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gardadex.shouba.home.food.FoodDetailActivity;
 
 /**
- * Item taps on the plan list are received here and currently do nothing.
+ * A tapped food of the plan list opens its details.
  */
 class PlanItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LossWeightPlanActivity activity;
@@ -16,5 +17,6 @@ class PlanItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        FoodDetailActivity.start(activity, "" + activity.foodList.get(i).getFoodId());
     }
 }

@@ -41,15 +41,14 @@ public class MineCollectActivity extends BaseActivity<BaseSlidingTabBinding, Min
     @Override
     protected void initViews() {
         List<String> titles = viewModel.getTitles();
-        // With one title or none there is nothing to switch between, so the strip is hidden. With
-        // the single "Articles" title it is always hidden.
+        // With one title or none there is nothing to switch between, so the strip is hidden.
         if (titles.size() <=1 ) {
             binding.tabLayout.setVisibility(View.GONE);
         }
         pagerAdapter = new RecordTabAdapter(getSupportFragmentManager(), titles,
                 viewModel.getFragments());
         binding.viewPager.setAdapter(pagerAdapter);
-        // Keeps every page alive: the limit equals the page count, which is 1 here.
+        // Keeps every page alive: the limit equals the page count.
         binding.viewPager.setOffscreenPageLimit(viewModel.getTitles().size());
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(0);

@@ -20,12 +20,14 @@ public class MineCollectViewModel extends BaseViewModel {
     public List<Fragment> getFragments() {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(CollectKnowledgeFragment.newInstance());
+        fragments.add(new CollectFoodFragment());
         return fragments;
     }
 
     public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
         titles.add("Articles");
+        titles.add("Foods");
         return titles;
     }
 }
