@@ -190,6 +190,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         final ViewGroup viewGroup = (ViewGroup) view;
+        // A layout included more than once under one view takes its slots in order.
+        int minInclude = 0;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             final View child = viewGroup.getChildAt(i);
             boolean isInclude = false;
@@ -199,8 +201,9 @@ public abstract class ViewDataBinding extends BaseObservable {
                 if (childTag.startsWith("layout/") && childTag.endsWith("_0")) {
                     final String layoutName = childTag.substring("layout/".length(), childTag.length() - 2);
                     final String[] layouts = includes.layouts[indexInIncludes];
-                    for (int j = 0; j < layouts.length; j++) {
+                    for (int j = minInclude; j < layouts.length; j++) {
                         if (layouts[j].equals(layoutName)) {
+                            minInclude = j + 1;
                             final int includeIndex = includes.indexes[indexInIncludes][j];
                             if (bindings[includeIndex] == null) {
                                 bindings[includeIndex] = DataBindingUtil.bind(bindingComponent, child,
