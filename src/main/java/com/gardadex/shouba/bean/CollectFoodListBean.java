@@ -17,9 +17,28 @@ public class CollectFoodListBean {
     }
 
     /**
-     * One favorite food. Its row is bound through the item layout variable; no field is read
-     * from code yet.
+     * One favorite food, shown by its row through the item layout variable.
      */
     public static class ListBean {
+        private int foodId;
+        private String name;
+        private float calorie;
+        private String imagePath;
+
+        public int getFoodId() {
+            return foodId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public float getCalorie() {
+            return calorie;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
     }
 }

@@ -54,6 +54,12 @@ public abstract class FoodDetailBaseBinding extends ViewDataBinding {
     public final android.view.View dividerMiddle;
     @NonNull
     public final android.widget.TextView textCalorie;
+    @NonNull
+    public final android.view.View lowCalorieView;
+    @NonNull
+    public final android.view.View mediumCalorieView;
+    @NonNull
+    public final android.view.View highCalorieView;
 
     /**
      * _localFieldCount is the number of fields the subclass observes. FoodDetailBinding4 passes 5,
@@ -78,6 +84,9 @@ public abstract class FoodDetailBaseBinding extends ViewDataBinding {
         , android.view.View dividerBottom
         , android.view.View dividerMiddle
         , android.widget.TextView textCalorie
+        , android.view.View lowCalorieView
+        , android.view.View mediumCalorieView
+        , android.view.View highCalorieView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bloodSugarInclude = bloodSugarInclude;
@@ -105,6 +114,9 @@ public abstract class FoodDetailBaseBinding extends ViewDataBinding {
         this.dividerBottom = dividerBottom;
         this.dividerMiddle = dividerMiddle;
         this.textCalorie = textCalorie;
+        this.lowCalorieView = lowCalorieView;
+        this.mediumCalorieView = mediumCalorieView;
+        this.highCalorieView = highCalorieView;
     }
     /**
      * Accepts null. The implementation shown stores the bean, marks it dirty and schedules a

@@ -91,6 +91,6 @@ public class FoodDetailBinding3 extends FoodDetailBinding2 {
      * no view.
      */
     public void setFoodDetail(FoodDetailBean foodDetail) {
-        this.foodDetail = foodDetail;
+        this.mFoodDetail = foodDetail;
     }
 }

@@ -27,9 +27,9 @@ public class FoodDetailBinding4 extends FoodDetailBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 24 slots: root at 0, layoutSecond and four bound views at 1 to 5, includes at 6 to 10,
-        // and ids at 11 to 23.
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        // 27 slots: root at 0, layoutSecond and four bound views at 1 to 5, includes at 6 to 10,
+        // and ids at 11 to 26.
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The toolbar include lives directly in the root at slot 6.
         sIncludes.setIncludes(
             0, new String[] {"layout_toolbar_right"},
@@ -45,15 +45,18 @@ public class FoodDetailBinding4 extends FoodDetailBaseBinding {
         sViewsWithIds.put(R.id.food_name2, 12);
         sViewsWithIds.put(R.id.text_percent2, 13);
         sViewsWithIds.put(R.id.recycler_view, 14);
-        sViewsWithIds.put(R.id.image_top, 15);
+        sViewsWithIds.put(R.id.collect_tag, 15);
         sViewsWithIds.put(R.id.layout_content, 16);
         sViewsWithIds.put(R.id.text_name, 17);
-        sViewsWithIds.put(R.id.text_calorie, 18);
+        sViewsWithIds.put(R.id.correct_tag, 18);
         sViewsWithIds.put(R.id.image_food, 19);
         sViewsWithIds.put(R.id.text_food_weight, 20);
-        sViewsWithIds.put(R.id.text_calorie_big, 21);
+        sViewsWithIds.put(R.id.weight_tag, 21);
         sViewsWithIds.put(R.id.text_calorie_unit, 22);
         sViewsWithIds.put(R.id.text_food_calorie, 23);
+        sViewsWithIds.put(R.id.low_calorie_view, 24);
+        sViewsWithIds.put(R.id.medium_calorie_view, 25);
+        sViewsWithIds.put(R.id.high_calorie_view, 26);
     }
     // views
     @NonNull
@@ -70,7 +73,7 @@ public class FoodDetailBinding4 extends FoodDetailBaseBinding {
     private final TextView textCalorie2;
 
     public FoodDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FoodDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, matching cases 0 to 4 in onFieldChange.
@@ -93,6 +96,9 @@ public class FoodDetailBinding4 extends FoodDetailBaseBinding {
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[26]
             );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);

@@ -13,20 +13,20 @@ import android.widget.TextView;
 public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView rightIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView rightText;
     @NonNull
     public final TextView subtitleText;
 
     protected ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
-        , TextView titleText
+        , ImageView rightIcon
+        , TextView rightText
         , TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
+        this.rightIcon = rightIcon;
+        this.rightText = rightText;
         this.subtitleText = subtitleText;
     }
 

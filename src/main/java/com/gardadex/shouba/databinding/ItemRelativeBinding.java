@@ -24,9 +24,9 @@ public class ItemRelativeBinding extends ImageTextBinding3 {
         // views.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_icon, 1);
+        sViewsWithIds.put(R.id.back_icon, 1);
         sViewsWithIds.put(R.id.item_desc, 2);
-        sViewsWithIds.put(R.id.item_data, 3);
+        sViewsWithIds.put(R.id.more_icon, 3);
     }
 
     private long mDirtyFlags = -1L;

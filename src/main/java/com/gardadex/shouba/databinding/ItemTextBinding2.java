@@ -11,20 +11,20 @@ import com.gardadex.commom.view.ImageTextView;
  */
 public abstract class ItemTextBinding2 extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView proteinText;
 
-    public final TextView subtitleText;
+    public final TextView fatText;
 
-    public final ImageTextView imageText;
+    public final ImageTextView nutritionDetailView;
 
-    public final TextView valueText;
+    public final TextView carbohydrateText;
 
     protected ItemTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, TextView subtitleText, ImageTextView imageText, TextView valueText) {
+        TextView proteinText, TextView fatText, ImageTextView nutritionDetailView, TextView carbohydrateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.imageText = imageText;
-        this.valueText = valueText;
+        this.proteinText = proteinText;
+        this.fatText = fatText;
+        this.nutritionDetailView = nutritionDetailView;
+        this.carbohydrateText = carbohydrateText;
     }
 }

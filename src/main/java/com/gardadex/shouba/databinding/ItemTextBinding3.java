@@ -28,7 +28,7 @@ public class ItemTextBinding3 extends ItemTextBinding2 {
 		sViewsWithIds.put(R.id.title, 1);
 		sViewsWithIds.put(R.id.sub_title, 2);
 		sViewsWithIds.put(R.id.img, 3);
-		sViewsWithIds.put(R.id.date, 4);
+		sViewsWithIds.put(R.id.value_after_meal, 4);
 	}
 
 	// views

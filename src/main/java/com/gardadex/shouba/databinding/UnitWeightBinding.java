@@ -11,7 +11,7 @@ import com.gardadex.shouba.bean.UnitWeightBean;
  */
 public abstract class UnitWeightBinding extends ViewDataBinding {
 
-	protected UnitWeightBean unitWeight;
+	protected UnitWeightBean mUnitWeight;
 
 	protected UnitWeightBinding(Object _bindingComponent, View _root,
 	                            int _localFieldCount
