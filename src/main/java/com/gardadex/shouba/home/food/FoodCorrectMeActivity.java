@@ -53,7 +53,7 @@ public class FoodCorrectMeActivity extends BaseActivity<EditToolbarBinding, Food
 
     @Override
     protected void initListener() {
-        binding.toolbar.leftIcon.setOnClickListener(this);
+        binding.toolbar.backButton.setOnClickListener(this);
         binding.editText.setOnXTextChangeListener(new DescTextWatcher(this));
 
         binding.titleView.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class FoodCorrectMeActivity extends BaseActivity<EditToolbarBinding, Food
             case R.id.more_icon:
                 showUploadDialog(2);
                 break;
-            case R.id.left_icon:
+            case R.id.backButton:
                 finish();
                 break;
             default:

@@ -103,10 +103,10 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_icon:
+            case R.id.iv_head_left:
                 finish();
                 break;
-            case R.id.right_icon:
+            case R.id.iv_head_right:
                 shareDialog.show();
                 break;
             case R.id.correct_tag:
@@ -248,7 +248,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
             binding.commentInclude.getRoot().setVisibility(View.GONE);
         }
 
-        binding.commentInclude.setFoodDetail(detail);
+        binding.commentInclude.setFood(detail);
     }
 
     private void initShareDialog() {

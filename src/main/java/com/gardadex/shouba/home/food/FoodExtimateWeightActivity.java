@@ -49,7 +49,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.leftIcon.setOnClickListener(this);
+        binding.toolbarBinding.backButton.setOnClickListener(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_icon:
+            case R.id.backButton:
                 finish();
                 break;
             default:

@@ -100,7 +100,7 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case  com.gardadex.commom.R.id.backButton://返回
+            case  com.gardadex.commom.R.id.image_icon://返回
                 finish();
                 break;
             case  com.gardadex.commom.R.id.actionView://显示时间选择器

@@ -40,7 +40,7 @@ public class KetonesRecordActivity extends BaseRefreshActivity<RefreshScrollBind
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_scroll;
+        return R.layout.activity_ketones_record;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PeriodActivity extends BaseActivity<TabPagerBinding2, PeriodViewMod
 
     @Override
     protected int setContentLayout() {
-        return R.layout.tab_pager2;
+        return R.layout.activity_period;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PeriodActivity extends BaseActivity<TabPagerBinding2, PeriodViewMod
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_view:
+            case R.id.image_icon:
                 finish();
                 break;
             default:

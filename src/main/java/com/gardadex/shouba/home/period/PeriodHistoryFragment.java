@@ -32,12 +32,12 @@ public class PeriodHistoryFragment
 
     @Override
     protected int setContentLayout() {
-        return R.layout.fragment_refresh_list10;
+        return R.layout.fragment_period_history;
     }
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new PeriodRecordAdapter(R.layout.item_period_record, dataList);
+        adapter = new PeriodRecordAdapter(R.layout.item_period_history, dataList);
         return adapter;
     }
     @Override

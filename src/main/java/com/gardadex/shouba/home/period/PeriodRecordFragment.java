@@ -47,7 +47,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
 
     @Override
     protected int setContentLayout() {
-        return R.layout.fragment_calendar;
+        return R.layout.fragment_period_record;
     }
 
 
