@@ -68,6 +68,10 @@ public class StubServer {
     /** The stored measurements. */
     public final Records records;
     final Visitors visitors;
+    /** food_library: the catalogue, each user's favourite foods and the error reports. */
+    public final Food food;
+    /** The ketone tests and periods that users note down. */
+    public final Diary diary;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -83,6 +87,8 @@ public class StubServer {
         records = Records.register(this);
         visitors = Visitors.register(this);
         Reports.register(this);
+        food = Food.register(this);
+        diary = Diary.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
