@@ -14,8 +14,16 @@ public class ScheduleBean {
     private String date;
     private boolean select;
 
+    public String getContent() {
+        return content;
+    }
+
     public String getDate() {
         return date;
+    }
+
+    public boolean isSelect() {
+        return select;
     }
 
     public void setContent(String content) {

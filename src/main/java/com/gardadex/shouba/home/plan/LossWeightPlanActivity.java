@@ -60,7 +60,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
         StatusBarUtil.setColor(LossWeightPlanActivity.this,
                 getResources().getColor(2131099995),
                 0);
-        loginUser = MyApp.getInstance().getLoginUser();
+        loginUser = MyApp.getInstance().getUserInfo();
         // A missing TYPE defaults to 1, the user's own plan. Only type 2 reads a student id;
         // otherwise studentId stays null and is sent as null with every request.
         type = getIntent().getIntExtra("TYPE", 1);
@@ -211,7 +211,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
 
     private void initModifyDialog() {
         modifyDialog = new ModifyPlanDialog(mContext);
-        modifyDialog.setModifyPlanListener(new ModifyPlanClickListener(LossWeightPlanActivity.this));
+        modifyDialog.setListener(new ModifyPlanClickListener(LossWeightPlanActivity.this));
     }
 
     private void initExerciseList() {
@@ -317,7 +317,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     final void initSpeedDialog() {
         speedDialog = new LossWeightSpeedDialog(mContext);
         speedDialog.setVisibleLevel(speed);
-        speedDialog.setOnSpeedSelectListener(new SpeedSelectListener(LossWeightPlanActivity.this));
+        speedDialog.setListener(new SpeedSelectListener(LossWeightPlanActivity.this));
     }
 
     final void updateStatusViews() {
@@ -377,7 +377,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     final void changeSpeed() {
         // The progress dialog is shown before the speed request is sent.
         showProgressDialog();
-        viewModel.changeSpeed(speed, new SpeedChangeCallback(LossWeightPlanActivity.this));
+        viewModel.changeSpeed(speed, new SaveWeightPlanCallback(LossWeightPlanActivity.this));
     }
 
     private void loadFoods(boolean isLoadMore) {

@@ -94,7 +94,7 @@ public class LossWeightPlanViewModel extends BaseViewModel {
                 .subscribe(requestImpl::onSuccess, requestImpl::onFailed));
     }
 
-    public void endPlan(RequestImpl<String> requestImpl) {
+    public void endPlan(RequestImpl<Object> requestImpl) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getEndPlan(null)
                 .compose(ResponseTransformer.handleResult())
@@ -103,7 +103,7 @@ public class LossWeightPlanViewModel extends BaseViewModel {
     }
 
 
-    public void changeSpeed(int type, RequestImpl<String> requestImpl) {
+    public void changeSpeed(int type, RequestImpl<Object> requestImpl) {
         addSubscrebe(RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class)
                 .getChangeSpeed(type+"")
                 .compose(ResponseTransformer.handleResult())

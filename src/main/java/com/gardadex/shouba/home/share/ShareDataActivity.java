@@ -178,7 +178,7 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
     protected void onResume() {
         super.onResume();
         loadShareSetting();
-        addSubscrebe(io.reactivex.Observable.timer(5L, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new ShareDataRefreshCallback(this)));
+        addSubscrebe(io.reactivex.Observable.timer(5L, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new ShareBitmapSaver(this)));
     }
 
     private void loadShareData() {
@@ -377,6 +377,6 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
     final void fetchShareData(String start, String end) {
         // The dialog is shown before the ranged fetch starts.
         showProgressDialog();
-        viewModel.fetchShareDataBetween(start, end, new ShareDataRangeLoadCallback(this));
+        viewModel.fetchShareDataBetween(start, end, new ShareDataRefreshCallback(this));
     }
 }

@@ -64,7 +64,7 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
     protected void initData() {
         userId = MyApp.getInstance().getUserInfo().getId();
         currentYear = TimeUtils.getCurrentYear();
-        currentMonth = TimeUtils.getCurrentMonth();
+        currentMonth = TimeUtils.getCurrentMonth() + 1;
     }
 
     @Override
@@ -302,7 +302,7 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
             startDate = year + "-" + month + "-01";
             endDate = (year + 1) + "-" + 1 + "-01";
         } else if (month == 1) {
-            startDate = (year - year) + "-" + 1 + "-01";
+            startDate = year + "-" + 1 + "-01";
             endDate = year + "-" + 2 + "-01";
         } else {
             startDate = year + "-" + month + "-01";

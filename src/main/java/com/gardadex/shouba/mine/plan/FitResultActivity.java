@@ -95,6 +95,6 @@ public class FitResultActivity extends BaseActivity<RecyclerPageBinding, RiskHin
     }
 
     private void loadFitResult(){
-        viewModel.loadFitResult(userId, new FitResultRequestCallback(this));
+        viewModel.getFitResult(userId, new FitResultRequestCallback(this));
     }
 }
