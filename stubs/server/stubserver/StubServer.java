@@ -81,6 +81,7 @@ public class StubServer {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
         });
+        Shares.register(this);
     }
 
     public StubServer start() {
@@ -117,6 +118,11 @@ public class StubServer {
         String name = "files/" + (files.size() + 1) + "-" + (filename == null ? "file" : filename);
         files.put(name, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
         return baseUrl() + name;
+    }
+
+    /** Serves bytes at path (no leading slash), as this server's own file. */
+    public synchronized void serveFile(String path, String contentType, byte[] bytes) {
+        files.put(path, new StoredFile(contentType, bytes));
     }
 
     /** A new session token of user. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import com.gardadex.commom.base.BaseApplication;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.utils.BitmapUtil;
 import com.gardadex.commom.utils.ImageLoader;
@@ -31,9 +32,9 @@ public class ShareCodeActivity extends BaseActivity<ShareCodeBinding, ShareCodeV
     @Override
     protected void initData() {
         binding.toolbar.tvTitle.setText(mContext.getResources().getString(R.string.invite_friend_title));
-        // The image loads from a fixed URL; sharing later reads whatever drawable the view holds
-        // at that moment.
-        ImageLoader.imageUrlLoader(binding.ivQrCode, "http://203.0.113.10/uploads/box/shouba_2019_08_09/shoubaAndroid.jpg");
+        // The image loads from a fixed path on the server; sharing later reads whatever drawable
+        // the view holds at that moment.
+        ImageLoader.imageUrlLoader(binding.ivQrCode, BaseApplication.serverPath("http://203.0.113.10/") + "uploads/box/shouba_2019_08_09/shoubaAndroid.jpg");
     }
 
     @Override
