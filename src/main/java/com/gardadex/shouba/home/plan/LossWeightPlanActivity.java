@@ -105,7 +105,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_nav_back:
+            case R.id.image_icon:
                 finish();
                 break;
             case R.id.cl_layout_is_fill_out:
@@ -115,7 +115,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     FitResultActivity.launch(mContext, loginUser.getId());
                 }
                 break;
-            case R.id.iv_exercise:
+            case R.id.right_action:
                 // Exercise refresh. A tap within 10 seconds of the previous exercise tap reloads
                 // with isLoadMore false instead of true.
                 if (viewModel.isDialogOperationFrequent()) {
@@ -138,7 +138,9 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     updateTabColors();
                 }
                 break;
-            case R.id.ll_layout_breakfast:
+            // The meal tabs carry the home screen's ids: tab_total, tab_breakfast, tab_lunch,
+            // tab_dinner and tab_snack are meal types 1 to 5 here.
+            case R.id.tab_total:
                 if (scheduleInfo == null || enabledTabs.length <= 0) {
                     showErrorToast("error!");
                 } else {
@@ -149,7 +151,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     updateTabColors();
                 }
                 break;
-            case R.id.ll_layout_lunch:
+            case R.id.tab_lunch:
                 if (scheduleInfo == null || enabledTabs.length <= 1) {
                     showErrorToast("error!");
                 } else {
@@ -158,7 +160,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     updateTabColors();
                 }
                 break;
-            case R.id.ll_layout_dinner:
+            case R.id.tab_dinner:
                 if (scheduleInfo == null || enabledTabs.length <= 1) {
                     showErrorToast("error!");
                 } else {
@@ -167,7 +169,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     updateTabColors();
                 }
                 break;
-            case R.id.ll_layout_superkook:
+            case R.id.tab_snack:
                 if (scheduleInfo == null || enabledTabs.length <= 2) {
                     showErrorToast("error!");
                 } else {
@@ -178,7 +180,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                 break;
             // Type 2 is the snack tab. PlanStepsCallback makes it visible when the step list
             // contains "2".
-            case R.id.limited_time_offer:
+            case R.id.tab_breakfast:
                 tabType = 2;
                 loadFoods(true);
                 updateTabColors();

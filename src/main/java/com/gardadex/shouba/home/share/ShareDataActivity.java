@@ -60,7 +60,7 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
 
     @Override
     protected int setContentLayout() {
-        return R.layout.share_data_activity;
+        return R.layout.activity_share_data;
     }
 
     @Override
@@ -123,16 +123,16 @@ public class ShareDataActivity extends BaseActivity<BodyFatShareBindingBase, Sha
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.b_activity_back:
+            case R.id.backButton:
                 finish();
                 break;
-            case R.id.b_setting:
+            case R.id.right_btn:
                 ShareSettingActivity.start(mContext, shareBean);
                 break;
-            case R.id.b_save:
+            case R.id.save_button:
                 checkPermissionAndSave(0);
                 break;
-            case R.id.b_share:
+            case R.id.share_button:
                 checkPermissionAndSave(1);
                 break;
             default:

@@ -71,7 +71,7 @@ public class MyWeightPlanActivity extends BaseRefreshActivity<RefreshListBinding
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.leftIcon) {
+        if (v.getId() == R.id.backButton) {
             finish();
         }
     }

@@ -64,7 +64,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendBinding, Invi
             case R.id.btn_share_code:
                 ShareCodeActivity.launch(mContext);
                 break;
-            case R.id.iv_back:
+            case R.id.backButton:
                 finish();
                 break;
         }
@@ -76,7 +76,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendBinding, Invi
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_invite_friend;
+        return R.layout.activity_mine_invite_friend;
     }
 
 }

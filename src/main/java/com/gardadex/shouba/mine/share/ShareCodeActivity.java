@@ -52,7 +52,7 @@ public class ShareCodeActivity extends BaseActivity<ShareCodeBinding, ShareCodeV
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.iv_back:
+            case R.id.backButton:
                 finish();
                 break;
             case R.id.btn_save:
@@ -106,6 +106,6 @@ public class ShareCodeActivity extends BaseActivity<ShareCodeBinding, ShareCodeV
 
     @Override
     protected int setContentLayout() {
-        return R.layout.share_code;
+        return R.layout.activity_mine_share_code;
     }
 }
