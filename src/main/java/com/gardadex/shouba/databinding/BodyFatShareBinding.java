@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -21,7 +22,7 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views located by resource id rather than by binding tag. Each id is put at the bindings slot
-     * given as its value. Slots 53 to 67 follow the tagged slots 0 to 52, and the constructor
+     * given as its value. Slots 53 to 71 follow the tagged slots 0 to 52, and the constructor
      * casts those slots to the types it expects.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,6 +42,10 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
         sViewsWithIds.put(2131296760, 65);
         sViewsWithIds.put(2131296755, 66);
         sViewsWithIds.put(2131296758, 67);
+        sViewsWithIds.put(R.id.start_fat_rate_bar, 68);
+        sViewsWithIds.put(R.id.start_fat_rate_ideal, 69);
+        sViewsWithIds.put(R.id.end_fat_rate_bar, 70);
+        sViewsWithIds.put(R.id.end_fat_rate_ideal, 71);
     }
     // bit 0x1: login bean, bit 0x2: share data, bit 0x4: invalidate all
     private long mDirtyFlags = -1L;
@@ -58,9 +63,9 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
     private final TextView beginDateText;
 
     public BodyFatShareBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count 68 must stay above the highest slot used (67), or mapBindings has no room for
+        // The count 72 must stay above the highest slot used (71), or mapBindings has no room for
         // it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
     /**
      * Every index here must match the slot mapBindings assigns. A wrong index either fails the
@@ -128,6 +133,10 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[54]
+            , (View) bindings[68]
+            , (View) bindings[69]
+            , (View) bindings[70]
+            , (View) bindings[71]
             );
         // setTag(null) clears the binding tag mapBindings used to find each view. Views handed to
         // super are already held by the base class, so here they only get their tags cleared.
@@ -596,16 +605,16 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.loseWeightUnitText, shareDataLoseWeightUnit);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, shareDataLossFatUnit);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.beginDateText, shareDataBeginDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endWeightText, shareDataEndBodyFatMapWeightValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endPhysicalAgeText, shareDataEndBodyFatMapPhysicalAgeValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endBmiText, shareDataEndBodyFatMapBMIValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endFatRateText, shareDataEndBodyFatMapFatRateValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endVisceralFatText, shareDataEndBodyFatMapVisceralFatValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endWeightIndicator, shareDataEndBodyFatMapWeightValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endPhysicalAgeIndicator, shareDataEndBodyFatMapPhysicalAgeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endBmiIndicator, shareDataEndBodyFatMapBMIValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endFatRateIndicator, shareDataEndBodyFatMapFatRateValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endVisceralFatIndicator, shareDataEndBodyFatMapVisceralFatValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endMuscleText, shareDataEndBodyFatMapMuscleValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endBoneText, shareDataEndBodyFatMapBoneValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endProteinText, shareDataEndBodyFatMapProteinValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endWaterText, shareDataEndBodyFatMapWaterValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.endSubcutaneousFatText, shareDataEndBodyFatMapSubcutaneousFatValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endBoneIndicator, shareDataEndBodyFatMapBoneValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endProteinIndicator, shareDataEndBodyFatMapProteinValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endWaterIndicator, shareDataEndBodyFatMapWaterValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endSubcutaneousFatIndicator, shareDataEndBodyFatMapSubcutaneousFatValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endWeightKeyText, shareDataEndBodyFatMapWeightKey);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endPhysicalAgeKeyText, shareDataEndBodyFatMapPhysicalAgeKey);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endBmiKeyText, shareDataEndBodyFatMapBMIKey);

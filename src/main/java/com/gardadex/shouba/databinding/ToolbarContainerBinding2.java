@@ -19,8 +19,8 @@ public class ToolbarContainerBinding2 extends InviteFriendBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.gardadex.shouba.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.gardadex.shouba.R.id.ll_no_net, 2);
-        sViewsWithIds.put(com.gardadex.shouba.R.id.friend_container, 3);
+        sViewsWithIds.put(com.gardadex.shouba.R.id.btn_share, 2);
+        sViewsWithIds.put(com.gardadex.shouba.R.id.btn_share_code, 3);
     }
 
     private final LinearLayout mboundView0;

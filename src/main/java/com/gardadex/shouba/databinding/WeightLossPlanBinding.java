@@ -36,12 +36,12 @@ public class WeightLossPlanBinding extends LossWeightPlanBinding  {
         sViewsWithIds.put(R.id.needText1, 14);
         sViewsWithIds.put(R.id.needText2, 15);
         sViewsWithIds.put(R.id.needText3, 16);
-        sViewsWithIds.put(R.id.missionLayout, 17);
+        sViewsWithIds.put(R.id.cl_layout_is_fill_out, 17);
         sViewsWithIds.put(R.id.missionText, 18);
-        sViewsWithIds.put(R.id.imageText, 19);
-        sViewsWithIds.put(R.id.missionRecyclerView, 20);
-        sViewsWithIds.put(R.id.lossWeightPlanPanelLayout, 21);
-        sViewsWithIds.put(R.id.bottomText, 22);
+        sViewsWithIds.put(R.id.iv_more, 19);
+        sViewsWithIds.put(R.id.discover_layout, 20);
+        sViewsWithIds.put(R.id.profile_layout, 21);
+        sViewsWithIds.put(R.id.tv_abstract, 22);
     }
     // views
     private final LinearLayout contentLayout;
