@@ -60,6 +60,16 @@ public class Call {
         return type == null ? "" : type;
     }
 
+    /** The request's path with no leading slash, repeated slashes taken as one. */
+    static String path(HttpExchange exchange) {
+        // From the raw request target: URI reads a path that starts with "//" as an authority.
+        return exchange.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").substring(1);
+    }
+
+    public String path() {
+        return path(exchange);
+    }
+
     /** A query or form parameter, or null. */
     public String param(String name) {
         return params.get(name);

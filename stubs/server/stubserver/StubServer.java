@@ -49,6 +49,33 @@ public class StubServer {
         }
     }
 
+    /**
+     * An answer sent as it is, without the envelope: for callers that read their own shape (raw
+     * beans, the STS answer, object storage).
+     */
+    public static class Raw {
+        final int status;
+        final String contentType;
+        final byte[] bytes;
+        final Map<String, String> headers = new HashMap<>();
+
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        /** A JSON answer of status 200 with the object as Gson writes it. */
+        public Raw(Object json) {
+            this(200, "application/json; charset=utf-8", new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Raw header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
     /** A stored file, served back under its URL. */
     static class StoredFile {
         final String contentType;
@@ -63,6 +90,8 @@ public class StubServer {
     final Gson gson = new Gson();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path that starts with a prefix ("PUT bucket/"), tried after routes. */
+    private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
 
@@ -77,6 +106,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
+        Uploads.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
@@ -110,13 +140,21 @@ public class StubServer {
         routes.put(methodAndPath, handler);
     }
 
+    public void onPrefix(String methodAndPathPrefix, Handler handler) {
+        prefixRoutes.put(methodAndPathPrefix, handler);
+    }
+
     /**
      * Keeps the bytes and returns the URL at which this server serves them back.
      */
     public synchronized String storeFile(String filename, String contentType, byte[] bytes) {
-        String name = "files/" + (files.size() + 1) + "-" + (filename == null ? "file" : filename);
-        files.put(name, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
-        return baseUrl() + name;
+        return storeFileAt("files/" + (files.size() + 1) + "-" + (filename == null ? "file" : filename), contentType, bytes);
+    }
+
+    /** Keeps the bytes under path (no leading slash) and returns the URL that serves them back. */
+    public synchronized String storeFileAt(String path, String contentType, byte[] bytes) {
+        files.put(path, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
+        return baseUrl() + path;
     }
 
     /** A new session token of user. */
@@ -136,14 +174,20 @@ public class StubServer {
     }
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(1);
+        String path = Call.path(exchange);
         StoredFile file = exchange.getRequestMethod().equals("GET") ? files.get(path) : null;
         if (file != null) {
             exchange.getResponseHeaders().set("Content-Type", file.contentType);
             send(exchange, 200, file.bytes);
             return;
         }
-        Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
+        String route = exchange.getRequestMethod() + " " + path;
+        Handler handler = routes.get(route);
+        for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+            if (handler == null && route.startsWith(prefix.getKey())) {
+                handler = prefix.getValue();
+            }
+        }
         JsonObject envelope = new JsonObject();
         int status = 200;
         if (handler == null) {
@@ -154,6 +198,13 @@ public class StubServer {
         } else {
             try {
                 Object data = handler.handle(new Call(this, exchange));
+                if (data instanceof Raw) {
+                    Raw raw = (Raw) data;
+                    exchange.getResponseHeaders().set("Content-Type", raw.contentType);
+                    raw.headers.forEach(exchange.getResponseHeaders()::set);
+                    send(exchange, raw.status, raw.bytes);
+                    return;
+                }
                 envelope.addProperty("code", OK);
                 envelope.addProperty("msg", "success");
                 JsonElement json = data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data);

@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.gardadex.commom.base.BaseApplication
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -19,15 +20,15 @@ object OssUploadHelper {
     internal val uploadedUrls: ArrayList<String> = arrayListOf()
 
 
-    private var serverUrl = "http://api.uploader.example:7080"
+    private var serverUrl = BaseApplication.serverPath("http://api.uploader.example:7080")
 
-    internal var ossEndpoint = "https://oss-cn-shenzhen.aliyuncs.com"
+    internal var ossEndpoint = BaseApplication.serverPath("https://oss-cn-shenzhen.aliyuncs.com")
     private var videoDir = "videos"
     private var imageDir = "images"
     private var bucketName = "example-bucket"
 
 
-    internal var bucketUrl = "https://example-bucket.uploader.example"
+    internal var bucketUrl = BaseApplication.serverPath("https://example-bucket.uploader.example")
 
     private const val videoType = 1
     val imageType = 2
@@ -64,6 +65,7 @@ object OssUploadHelper {
         conf.socketTimeout = 15 * 1000 // socket超时，15秒
         conf.maxConcurrentRequest = 5 // 最大并发请求数，5个
         conf.maxErrorRetry = 2 // 失败后最大重试次数，2次
+        conf.ipWithHeader = "$bucketName.oss-cn-shenzhen.aliyuncs.com" // 终端节点为 IP 时（服务器设置）SDK 以此作 Host 头
 
         Thread(UploadClientInitTask(context, ossCredentialsProvider, conf, uploadCallback)).start()
     }

@@ -53,7 +53,7 @@ import java.util.concurrent.Executors;
  */
 public class HZUploadService extends Service {
     private static final String TAG = "UploadCloudService";
-    private final static String BASEURL = "http://upload.example:12306/";
+    private final static String BASEURL = BaseApplication.serverPath("http://upload.example:12306/");
     private int currentFilePosition;
     private Disposable disposable_params, disposable_success, disposable_cloudUpload, disposable_localUpload;
     private List<String> mFilePathList = new ArrayList<>();

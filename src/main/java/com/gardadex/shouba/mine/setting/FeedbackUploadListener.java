@@ -4,8 +4,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.gardadex.shouba.utils.OssUploadHelper;
-import com.gardadex.shouba.utils.UploadCallback;
-import com.gardadex.shouba.utils.UploadFileBean;
+import com.gardadex.shouba.utils.OssUploadHelper.UploadCallback;
+import com.gardadex.shouba.utils.OssUploadHelper.UploadFileBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ class FeedbackUploadListener implements UploadCallback {
     ArrayList list = new ArrayList();
 
     for(int i = 0; i < this.activity.selectedImages.size(); ++i) {
-      list.add(new UploadFileBean(OssUploadHelper.getImageType(), (String)this.activity.selectedImages.get(i)));
+      list.add(new UploadFileBean(OssUploadHelper.INSTANCE.getImageType(), (String)this.activity.selectedImages.get(i)));
     }
 
     // The id is a random int from 0 to 999, e.g. 0.4567 * 1000 gives 456; values can repeat
     // between uploads.
-    OssUploadHelper.uploadFiles(list, (int)(Math.random() * 1000.0D), OssUploadHelper.getImageType(), "feedback");
+    OssUploadHelper.INSTANCE.uploadFiles(list, (int)(Math.random() * 1000.0D), OssUploadHelper.INSTANCE.getImageType(), "feedback");
   }
 
   public void onFileProgress(int progress) {
