@@ -94,6 +94,9 @@ public class StubServer {
     private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
+    public final Help help;
+    public final Articles articles;
+    public final Notices notices;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -107,6 +110,9 @@ public class StubServer {
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
         Uploads.register(this);
+        help = Help.register(this);
+        articles = Articles.register(this);
+        notices = Notices.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
