@@ -38,22 +38,22 @@ public class FeedbackProblemAdapter extends BaseRecyclerAdapter<FeedbackTypeList
 
     @Override
     public View createItemView(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(getContext2()).inflate(R.layout.item_feedback_problem, parent, false);
+        View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_feedback_problem, parent, false);
         return itemView;
     }
 
     @Override
-    public void bindItemView(ViewHolder holder, final int position) {
+    public void bindItemView(BaseItemViewHolder holder, final int position) {
         final TextView tvSelect = ((TextView) holder.itemView.findViewById(R.id.tv_select));
         tvSelect.setText(getItems().get(position).getTitle());
         // Both branches set the text colour and the background, because a recycled row would
         // otherwise keep the previous row's look.
         if (selectedPosition == position) {
             tvSelect.setTextColor(Color.WHITE);
-            tvSelect.setBackground(getContext2().getResources().getDrawable(2131231728));
+            tvSelect.setBackground(getContext().getResources().getDrawable(2131231728));
         } else {
             tvSelect.setTextColor(Color.parseColor("#1E223B"));
-            tvSelect.setBackground(getContext2().getResources().getDrawable(2131231729));
+            tvSelect.setBackground(getContext().getResources().getDrawable(2131231729));
         }
     }
 }

@@ -28,8 +28,8 @@ public class HelpAndFeedbackAdapter extends BaseDataBindingAdapter<HelpAndFeedba
         super.convert(holder, item);
         VideoPlayerBaseBinding viewBinding = holder.getBinding();
         viewBinding.videoPlayer.setUp(item.getContent(),null,0);
-        ImageLoader.imageUrlLoader(viewBinding.videoPlayer.coverImage,item.getImage());
+        ImageLoader.imageUrlLoader(viewBinding.videoPlayer.thumbImageView,item.getImage());
         // The player keeps this row's adapter position.
-        viewBinding.videoPlayer.position = holder.getAdapterPosition();
+        viewBinding.videoPlayer.positionInList = holder.getAdapterPosition();
     }
 }

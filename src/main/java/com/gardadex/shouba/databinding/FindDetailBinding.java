@@ -20,7 +20,7 @@ public abstract class FindDetailBinding extends ViewDataBinding {
     public final LinearLayout commentLayout;
     public final LinearLayout likeLayout;
     public final RecyclerView relatedList;
-    public final ImageTextBinding2 toolbar;
+    public final LayoutToolbarRightBinding toolbar;
     public final TextView nameText;
     public final TextView likeCountText;
     public final View divider;
@@ -33,7 +33,7 @@ public abstract class FindDetailBinding extends ViewDataBinding {
             , LinearLayout commentLayout
             , LinearLayout likeLayout
             , RecyclerView relatedList
-            , ImageTextBinding2 toolbar
+            , LayoutToolbarRightBinding toolbar
             , TextView nameText
             , TextView likeCountText
             , View divider

@@ -58,7 +58,7 @@ public class FindDetailContentBinding extends FindDetailBinding  {
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[9]
             , (RecyclerView) bindings[15]
-            , (ImageTextBinding2) bindings[7]
+            , (LayoutToolbarRightBinding) bindings[7]
             , (TextView) bindings[13]
             , (TextView) bindings[6]
             , (View) bindings[14]

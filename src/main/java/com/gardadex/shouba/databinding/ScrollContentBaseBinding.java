@@ -15,23 +15,23 @@ import com.gardadex.shouba.view.MyScrollView;
  */
 public abstract class ScrollContentBaseBinding extends ViewDataBinding {
 
-    public final ImageView imageLeft1;
+    public final ImageView imEntry;
 
-    public final ImageView imageRight1;
+    public final ImageView feedbackEntry;
 
     public final LinearLayout layoutTop;
 
-    public final LinearLayout layoutMiddle;
+    public final LinearLayout socialHelperEntry;
 
-    public final LinearLayout layoutBottom;
+    public final LinearLayout callPhoneEntry;
 
-    public final ScrollRecyclerView scrollList;
+    public final ScrollRecyclerView helpList;
 
-    public final RecyclerView scrollList2;
+    public final RecyclerView faqList;
 
     public final MyScrollView scrollView;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding titleBar;
 
     public final LinearLayoutBinding spacer;
 
@@ -40,30 +40,30 @@ public abstract class ScrollContentBaseBinding extends ViewDataBinding {
      * the page binding shown.
      */
     protected ScrollContentBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView imageLeft1
-            , ImageView imageRight1
+            , ImageView imEntry
+            , ImageView feedbackEntry
             , LinearLayout layoutTop
-            , LinearLayout layoutMiddle
-            , LinearLayout layoutBottom
-            , ScrollRecyclerView scrollList
-            , RecyclerView scrollList2
+            , LinearLayout socialHelperEntry
+            , LinearLayout callPhoneEntry
+            , ScrollRecyclerView helpList
+            , RecyclerView faqList
             , MyScrollView scrollView
-            , ToolbarBinding toolbar
+            , ToolbarBinding titleBar
             , LinearLayoutBinding spacer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageLeft1 = imageLeft1;
-        this.imageRight1 = imageRight1;
+        this.imEntry = imEntry;
+        this.feedbackEntry = feedbackEntry;
         this.layoutTop = layoutTop;
-        this.layoutMiddle = layoutMiddle;
-        this.layoutBottom = layoutBottom;
-        this.scrollList = scrollList;
-        this.scrollList2 = scrollList2;
+        this.socialHelperEntry = socialHelperEntry;
+        this.callPhoneEntry = callPhoneEntry;
+        this.helpList = helpList;
+        this.faqList = faqList;
         this.scrollView = scrollView;
-        this.toolbar = toolbar;
+        this.titleBar = titleBar;
         // Each include is registered as contained so that its rebind requests go through this
         // binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.titleBar);
         this.spacer = spacer;
         setContainedBinding(this.spacer);
     }

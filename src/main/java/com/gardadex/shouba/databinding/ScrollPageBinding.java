@@ -32,13 +32,13 @@ public class ScrollPageBinding extends ScrollContentBaseBinding {
         sIncludes.setIncludes(1, new String[]{"include_spac", "include_spac"}, new int[]{3, 4}, new int[]{R.layout.include_spac, R.layout.include_spac});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.gardadex.commom.R.id.scrollView, 5);
-        sViewsWithIds.put(R.id.layout_top, 6);
-        sViewsWithIds.put(R.id.layout_middle, 7);
+        sViewsWithIds.put(R.id.callPhone, 6);
+        sViewsWithIds.put(R.id.social_helper, 7);
         sViewsWithIds.put(R.id.scroll_list, 8);
         sViewsWithIds.put(R.id.scroll_list2, 9);
-        sViewsWithIds.put(R.id.layout_bottom, 10);
-        sViewsWithIds.put(R.id.imageLeft1, 11);
-        sViewsWithIds.put(R.id.imageLeft2, 12);
+        sViewsWithIds.put(R.id.layout_top, 10);
+        sViewsWithIds.put(R.id.feedbackFL, 11);
+        sViewsWithIds.put(R.id.im, 12);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ScrollPageBinding extends ScrollContentBaseBinding {
         }
         // All three includes are invalidated, queried and given the lifecycle owner. Leaving one
         // out would let its state fall out of step with this binding.
-        toolbar.invalidateAll();
+        titleBar.invalidateAll();
         spacerBinding.invalidateAll();
         spacer.invalidateAll();
         requestRebind();
@@ -100,7 +100,7 @@ public class ScrollPageBinding extends ScrollContentBaseBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         if (spacerBinding.hasPendingBindings()) {
@@ -115,7 +115,7 @@ public class ScrollPageBinding extends ScrollContentBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
         spacerBinding.setLifecycleOwner(lifecycleOwner);
         spacer.setLifecycleOwner(lifecycleOwner);
     }
@@ -177,7 +177,7 @@ public class ScrollPageBinding extends ScrollContentBaseBinding {
             mDirtyFlags = 0;
         }
         // There are no own expressions. The three includes are executed in this order.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(titleBar);
         ViewDataBinding.executeBindingsOn(spacerBinding);
         ViewDataBinding.executeBindingsOn(spacer);
     }

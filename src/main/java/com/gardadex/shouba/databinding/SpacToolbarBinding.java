@@ -63,7 +63,7 @@ public class SpacToolbarBinding extends SearchListBaseBinding {
         }
         // The included bindings run as part of this pass, so their views update together with this
         // layout.
-        executeBindingsOn(toolbarLeftBinding);
+        executeBindingsOn(includeToolbarLeft);
         executeBindingsOn(mToolbarBinding);
     }
 
@@ -75,7 +75,7 @@ public class SpacToolbarBinding extends SearchListBaseBinding {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (toolbarLeftBinding.hasPendingBindings()) {
+        if (includeToolbarLeft.hasPendingBindings()) {
             return true;
         }
         if (mToolbarBinding.hasPendingBindings()) {
@@ -92,7 +92,7 @@ public class SpacToolbarBinding extends SearchListBaseBinding {
         }
         // The included bindings are invalidated too; otherwise a full rebind would not reach their
         // views.
-        toolbarLeftBinding.invalidateAll();
+        includeToolbarLeft.invalidateAll();
         mToolbarBinding.invalidateAll();
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class SpacToolbarBinding extends SearchListBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner so they observe LiveData on this screen's
         // lifecycle.
-        toolbarLeftBinding.setLifecycleOwner(lifecycleOwner);
+        includeToolbarLeft.setLifecycleOwner(lifecycleOwner);
         mToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 

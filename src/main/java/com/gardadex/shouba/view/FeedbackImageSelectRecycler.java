@@ -32,7 +32,7 @@ public class FeedbackImageSelectRecycler extends RecyclerView {
 
     public void setListAdapter(ArrayList<String> imageList) {
         setLayoutManager(new GridLayoutManager(getContext(), 3));
-        a(new com.gardadex.shouba.view.FeedbackItemDecoration(this));
+        addItemDecoration(new com.gardadex.shouba.view.FeedbackItemDecoration(this));
         adapter = new FeedbackImageSelectRecycler.FeedbackAdapter(getContext(), imageList, maxSelectNum);
         setAdapter(adapter);
     }
@@ -71,13 +71,13 @@ public class FeedbackImageSelectRecycler extends RecyclerView {
 
         @Override
         public View createItemView(ViewGroup parent, int viewType) {
-            return View.inflate(getContext2(), com.gardadex.shouba.R.layout.item_feedback_image, null);
+            return View.inflate(getContext(), com.gardadex.shouba.R.layout.item_feedback_image, null);
         }
 
         @Override
-        public void bindItemView(BaseRecyclerAdapter<String>.ItemViewHolder holder, final int position) {
+        public void bindItemView(BaseRecyclerAdapter<String>.BaseItemViewHolder holder, final int position) {
             final View view = holder.itemView;
-            final ImageView deleteImg = view.findViewById(com.gardadex.shouba.R.id.delete);
+            final ImageView deleteImg = view.findViewById(com.gardadex.shouba.R.id.ivRemove);
             final ImageView photoImg = view.findViewById(com.gardadex.shouba.R.id.photo);
             final ImageView addImg = view.findViewById(com.gardadex.shouba.R.id.add);
             FrameLayout photoLayout = view.findViewById(com.gardadex.shouba.R.id.photolayout);
@@ -93,15 +93,15 @@ public class FeedbackImageSelectRecycler extends RecyclerView {
                 photoImg.setBackgroundColor(0);
                 BitmapUtil.setFilletBitmap(
                         photoImg,
-                        getContext2(),
+                        getContext(),
                         getItems().get(position),
-                        g_2.a(getContext2(), 5),
+                        g_2.a(getContext(), 5),
                         R.color.transparent
                 );
                 addImg.setVisibility(View.GONE);
             }
 
-            int size = (g_2.a(getContext2()) - g_2.a(getContext2(), 15) * 2 - g_2.a(getContext2(), 12) * 2) / 3;
+            int size = (g_2.a(getContext()) - g_2.a(getContext(), 15) * 2 - g_2.a(getContext(), 12) * 2) / 3;
             photoLayout.setLayoutParams(new ViewGroup.LayoutParams(size, size));
 
             deleteImg.setOnClickListener(new DeleteImageClickListener(this, deleteImg, position));

@@ -1,0 +1,27 @@
+package com.gardadex.shouba.view;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import zalvotia.net.cn.iweightlibrary.a.g_2;
+
+/**
+ * Spaces the image tiles of a three-column grid: 15dp from the screen edges and 12dp between
+ * tiles, the widths the tiles are sized for.
+ */
+class FeedbackItemDecoration extends RecyclerView.ItemDecoration {
+    final FeedbackImageSelectRecycler recycler;
+
+    FeedbackItemDecoration(FeedbackImageSelectRecycler recycler) {
+        this.recycler = recycler;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int column = parent.getChildAdapterPosition(view) % 3;
+        outRect.left = column == 0 ? g_2.a(recycler.getContext(), 15) : g_2.a(recycler.getContext(), 6);
+        outRect.right = column == 2 ? g_2.a(recycler.getContext(), 15) : g_2.a(recycler.getContext(), 6);
+        outRect.top = g_2.a(recycler.getContext(), 12);
+    }
+}
