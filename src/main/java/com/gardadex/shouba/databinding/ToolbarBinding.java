@@ -11,6 +11,8 @@ import android.widget.TextView;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
+    /** The back view under the name the group-name screen uses. */
+    public final ImageView backImage;
     public final ImageView iconView;
     public final TextView titleView;
     /** The same back view and title under the names the screens use for them. */
@@ -19,6 +21,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
+        this.backImage = iconView;
         this.iconView = iconView;
         this.titleView = titleView;
         this.ivBack = this.backButton = iconView;
