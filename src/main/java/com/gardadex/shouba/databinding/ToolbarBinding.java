@@ -15,6 +15,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final ImageView backImage;
     public final ImageView iconView;
     public final TextView titleView;
+    /** The back view under the name the favourites screen uses. */
+    public final ImageView leftIcon;
     /** The same back view and title under the names the screens use for them. */
     public final ImageView ivBack, backButton;
     public final TextView tvTitle, titleText;
@@ -24,6 +26,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.backImage = iconView;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.leftIcon = iconView;
         this.ivBack = this.backButton = iconView;
         this.tvTitle = this.titleText = titleView;
     }
