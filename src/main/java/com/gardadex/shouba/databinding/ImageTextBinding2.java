@@ -8,12 +8,15 @@ import android.widget.TextView;
 /**
  * Base for layout_toolbar_right: a left image, a title and a right image. Subclasses pass these in
  * from their mapped bindings array. The screens that include it call the three views by different
- * names; the names in each group below are the same view.
+ * names; the names in each group below are the same view. The chat settings screens add a text
+ * button at the right.
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView label;
     public final ImageView primaryImage;
     public final ImageView secondaryImage;
+    public final ImageView leftBtn;
+    public final TextView rightBtn;
 
     public final ImageView leftIcon;
     public final ImageView ivHeadLeft;
@@ -27,7 +30,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView tvCenter;
 
     protected ImageTextBinding2(Object bindingComponent, View root, int localFieldCount
-        , ImageView primaryImage, ImageView secondaryImage, TextView label
+        , ImageView primaryImage, ImageView secondaryImage, TextView label, TextView rightBtn
         ) {
         super(bindingComponent, root, localFieldCount);
         this.primaryImage = primaryImage;
@@ -41,5 +44,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         this.btnRightText = secondaryImage;
         this.titleText = label;
         this.tvCenter = label;
+        this.leftBtn = primaryImage;
+        this.rightBtn = rightBtn;
     }
 }
