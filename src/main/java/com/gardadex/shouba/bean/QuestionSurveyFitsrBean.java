@@ -21,9 +21,14 @@ public class QuestionSurveyFitsrBean {
      */
     public static class ListBean {
         private int id;
+        private String titleFirst;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitleFirst() {
+            return titleFirst;
         }
     }
 }

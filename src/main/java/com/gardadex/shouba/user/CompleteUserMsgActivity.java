@@ -232,7 +232,7 @@ public class CompleteUserMsgActivity extends BaseActivity<CompleteUserMsgBinding
         weightDialog = new RulerDialog(mContext, R.style.BottomDialog,
                 mContext.getResources().getString(R.string.text_weight));
         weightDialog.setRule((float)currentWeight, unit);
-        weightDialog.setClickListener(new WeightSelectListener(this));
+        weightDialog.setClickListener(new WeightListener(this));
     }
 
     private void initHeightDialog() {
@@ -240,7 +240,7 @@ public class CompleteUserMsgActivity extends BaseActivity<CompleteUserMsgBinding
                 mContext.getResources().getString(R.string.key_input_height));
         // Height is always in cm starting at 160, whatever the weight unit is.
         heightDialog.setRule(160, "cm");
-        heightDialog.setClickListener(new HeightSelectListener(this));
+        heightDialog.setClickListener(new HeightListener(this));
     }
 
     private void initSexDialog() {

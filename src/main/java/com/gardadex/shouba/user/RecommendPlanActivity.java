@@ -36,7 +36,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
         planType = getIntent().getIntExtra("EXTRA_TYPE", 0);
         planId = getIntent().getStringExtra("EXTRA_ID");
 
-        binding.setRecommendPlan(MyApp.getInstance().getWeightUnit());
+        binding.setUnit(MyApp.getInstance().getWeightUnit());
     }
 
     @Override

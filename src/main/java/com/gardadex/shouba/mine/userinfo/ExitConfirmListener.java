@@ -17,8 +17,8 @@ class ExitConfirmListener implements ConfirmDialog.OnConfirmClickListener {
 
     @Override
     public void confirm() {
-        // Confirming only opens the logout confirmation; no request is sent here.
-        activity.showLogoutConfirm();
+        // The second confirmation sends the questionnaire deletion.
+        activity.deleteQuestion();
     }
 
 }

@@ -11,9 +11,11 @@ import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.RetrofitManager;
 import com.gardadex.commom.httplib.RetrofitUtils;
 import com.gardadex.commom.httplib.exception.ResponseTransformer;
+import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.commom.httplib.utils.RxUtil;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.bean.QuestionSurveySecondBean;
+import com.gardadex.shouba.bean.QuestionSurveyThirdBean;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostQuestionnaireSurvey;
 
@@ -80,15 +82,15 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
      * response, not from the request order.
      */
     public void getThirdQuestions(List<QuestionSurveySecondBean.ListBean> items,RequestImpl impl){
-        ArrayList observableList = new ArrayList<>();
+        ArrayList<Observable<Response<QuestionSurveyThirdBean>>> observableList = new ArrayList<>();
        Api service= RetrofitUtils.getInstance(BaseApplication.getInstance()).getApiService(Api.class);
         // An empty items list builds no requests.
         for (int i = 0; i < items.size(); i++) {
             observableList.add(service.getThirdQuestiion(items.get(i).getId(),"1","100"));
         }
-        Observable.merge(observableList)
+        addSubscrebe(Observable.merge(observableList)
                 .compose(ResponseTransformer.handleResult())
                 .compose(RxUtil.rxCacheSchedulerHelper())
-                .subscribe(impl::onSuccess, impl::onFailed);
+                .subscribe(impl::onSuccess, impl::onFailed));
     }
 }

@@ -27,6 +27,7 @@ class ThirdQuestionCallback implements RequestImpl {
     public void onSuccess(Optional optional) {
         QuestionSurveyThirdBean result = (QuestionSurveyThirdBean) optional.get();
         List<QuestionSurveyThirdBean.ListBean> list = result.getList();
+        activity.thirdLevelList.addAll(list);
         // The first item's secondId decides which second-level entry receives the whole list. The
         // response must hold at least one item.
         int secondId = list.get(0).getSecondId();
