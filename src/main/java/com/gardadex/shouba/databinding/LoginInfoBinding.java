@@ -30,24 +30,29 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
     private long mDirtyFlags = -1;
 
     static {
-        // 14 slots: root 0, the bound text views 1 to 4, the toolbar include 5, and the id-mapped
-        // views 6 to 13.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // 19 slots: root 0, the bound text views 1 to 4, the toolbar include 5, and the id-mapped
+        // views 6 to 18.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.birthday_text, 6);
-        sViewsWithIds.put(R.id.birthday_layout, 7);
-        sViewsWithIds.put(R.id.gender_layout, 8);
-        sViewsWithIds.put(R.id.info_name_layout, 9);
-        sViewsWithIds.put(R.id.sign_name_layout, 10);
-        sViewsWithIds.put(R.id.info_gender_text, 11);
-        sViewsWithIds.put(R.id.height_edit, 12);
-        sViewsWithIds.put(R.id.weight_edit, 13);
+        sViewsWithIds.put(R.id.ll_height, 6);
+        sViewsWithIds.put(R.id.ll_birthday, 7);
+        sViewsWithIds.put(R.id.ll_sex, 8);
+        sViewsWithIds.put(R.id.ll_weight, 9);
+        sViewsWithIds.put(R.id.ll_target_weight, 10);
+        sViewsWithIds.put(R.id.tv_gender, 11);
+        sViewsWithIds.put(R.id.tv_height, 12);
+        sViewsWithIds.put(R.id.tv_weight, 13);
+        sViewsWithIds.put(R.id.btn_submit, 14);
+        sViewsWithIds.put(R.id.tv_birthday, 15);
+        sViewsWithIds.put(R.id.tv_target_diff, 16);
+        sViewsWithIds.put(R.id.tv_target_weight, 17);
+        sViewsWithIds.put(R.id.tv_weight_value, 18);
     }
 
 
     public LoginInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     public void setLabel(@Nullable java.lang.String label) {
@@ -95,7 +100,7 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
             TextViewBindingAdapter.setText(this.weightText, weight);
         }
         // The toolbar is executed on every pass, whichever bits were set here.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -106,7 +111,7 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +125,7 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
             mDirtyFlags = 8;
         }
         // The toolbar is invalidated too, so a full rebind reaches its views.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +133,7 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so it observes LiveData on the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,6 +198,11 @@ public class LoginInfoBinding extends PerfectUserinfoBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
         );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.gardadex.shouba.bean.QuestionSurveyThirdBean;
 
 /**
- * Abstract holder for a third survey level option; mItem holds the option, but no setter is
+ * Abstract holder for a third survey level option; item holds the option, but no setter is
  * declared at this level.
  */
 public abstract class QuestionThirdBinding extends ViewDataBinding {
-  protected QuestionSurveyThirdBean.ListBean mItem;
+  protected QuestionSurveyThirdBean.ListBean item;
 
   public final ImageView icon;
 

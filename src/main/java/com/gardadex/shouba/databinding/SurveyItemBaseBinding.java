@@ -19,7 +19,7 @@ public abstract class SurveyItemBaseBinding extends ViewDataBinding {
      */
     protected QuestionSurveyFitsrBean.ListBean item;
 
-    public final ImageView imageView3;
+    public final ImageView imageView;
 
     public final RecyclerView recyclerView;
 
@@ -30,14 +30,14 @@ public abstract class SurveyItemBaseBinding extends ViewDataBinding {
     public final TextView currentText;
 
     protected SurveyItemBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView imageView3
+            , ImageView imageView
             , RecyclerView recyclerView
             , TextView titleText
             , TextView descText
             , TextView currentText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView3 = imageView3;
+        this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.descText = descText;
