@@ -48,7 +48,7 @@ public class CompleteUserMsgActivity extends BaseActivity<CompleteUserMsgBinding
 
     @Override
     protected int setContentLayout() {
-        return R.layout.complete_user_msg;
+        return R.layout.activity_complete_user_msg;
     }
 
     int mode;

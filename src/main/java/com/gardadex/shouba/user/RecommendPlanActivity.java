@@ -26,7 +26,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
 
     @Override
     protected int setContentLayout() {
-        return R.layout.recommend_plan;
+        return R.layout.activity_recommend_plan;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
                 }
                 break;
 
-            case R.id.back_button:
+            case R.id.backButton:
                 finish();
                 break;
         }

@@ -101,13 +101,13 @@ public class PerfectUserinfoActivity extends BaseActivity<PerfectUserinfoBinding
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_perfectuserinfo;
+        return R.layout.activity_perfect_user_info;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.iv_back:
+            case R.id.backButton:
                 // The saved token is cleared before going to login, so the user must sign in
                 // again.
                 TokenHelper.getInstance(BaseApplication.getInstance()).clearTokenBean();
