@@ -153,6 +153,12 @@ public class Questions {
         return medicalReports.get(userId);
     }
 
+    /** The id of the user's latest recommended plan, or null. */
+    public synchronized Integer latestPlanId(int userId) {
+        ReduceDetails plan = latestPlans.get(userId);
+        return plan == null ? null : plan.id;
+    }
+
     /** One page of items as {list: [...]}; page counts from 1. */
     private JsonObject page(Call call, List<?> items) {
         int page = Integer.parseInt(call.param("page"));
