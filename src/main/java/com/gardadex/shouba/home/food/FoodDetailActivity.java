@@ -1,5 +1,7 @@
 package com.gardadex.shouba.home.food;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
@@ -58,6 +60,12 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
      */
     int collectStatus;
 
+    public static void start(Activity activity, String foodId) {
+        Intent intent = new Intent(activity, FoodDetailActivity.class);
+        intent.putExtra(EXTRA_ID, foodId);
+        activity.startActivity(intent);
+    }
+
     @Override
     protected void initData() {
         StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
@@ -95,10 +103,10 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_icon:
+            case R.id.iv_head_left:
                 finish();
                 break;
-            case R.id.right_icon:
+            case R.id.iv_head_right:
                 shareDialog.show();
                 break;
             case R.id.correct_tag:
@@ -240,12 +248,12 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
             binding.commentInclude.getRoot().setVisibility(View.GONE);
         }
 
-        binding.commentInclude.setFoodDetail(detail);
+        binding.commentInclude.setFood(detail);
     }
 
     private void initShareDialog() {
         shareDialog = new ShareDialog(mContext, com.gardadex.commom.R.style.BottomDialog);
-        shareDialog.setOnShareClickListener(new ShareTargetClickListener(this));
+        shareDialog.setListener(new ShareTargetClickListener(this));
 
     }
 

@@ -32,12 +32,12 @@ public class PeriodHistoryFragment
 
     @Override
     protected int setContentLayout() {
-        return R.layout.fragment_refresh_list10;
+        return R.layout.fragment_period_history;
     }
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new PeriodRecordAdapter(R.layout.item_period_record, dataList);
+        adapter = new PeriodRecordAdapter(R.layout.item_period_history, dataList);
         return adapter;
     }
     @Override
@@ -97,7 +97,7 @@ public class PeriodHistoryFragment
         // position.
         viewModel.fetchRecords(userId, type, mCurrentPage,getPageSize(), new HistoryRequestCallback(this));
     }
-    private void deleteRecord(String id){
+    void deleteRecord(String id){
         showProgressDialog();
         viewModel.deleteRecord(id,new ReloadRequestCallback(this));
     }
