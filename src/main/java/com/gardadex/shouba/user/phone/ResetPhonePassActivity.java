@@ -49,7 +49,7 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
 
     @Override
     protected void initListener() {
-        binding.toolbar.iconView.setOnClickListener(this);
+        binding.toolbar.backImage.setOnClickListener(this);
         binding.valueText.setOnClickListener(this);
         binding.imageTwo.setOnClickListener(this);
         binding.imageOne.setOnClickListener(this);
