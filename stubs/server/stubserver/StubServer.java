@@ -104,6 +104,7 @@ public class StubServer {
     public final Help help;
     public final Articles articles;
     public final Notices notices;
+    public final Questions questions;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -125,6 +126,7 @@ public class StubServer {
         help = Help.register(this);
         articles = Articles.register(this);
         notices = Notices.register(this);
+        questions = Questions.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
