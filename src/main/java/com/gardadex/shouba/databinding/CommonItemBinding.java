@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import com.gardadex.shouba.R;
 
 /**
- * The conversation list screen: the create-group image (first) and the back image (second) over the list.
+ * The conversation list screen: the create-group image (first) and the back image (second)
+ * over the list.
  */
 public abstract class CommonItemBinding extends ViewDataBinding {
     public final ImageView firstImageView;

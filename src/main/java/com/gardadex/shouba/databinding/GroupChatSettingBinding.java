@@ -15,7 +15,8 @@ import com.gardadex.shouba.view.switchbutton.SwitchButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Group chat settings: avatar, name, notice, members, pin and mute switches, clear history, and the owner's rows.
+ * Group chat settings: avatar, name, notice, members, pin and mute switches, clear history, and
+ * the owner's rows.
  */
 public abstract class GroupChatSettingBinding extends ViewDataBinding {
     public final RoundedImageView headImage;

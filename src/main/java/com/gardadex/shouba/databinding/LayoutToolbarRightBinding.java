@@ -7,7 +7,8 @@ import android.view.View;
 import com.gardadex.shouba.R;
 
 /**
- * Binding of layout_toolbar_right: back image, title, and at the right an image and a text button; no variables.
+ * Binding of layout_toolbar_right: back image, title, and at the right an image and a text
+ * button; no variables.
  */
 public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 

@@ -13,7 +13,8 @@ import com.gardadex.shouba.bean.RongUserInfoBean;
 import com.gardadex.shouba.view.switchbutton.SwitchButton;
 
 /**
- * Private chat settings: the partner's row, the pin and mute switches, the clear-history row and the toolbar.
+ * Private chat settings: the partner's row, the pin and mute switches, the clear-history row and
+ * the toolbar.
  */
 public abstract class UserInfoBinding extends ViewDataBinding {
     public final ImageView arrowImage;
