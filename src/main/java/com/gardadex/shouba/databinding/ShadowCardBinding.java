@@ -18,7 +18,7 @@ public class ShadowCardBinding extends CardBaseBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts. The eight id-only views take slots 1 to 8, and the root takes slot
+        // No included layouts. The ten id-only views take slots 1 to 10, and the root takes slot
         // 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -30,13 +30,15 @@ public class ShadowCardBinding extends CardBaseBinding  {
         sViewsWithIds.put(2131297680, 6);
         sViewsWithIds.put(2131297761, 7);
         sViewsWithIds.put(2131297682, 8);
+        sViewsWithIds.put(com.gardadex.shouba.R.id.store_btn, 9);
+        sViewsWithIds.put(com.gardadex.shouba.R.id.call_btn, 10);
     }
     // views
     private final LinearLayout mboundView0;
 
     public ShadowCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // 9 is the slot count, indexes 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 11 is the slot count, indexes 0 to 10.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ShadowCardBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange has no cases.
@@ -49,6 +51,8 @@ public class ShadowCardBinding extends CardBaseBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[8]
             , (TextView) bindings[7]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
