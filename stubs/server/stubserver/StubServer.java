@@ -105,6 +105,8 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    /** The app's published versions. */
+    public final Releases releases;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -133,6 +135,7 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        releases = Releases.register(this);
     }
 
     public StubServer start() {

@@ -102,6 +102,7 @@ public class HomeFragment extends
     int measureType = 1;// Package type requested by loadPackageList
     private String deviceAddress;
     public boolean forceLogout;
+    private UnreadCountObserver unreadCountObserver;
 
     /**
      * Create a new instance with empty arguments.
@@ -118,7 +119,7 @@ public class HomeFragment extends
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_collapsing_toolbar_base;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -407,10 +408,12 @@ public class HomeFragment extends
                 Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PUBLIC_SERVICE,
                 Conversation.ConversationType.APP_PUBLIC_SERVICE
         };
-        // A new observer is registered on every resume for private, group, system and both public
-        // service conversation types.
-        UnreadCountObserver unreadCountObserver = new UnreadCountObserver(this);
-        RongChatManager.getInstance().addUnreadObserver(unreadCountObserver, conversationTypes);
+        // One observer for the fragment's life, for private, group, system and both public service
+        // conversation types; onResume comes here every time.
+        if (unreadCountObserver == null) {
+            unreadCountObserver = new UnreadCountObserver(this);
+            RongChatManager.getInstance().addUnreadObserver(unreadCountObserver, conversationTypes);
+        }
     }
 
     private void loadUserInfo() {
@@ -427,7 +430,7 @@ public class HomeFragment extends
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         binding.tabInclude.exerciseRecycler.setLayoutManager(linearLayoutManager);
         binding.tabInclude.exerciseRecycler.setHasFixedSize(true);
-        exerciseAdapter = new ExerciseAdapter(R.layout.item_exercise_list, exerciseList);
+        exerciseAdapter = new ExerciseAdapter(R.layout.item_home_exercise, exerciseList);
         binding.tabInclude.exerciseRecycler.setAdapter(exerciseAdapter);
     }
 
