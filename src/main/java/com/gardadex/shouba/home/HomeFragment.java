@@ -261,7 +261,9 @@ public class HomeFragment extends
                 CoachSearchActivity.launch(mActivity);
                 break;
             case R.id.top_action:
-                if (!viewModel.isActionTooFrequent()) {
+                // A throttled tap still loads foods, passing false instead of true, as the
+                // exercise refresh does.
+                if (viewModel.isActionTooFrequent()) {
                     loadFoods(false);
                 } else {
                     loadFoods(true);
