@@ -16,7 +16,7 @@ import com.gardadex.commom.R;
  * Form layout with an edit text, two images, two linear layouts and four text views. It binds no
  * variables and observes nothing.
  */
-public class FormBinding extends FormBaseBinding {
+public class FormBinding extends ActivityBindPhoneBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.gardadex.shouba.R;
  * Binding for a grid item with 15 id-mapped views and no variables. It only tracks whether a pass
  * is pending.
  */
-public class GridItemBinding2 extends GridItemBaseBinding {
+public class GridItemBinding2 extends ExerciseStatsBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -23,6 +23,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     /** The back view and title under the names the scale unit screen uses. */
     public final ImageView appBar;
     public final TextView collapsingToolbar;
+    /** The back view and title under the names the settings and linked-account screens use. */
+    public final ImageView titleImgBack;
+    public final TextView title;
 
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
@@ -34,5 +37,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.tvTitle = this.titleText = titleView;
         this.appBar = iconView;
         this.collapsingToolbar = titleView;
+        this.titleImgBack = iconView;
+        this.title = titleView;
     }
 }
