@@ -105,6 +105,7 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    public final AccountSettings accountSettings;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -132,6 +133,7 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        accountSettings = AccountSettings.register(this);
     }
 
     public StubServer start() {

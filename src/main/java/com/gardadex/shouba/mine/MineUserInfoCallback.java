@@ -24,7 +24,7 @@ class MineUserInfoCallback implements RequestImpl {
     public void onSuccess(Optional optional) {
         // The cast assumes this response carries a ResponseLoginBean.
         ResponseLoginBean bean = (ResponseLoginBean) optional.get();
-        fragment.binding.setUserInfoBean(bean);
+        fragment.binding.setUser(bean);
         // Updating the cache and TOKEN here means StartPageNavigator's next routing decision uses
         // this latest response.
         MyApp.getInstance().saveUserInfo(bean);

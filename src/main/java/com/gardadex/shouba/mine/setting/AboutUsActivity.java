@@ -44,7 +44,7 @@ public class AboutUsActivity
     @Override
     protected int setContentLayout()
     {
-        return R.layout.about_us;
+        return R.layout.activity_about_us;
     }
 
     @Override

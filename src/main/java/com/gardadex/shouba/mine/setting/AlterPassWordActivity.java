@@ -33,7 +33,7 @@ public class AlterPassWordActivity extends BaseActivity<ThreeEditFormBaseBinding
 
     @Override
     protected int setContentLayout() {
-        return R.layout.three_edit_form_base;
+        return R.layout.activity_setting_alter_password;
     }
 
     @Override

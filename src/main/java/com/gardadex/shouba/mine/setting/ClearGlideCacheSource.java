@@ -18,5 +18,6 @@ class ClearGlideCacheSource implements io.reactivex.ObservableOnSubscribe<Object
   public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
     Log.e("TAG-->", "accept: ---111--线程--" + Thread.currentThread());
     Glide.get((Context) this.listener.activity.mContext).clearDiskCache();
+    emitter.onNext(Boolean.TRUE);
   }
 }

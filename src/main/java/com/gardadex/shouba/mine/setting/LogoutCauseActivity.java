@@ -38,7 +38,7 @@ public class LogoutCauseActivity extends BaseActivity<GridItemBaseBinding, Logou
 
     @Override
     protected int setContentLayout() {
-        return R.layout.grid_item_base;
+        return R.layout.activity_logout_cause;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class LogoutCauseActivity extends BaseActivity<GridItemBaseBinding, Logou
                 selectedCause = binding.cause4Text.getText().toString();
                 return;
 
-            case R.id.backButton:
+            case R.id.logout_back_button:
                 finish();
                 return;
 

@@ -35,13 +35,14 @@ public class MessageRemindActivity extends BaseActivity<SwitchToolbarBinding, Me
 
     @Override
     protected int setContentLayout() {
-        return R.layout.switch_toolbar;
+        return R.layout.activity_setting_message;
     }
 
     @Override
     protected void initListener() {
 
         binding.toolbar.backButton.setOnClickListener(this);
+        binding.switchButton.setOnClickListener(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
 
     @Override
     protected int setContentLayout() {
-        return R.layout.setting;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -50,6 +50,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
         binding.bindAccountItem.setOnClickListener(this);
         binding.logoutItem.setOnClickListener(this);
         binding.messageRemindItem.setOnClickListener(this);
+        binding.logoutAccountItem.setOnClickListener(this);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setMessage(mContext.getResources().getString(R.string.login_out));
         builder.setNegativeButton(mContext.getResources().getString(R.string.cancel), new DialogDismissListener(this));
-        builder.setPositiveButton(getString(R.string.cancel), new ClearCacheClickListener(this));
+        builder.setPositiveButton(getString(R.string.confirm), new ClearCacheClickListener(this));
         builder.show();
     }
 

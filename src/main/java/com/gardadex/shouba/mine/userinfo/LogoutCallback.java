@@ -31,9 +31,9 @@ class LogoutCallback implements RequestImpl {
         // The token is cleared only after the server accepts logout; on failure the local session
         // stays as it was.
         TokenHelper.getInstance(BaseApplication.getInstance()).clearTokenBean();
-        // The cached user's target weight is reset to 0.0, and getUserInfo() must not return null
-        // here.
-        MyApp.getInstance().getUserInfo().setTargetWeight(0.0);
+        // The cached user's target weight is reset to 0.0 and stored again.
+        activity.loginBean.setTargetWeight(0.0);
+        MyApp.getInstance().saveUserInfo(activity.loginBean);
         PerfectUserinfoActivity.launch(activity.mContext);
     }
 

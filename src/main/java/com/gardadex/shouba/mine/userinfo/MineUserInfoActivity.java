@@ -105,7 +105,7 @@ public class MineUserInfoActivity extends BaseActivity<LoginInfoBaseBinding, Min
             case R.id.ll_row_2:
                 EditMarkNameActivity.start(mContext, null, 1);
                 break;
-            case R.id.iv_back:
+            case R.id.backButton:
                 finish();
                 break;
             case R.id.tv_delete_account:

@@ -12,7 +12,7 @@ class CodeInputListener implements VerificationCodeView.OnVerificationCodeChange
     @Override
     public void onInputCompleted(CharSequence s) {
         //bind phone
-        if (activity.type == 0 && activity.codeType == 8) {
+        if (activity.type == 1 && activity.codeType == 8) {
             activity.bindPhone(s.toString());
         } else if (activity.type == 3) {
             activity.registerMobileBind(s.toString());

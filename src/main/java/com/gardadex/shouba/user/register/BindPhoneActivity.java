@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.gardadex.commom.base.activity.BaseActivity;
-import com.gardadex.commom.httplib.utils.JsonTool;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.commom.utils.StatusBarUtil;
 import com.gardadex.shouba.databinding.ActivityBindPhoneBinding;
@@ -89,12 +88,12 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 111 matches the request started for CountryActivity, and -1 is Activity.RESULT_OK. Here
-        // the country extra is parsed from JSON, and a null bean leaves the fields as they were.
+        // 111 matches the request started for CountryActivity, and -1 is Activity.RESULT_OK. A null
+        // bean leaves the fields as they were.
         if (requestCode == 111 && resultCode == -1) {
-            CountryBean.CountriesBean bean = JsonTool.jsonToBean(CountryBean.CountriesBean.class, data.getStringExtra("country"));
+            CountryBean.CountriesBean bean = (CountryBean.CountriesBean) data.getSerializableExtra("country");
             if (bean != null) {
-                binding.countryCodeText.setText(bean.getCode());
+                binding.countryCodeText.setText("" + bean.getCode());
                 binding.countryNameText.setText(bean.getEn());
                 Log.e("---->", bean.toString());
             }

@@ -48,6 +48,7 @@ public class BindAccountActivity extends BaseActivity<BindAccountBinding, BindAc
         binding.bindFacebook.setOnClickListener(this);
         binding.bindTwitter.setOnClickListener(this);
         binding.bindPhone.setOnClickListener(this);
+        binding.bindEmail.setOnClickListener(this);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class BindAccountActivity extends BaseActivity<BindAccountBinding, BindAc
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_img_back:
+            case R.id.backButton:
                 finish();
                 break;
 

@@ -45,10 +45,10 @@ public class BindEmailActivity extends BaseActivity<EditTextToolbarBinding, Bind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_img_back:
+            case R.id.backButton:
                 finish();
                 break;
-            case R.id.edit_text_btn:
+            case R.id.text_view:
                 checkEmailExists();
                 break;
         }
