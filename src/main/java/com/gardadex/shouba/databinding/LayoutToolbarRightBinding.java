@@ -24,6 +24,7 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
         sViewsWithIds.put(R.id.iv_head_left, 1);
         sViewsWithIds.put(R.id.tv_center, 2);
         sViewsWithIds.put(R.id.iv_head_right, 3);
+        sViewsWithIds.put(R.id.right_btn, 4);
     }
 
     private final RelativeLayout mBoundView0;
@@ -34,14 +35,15 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
     public final TextView tvTitle;
 
     public LayoutToolbarRightBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[3]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]);
         this.mBoundView0 = (RelativeLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.ivHeadLeft = primaryImage;

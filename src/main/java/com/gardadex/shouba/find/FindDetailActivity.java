@@ -225,7 +225,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
         binding.relatedList.setHasFixedSize(true);
         // The adapter keeps this list instance; FindDetailCallback refills it in place, so the
         // field must not be reassigned.
-        articleAdapter = new CategoryListAdapter(R.layout.item_article_list, articles);
+        articleAdapter = new CategoryListAdapter(R.layout.item_find_detail, articles);
         binding.relatedList.setAdapter(articleAdapter);
 
         articleAdapter.setOnItemClickListener(new CategoryItemClickListener(this));

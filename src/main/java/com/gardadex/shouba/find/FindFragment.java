@@ -42,7 +42,7 @@ public class FindFragment extends BaseRefreshFragment<RefreshLayoutBinding, Find
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter wraps the base class's dataList. initListener dereferences adapter, so this
         // must run first.
-        adapter = new FindArticleAdapter2(R.layout.item_find_article2, dataList);
+        adapter = new FindArticleAdapter2(R.layout.item_find, dataList);
         return adapter;
     }
 
@@ -64,7 +64,7 @@ public class FindFragment extends BaseRefreshFragment<RefreshLayoutBinding, Find
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_layout;
+        return R.layout.fragment_find;
     }
 
     @Override

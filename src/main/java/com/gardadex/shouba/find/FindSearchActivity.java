@@ -42,7 +42,7 @@ public class FindSearchActivity extends BaseRefreshActivity<SearchListBaseBindin
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter wraps the base class's dataList. initListener uses it, so this must run
         // before initListener.
-        adapter = new FindArticleAdapter2(R.layout.item_find_article2, dataList);
+        adapter = new FindArticleAdapter2(R.layout.item_find, dataList);
         return adapter;
     }
 
@@ -65,7 +65,7 @@ public class FindSearchActivity extends BaseRefreshActivity<SearchListBaseBindin
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_find_search;
+        return R.layout.activity_article_search;
     }
 
     @Override

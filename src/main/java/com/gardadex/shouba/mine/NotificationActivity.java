@@ -34,7 +34,7 @@ public class NotificationActivity extends BaseRefreshActivity<ActivityNotificati
 
     @Override
     protected int setContentLayout() {
-        return R.layout.activity_notification;
+        return R.layout.activity_mine_notification;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class NotificationActivity extends BaseRefreshActivity<ActivityNotificati
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter shares dataList with the activity, so NotificationItemClickListener can
         // index dataList by adapter position.
-        adapter = new NotificationAdapter(R.layout.listitem_notification, dataList);
+        adapter = new NotificationAdapter(R.layout.item_mine_notification, dataList);
         return adapter;
     }
 

@@ -97,6 +97,7 @@ object OssUploadHelper {
             putFileToOss(file, objectKey, UploadSuccessAction(iterator, dataMap, batchId, batchSize, modelName)::onUploadSuccess, UploadProgressAction::onProgress, UploadFailureAction(iterator, dataMap, batchId, batchSize, modelName)::onUploadFailure)
         } else {
             uploadedSize = 0
+            totalBytes = -1
             callback?.onAllUploaded(uploadedUrls)
             uploadedUrls.clear()
         }

@@ -44,7 +44,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
 
     @Override
     protected int setContentLayout() {
-        return R.layout.scroll_content_base;
+        return R.layout.activity_help_and_feedback;
     }
 
     /**
@@ -124,7 +124,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
             case R.id.callPhone:
                 AppFeedbackActivity.launchForResult(mContext, 2);
                 break;
-            case R.id.title_back:
+            case R.id.backButton:
                 // Closes the screen without setting a result.
                 finish();
                 break;
@@ -278,7 +278,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
         // re-measuring.
         binding.faqList.setHasFixedSize(true);
         // The adapter gets the list already filled, so it never shows a partial FAQ set.
-        faqAdapter = new FaqAdapter(R.layout.item_faq, datas);
+        faqAdapter = new FaqAdapter(R.layout.item_help_faq, datas);
         binding.faqList.setAdapter(faqAdapter);
     }
 
@@ -289,7 +289,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
         binding.helpList.setHasFixedSize(true);
         // helpItems starts empty, so this list shows nothing until it is filled and the adapter is
         // notified.
-        helpAdapter = new HelpAndFeedbackAdapter(R.layout.item_help_and_feedback, helpItems);
+        helpAdapter = new HelpAndFeedbackAdapter(R.layout.item_help_guide, helpItems);
         binding.helpList.setAdapter(helpAdapter);
     }
 

@@ -58,7 +58,7 @@ public class MineCollectActivity extends BaseActivity<BaseSlidingTabBinding, Min
     @Override
     public void onClick(View v) {
         // The toolbar's back icon closes the screen.
-        if (v.getId() == R.id.leftIcon) {
+        if (v.getId() == R.id.backButton) {
             finish();
         }
     }

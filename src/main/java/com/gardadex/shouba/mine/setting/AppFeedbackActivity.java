@@ -250,6 +250,6 @@ public class AppFeedbackActivity
 
     @Override
     protected int setContentLayout() {
-        return R.layout.feedback_base;
+        return R.layout.activity_feed_back_app;
     }
 }

@@ -1,10 +1,17 @@
 package com.gardadex.shouba.mine.setting;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.gardadex.shouba.utils.OssUploadHelper;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.io.InputStream;
@@ -17,9 +24,13 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import stubserver.SignedIn;
+import stubserver.Help;
 import stubserver.WithStubServer;
 
 /**
@@ -96,5 +107,67 @@ public class AppFeedbackTest extends WithStubServer {
         assertArrayEquals("first picture".getBytes(), fetch(recorder.allUrls.get(0)));
         assertArrayEquals("second, longer picture".getBytes(), fetch(recorder.allUrls.get(1)));
         assertEquals(100, (int) recorder.totalProgress.get(recorder.totalProgress.size() - 1));
+    }
+
+    /** The form as HelpAndFeedbackActivity opens it for a problem (type 1). */
+    private static AppFeedbackActivity openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppFeedbackActivity.class).putExtra("type", 1);
+        ActivityController<AppFeedbackActivity> controller = Robolectric.buildActivity(AppFeedbackActivity.class, intent).setup();
+        shadowOf(getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static void waitUntilFinishing(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void feedbackWithScreenshotsIsSentAfterTheirUpload() throws Exception {
+        SignedIn.user(server, "13800000014");
+        AppFeedbackActivity form = openForm();
+        assertEquals(4, form.feedbackTypes.size());
+
+        // The add tile opens the picker; the picker answers with two pictures.
+        form.binding.imageSelectRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(file("shot1.jpg", "first screenshot").getPath());
+        chosen.add(file("shot2.jpg", "second screenshot").getPath());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, chosen));
+        assertEquals("(Optional, 2/3)", form.binding.tvTips.getText().toString());
+
+        form.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        form.binding.etContent.setText("The scale does not connect");
+        form.binding.tvSubmit.performClick();
+        waitUntilFinishing(form);
+
+        assertEquals(9525, shadowOf(form).getResultCode());
+        Help.Feedback sent = server.help.feedback.get(server.help.feedback.size() - 1);
+        assertEquals("The scale does not connect", sent.content);
+        assertEquals(2, sent.typeId);
+        String[] images = sent.images.split("。");
+        assertEquals(2, images.length);
+        assertArrayEquals("second screenshot".getBytes(), fetch(images[1]));
+    }
+
+    @Test
+    public void noTextOrNoTypeSendsNothing() throws Exception {
+        SignedIn.user(server, "13800000015");
+        AppFeedbackActivity form = openForm();
+        int stored = server.help.feedback.size();
+
+        form.binding.tvSubmit.performClick();
+        // Tapping the chosen type again clears it: the text alone is not enough either.
+        form.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        form.binding.etContent.setText("Only text");
+        assertEquals(0.6f, form.binding.tvSubmit.getAlpha(), 0.001);
+        form.binding.tvSubmit.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertFalse(form.isFinishing());
+        assertEquals(stored, server.help.feedback.size());
     }
 }
