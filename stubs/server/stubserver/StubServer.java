@@ -94,9 +94,17 @@ public class StubServer {
     private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
+    /** The stored measurements. */
+    public final Records records;
+    final Visitors visitors;
+    /** food_library: the catalogue, each user's favourite foods and the error reports. */
+    public final Food food;
+    /** The ketone tests and periods that users note down. */
+    public final Diary diary;
     public final Help help;
     public final Articles articles;
     public final Notices notices;
+    public final Questions questions;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -109,14 +117,21 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accounts = Accounts.register(this);
+        records = Records.register(this);
+        visitors = Visitors.register(this);
+        Reports.register(this);
+        food = Food.register(this);
+        diary = Diary.register(this);
         Uploads.register(this);
         help = Help.register(this);
         articles = Articles.register(this);
         notices = Notices.register(this);
+        questions = Questions.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
         });
+        Shares.register(this);
     }
 
     public StubServer start() {
@@ -161,6 +176,11 @@ public class StubServer {
     public synchronized String storeFileAt(String path, String contentType, byte[] bytes) {
         files.put(path, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
         return baseUrl() + path;
+    }
+
+    /** Serves bytes at path (no leading slash), as this server's own file. */
+    public synchronized void serveFile(String path, String contentType, byte[] bytes) {
+        files.put(path, new StoredFile(contentType, bytes));
     }
 
     /** A new session token of user. */

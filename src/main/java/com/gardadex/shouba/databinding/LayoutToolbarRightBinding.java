@@ -4,35 +4,29 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import com.gardadex.shouba.R;
 
 /**
- * The toolbar with a back image on the left, a title and an image on the right (layout_toolbar_right). Its
- * screens name the same views differently: ivHeadLeft, tvCenter, ivHeadRight, and ivBack, tvTitle.
+ * Binding of layout_toolbar_right: back image, title, and at the right an image and a text button; no variables.
  */
 public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_head_left, 1);
-        sViewsWithIds.put(R.id.tv_center, 2);
-        sViewsWithIds.put(R.id.iv_head_right, 3);
+        sViewsWithIds.put(R.id.left_btn, 1);
+        sViewsWithIds.put(R.id.iv_head_right, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.right_btn, 4);
     }
 
-    private final RelativeLayout mBoundView0;
-    public final ImageView ivHeadLeft;
-    public final TextView tvCenter;
-    public final ImageView ivHeadRight;
-    public final ImageView ivBack;
-    public final TextView tvTitle;
+    private final android.widget.RelativeLayout rootLayout;
+    /** The same views under the names the article and notice screens use. */
+    public final android.widget.ImageView ivHeadLeft, ivHeadRight, ivBack;
+    public final android.widget.TextView tvCenter, tvTitle;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutToolbarRightBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -40,17 +34,15 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 
     private LayoutToolbarRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
-                , (ImageView) bindings[3]
-                , (TextView) bindings[2]
-                , (TextView) bindings[4]);
-        this.mBoundView0 = (RelativeLayout) bindings[0];
-        this.mBoundView0.setTag(null);
-        this.ivHeadLeft = primaryImage;
-        this.tvCenter = label;
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.ivHeadLeft = this.ivBack = primaryImage;
         this.ivHeadRight = secondaryImage;
-        this.ivBack = primaryImage;
-        this.tvTitle = label;
+        this.tvCenter = this.tvTitle = label;
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +67,7 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
@@ -85,12 +77,8 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -73,7 +73,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_head_left://返回
+            case R.id.left_btn://返回
                 finish();
                 break;
             case R.id.iv_head_right://分享

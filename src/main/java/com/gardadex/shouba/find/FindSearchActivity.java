@@ -81,7 +81,7 @@ public class FindSearchActivity extends BaseRefreshActivity<SearchListBaseBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_head_left://返回
+            case R.id.image_icon://返回
                 finish();
                 break;
             // This button starts a search, despite its id.
