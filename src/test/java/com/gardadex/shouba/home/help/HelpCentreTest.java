@@ -60,6 +60,8 @@ public class HelpCentreTest extends WithStubServer {
         VideoPlayerBaseBinding tutorial = android.databinding.DataBindingUtil.getBinding(row(help.binding.helpList, 0));
         assertTrue(tutorial.videoPlayer.jzDataSource.getCurrentUrl().toString().endsWith("videos/weigh.mp4"));
         tutorial.videoPlayer.startButton.performClick();
+        // Not on Wi-Fi: the player asks first, and the user goes on.
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(Jzvd.STATE_PREPARING, tutorial.videoPlayer.state);
 
         ItemFaqBinding faq = android.databinding.DataBindingUtil.getBinding(row(help.binding.faqList, 0));
