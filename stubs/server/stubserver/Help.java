@@ -104,7 +104,8 @@ public class Help {
 
     /**
      * Both bodies the app posts here (the form's FeedbackTypeBodyBean and the text form's
-     * PostFeedbackBean); the envelope's code 200 reads as the raw bean's "200" too.
+     * PostFeedbackBean); the envelope's code 200 reads as the raw bean's "200" too. The answer's
+     * data is the feedback's number.
      */
     private Object saveFeedback(Call call) {
         Feedback item = server.gson.fromJson(call.json(), Feedback.class);
@@ -114,7 +115,7 @@ public class Help {
         }
         synchronized (this) {
             feedback.add(item);
+            return String.valueOf(feedback.size());
         }
-        return null;
     }
 }

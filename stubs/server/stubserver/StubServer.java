@@ -90,7 +90,7 @@ public class StubServer {
     final Gson gson = new Gson();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
-    /** Handlers of every path that starts with a prefix ("PUT bucket/"), tried after routes. */
+    /** Handlers of every path that starts with a prefix ("PUT bucket/"), tried after routes; the longest prefix wins. */
     private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
@@ -209,10 +209,14 @@ public class StubServer {
         }
         String route = exchange.getRequestMethod() + " " + path;
         Handler handler = routes.get(route);
+        String longest = "";
         for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
-            if (handler == null && route.startsWith(prefix.getKey())) {
-                handler = prefix.getValue();
+            if (handler == null && route.startsWith(prefix.getKey()) && prefix.getKey().length() > longest.length()) {
+                longest = prefix.getKey();
             }
+        }
+        if (handler == null && !longest.isEmpty()) {
+            handler = prefixRoutes.get(longest);
         }
         JsonObject envelope = new JsonObject();
         int status = 200;

@@ -43,7 +43,7 @@ public class SpacToolbarBinding extends SearchListBaseBinding {
                 new int[]{com.gardadex.shouba.R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.gardadex.shouba.R.id.edit_text, 4);
-        sViewsWithIds.put(com.gardadex.shouba.R.id.refresh, 5);
+        sViewsWithIds.put(com.gardadex.shouba.R.id.text_cancel, 5);
         sViewsWithIds.put(com.gardadex.shouba.R.id.list_view, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(com.gardadex.shouba.R.id.agree_dataDec, 8);

@@ -12,10 +12,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.gardadex.shouba.bean.FindArticleListBean;
+import com.gardadex.shouba.mine.collect.CollectKnowledgeFragment;
 import com.gardadex.shouba.mine.collect.MineCollectActivity;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +37,17 @@ import stubserver.WithStubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest extends WithStubServer {
+
+    /** Requests run on the calling thread, so an idle main looper has their answers on screen. */
+    @Before
+    public void requestsOnTheCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -80,6 +97,12 @@ public class ArticlesTest extends WithStubServer {
 
         assertEquals(1, search.dataList.size());
         assertEquals("Plateaus and how to pass them", ((FindArticleListBean.ListBean) search.dataList.get(0)).getTitle());
+
+        // The text beside the field searches too.
+        search.binding.editSearch.setText("water");
+        search.binding.textCancel.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Drinking enough water", ((FindArticleListBean.ListBean) search.dataList.get(0)).getTitle());
     }
 
     @Test
@@ -103,8 +126,12 @@ public class ArticlesTest extends WithStubServer {
         MineCollectActivity favourites = Robolectric.buildActivity(MineCollectActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineCollectActivity.class)).setup().get();
         shadowOf(getMainLooper()).idle();
-        com.gardadex.shouba.mine.collect.CollectKnowledgeFragment saved =
-                (com.gardadex.shouba.mine.collect.CollectKnowledgeFragment) favourites.getSupportFragmentManager().getFragments().get(0);
+        CollectKnowledgeFragment saved = null;
+        for (Fragment page : favourites.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CollectKnowledgeFragment) {
+                saved = (CollectKnowledgeFragment) page;
+            }
+        }
         assertEquals(1, saved.dataList.size());
         row(saved.binding.recyclerView, 0).performClick();
         assertEquals("1", shadowOf(favourites).getNextStartedActivity().getStringExtra("EXTRA_ID"));

@@ -11,6 +11,11 @@ import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.MineNotificationBean;
 import com.gardadex.shouba.webview.WebViewActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +30,17 @@ import stubserver.WithStubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends WithStubServer {
+
+    /** Requests run on the calling thread, so an idle main looper has their answers on screen. */
+    @Before
+    public void requestsOnTheCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void noticesShowNewestFirstAndOpenTheirPage() {

@@ -18,6 +18,11 @@ import com.gardadex.shouba.databinding.ItemFaqBinding;
 import com.gardadex.shouba.databinding.VideoPlayerBaseBinding;
 import com.gardadex.shouba.mine.setting.AppFeedbackActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +38,17 @@ import stubserver.WithStubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreTest extends WithStubServer {
+
+    /** Requests run on the calling thread, so an idle main looper has their answers on screen. */
+    @Before
+    public void requestsOnTheCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     private static HelpAndFeedbackActivity openHelp() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -62,6 +78,7 @@ public class HelpCentreTest extends WithStubServer {
         tutorial.videoPlayer.startButton.performClick();
         // Not on Wi-Fi: the player asks first, and the user goes on.
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(Jzvd.STATE_PREPARING, tutorial.videoPlayer.state);
 
         ItemFaqBinding faq = android.databinding.DataBindingUtil.getBinding(row(help.binding.faqList, 0));
