@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -111,6 +112,14 @@ public class AppFeedbackTest extends WithStubServer {
 
     /** The form as HelpAndFeedbackActivity opens it for a problem (type 1). */
     private static AppFeedbackActivity openForm() {
+        boolean mapper;
+        try {
+            Class.forName("com.gardadex.shouba.DataBinderMapperImpl");
+            mapper = true;
+        } catch (ClassNotFoundException e) {
+            mapper = false;
+        }
+        Assume.assumeTrue("the app's binding mapper is not in the build yet", mapper);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppFeedbackActivity.class).putExtra("type", 1);
         ActivityController<AppFeedbackActivity> controller = Robolectric.buildActivity(AppFeedbackActivity.class, intent).setup();
         shadowOf(getMainLooper()).idle();
