@@ -7,7 +7,8 @@ import android.view.View;
 import com.gardadex.shouba.R;
 
 /**
- * Binding of layout_toolbar_right: back image, title, and at the right an image and a text button; no variables.
+ * Binding of layout_toolbar_right: back image, title, and at the right an image and a text
+ * button; no variables.
  */
 public class LayoutToolbarRightBinding extends ImageTextBinding2 {
 
@@ -23,6 +24,9 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
     }
 
     private final android.widget.RelativeLayout rootLayout;
+    /** The same views under the names the article and notice screens use. */
+    public final android.widget.ImageView ivHeadLeft, ivHeadRight, ivBack;
+    public final android.widget.TextView tvCenter, tvTitle;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutToolbarRightBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,6 +41,9 @@ public class LayoutToolbarRightBinding extends ImageTextBinding2 {
                 , (android.widget.TextView) bindings[4]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.ivHeadLeft = this.ivBack = primaryImage;
+        this.ivHeadRight = secondaryImage;
+        this.tvCenter = this.tvTitle = label;
         setRootTag(root);
         invalidateAll();
     }
