@@ -22,6 +22,7 @@ import com.gardadex.shouba.country.CountryActivity;
 import com.gardadex.shouba.country.CountryBean;
 import com.gardadex.shouba.mine.setting.SettingActivity;
 import com.gardadex.shouba.mine.userinfo.MineUserInfoActivity;
+import com.gardadex.shouba.mine.userinfo.PerfectUserinfoActivity;
 
 import java.io.ByteArrayInputStream;
 
@@ -38,7 +39,8 @@ import stubserver.SignedIn;
 
 /**
  * P1 the "me" page, P2 editing the avatar and country (the nickname screen is the coach pages'
- * EditMarkNameActivity), P3 calling customer service.
+ * EditMarkNameActivity), P3 calling customer service; starting the profile over (C5) clears the
+ * stored target weight.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MineScreens {
@@ -107,6 +109,23 @@ public class MineTest extends MineScreens {
 
         info.binding.llRow2.performClick();
         assertEquals(1, started(EditMarkNameActivity.class).getIntExtra("TYPE", 0));
+    }
+
+    @Test
+    public void startingOverKeepsTheClearedTargetWeight() {
+        PutUserInfoBean target = new PutUserInfoBean();
+        target.setTargetWeight("60");
+        SignedIn.call(SignedIn.api().putUserInfo(target));
+        MyApp.getInstance().saveUserInfo(SignedIn.call(SignedIn.api().getUserInfo(null)));
+        MineUserInfoActivity.launch(caller());
+        MineUserInfoActivity info = follow(MineUserInfoActivity.class);
+
+        info.binding.tvValue4.performClick();
+        confirm();
+        confirm();
+
+        started(PerfectUserinfoActivity.class);
+        assertEquals(0.0, MyApp.getInstance().getUserInfo().getTargetWeight(), 0);
     }
 
     @Test
