@@ -34,8 +34,8 @@ public class ActivityWebBinding extends WebViewPageBinding {
 		// Views that only have ids. Each number is their slot in the array from mapBindings, and
 		// slots 3 to 5 must match the casts in the private constructor.
 		sViewsWithIds.put(R.id.webView, 3);
-		sViewsWithIds.put(R.id.progressBar, 4);
-		sViewsWithIds.put(R.id.contentLayout, 5);
+		sViewsWithIds.put(R.id.first_text, 4);
+		sViewsWithIds.put(R.id.second_text, 5);
 	}
 
 	// views

@@ -3,6 +3,7 @@ package com.gardadex.shouba.databinding;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,27 +14,36 @@ import pl.droidsonroids.gif.GifImageView;
  * parameter order exactly.
  */
 public abstract class GifListBinding extends ViewDataBinding {
-  public final GifImageView gifImage;
+  public final GifImageView loadingImage;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout searchingLayout;
 
   public final LinearLayout emptyLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView deviceList;
 
-  public final TextView titleText;
+  public final TextView scanButton;
 
-  public final TextView countText;
+  public final TextView deviceCountText;
+
+  /** Hidden while scanning. */
+  public final TextView emptyView;
+
+  /** The scale shown when a scan found nothing. */
+  public final ImageView icon;
 
   protected GifListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GifImageView gifImage, LinearLayout contentLayout, LinearLayout emptyLayout,
-      RecyclerView recyclerView, TextView titleText, TextView countText) {
+      GifImageView loadingImage, LinearLayout searchingLayout, LinearLayout emptyLayout,
+      RecyclerView deviceList, TextView scanButton, TextView deviceCountText, TextView emptyView,
+      ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gifImage = gifImage;
-    this.contentLayout = contentLayout;
+    this.loadingImage = loadingImage;
+    this.searchingLayout = searchingLayout;
     this.emptyLayout = emptyLayout;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.countText = countText;
+    this.deviceList = deviceList;
+    this.scanButton = scanButton;
+    this.deviceCountText = deviceCountText;
+    this.emptyView = emptyView;
+    this.icon = icon;
   }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
+
 import pl.droidsonroids.gif.GifImageView;
 
 public class GifListBindingImpl extends GifListBinding  {
@@ -23,10 +25,12 @@ public class GifListBindingImpl extends GifListBinding  {
         sViewsWithIds.put(2131297388, 3);
         sViewsWithIds.put(2131296973, 4);
         sViewsWithIds.put(2131297879, 5);
+        sViewsWithIds.put(R.id.empty_view, 6);
+        sViewsWithIds.put(R.id.idle_icon, 7);
     }
 
     public GifListBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, mapBindings(bindings, root, 6, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 8, sIncludes, sViewsWithIds));
     }
     private GifListBindingImpl(DataBindingComponent bindings, View root, Object[] bindings1) {
         // Slot 0, the root, is passed as emptyLayout; contentLayout comes from slot 4.
@@ -37,6 +41,8 @@ public class GifListBindingImpl extends GifListBinding  {
             , (RecyclerView) bindings1[3]
             , (TextView) bindings1[5]
             , (TextView) bindings1[2]
+            , (TextView) bindings1[6]
+            , (android.widget.ImageView) bindings1[7]
             );
         // Only emptyLayout, which is the root view, has its tag cleared here.
         this.emptyLayout.setTag(null);

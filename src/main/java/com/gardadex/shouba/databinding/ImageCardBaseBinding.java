@@ -9,32 +9,32 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Holds the six views of an image card. Constructor parameters run firstImage, roundedImage,
- * secondImage, frame, titleText, subtitleText, which is not the field order. Subclasses must pass
+ * Holds the six views of an image card. Constructor parameters run animView, headImage,
+ * scaleImage, rootLayout, nameText, hintText, which is not the field order. Subclasses must pass
  * arguments in parameter order.
  */
 public abstract class ImageCardBaseBinding extends ViewDataBinding {
-    public final ImageView firstImage;
-    public final FrameLayout frame;
-    public final TextView subtitleText;
-    public final RoundedImageView roundedImage;
-    public final ImageView secondImage;
-    public final TextView titleText;
+    public final ImageView animView;
+    public final FrameLayout rootLayout;
+    public final TextView hintText;
+    public final RoundedImageView headImage;
+    public final ImageView scaleImage;
+    public final TextView nameText;
 
     protected ImageCardBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView firstImage
-        , RoundedImageView roundedImage
-        , ImageView secondImage
-        , FrameLayout frame
-        , TextView titleText
-        , TextView subtitleText
+        , ImageView animView
+        , RoundedImageView headImage
+        , ImageView scaleImage
+        , FrameLayout rootLayout
+        , TextView nameText
+        , TextView hintText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-        this.roundedImage = roundedImage;
-        this.secondImage = secondImage;
-        this.frame = frame;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.animView = animView;
+        this.headImage = headImage;
+        this.scaleImage = scaleImage;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.hintText = hintText;
     }
 }

@@ -20,7 +20,7 @@ public class ImageCardBinding extends ImageCardBaseBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Ids fill slots 1 to 5. The root frame is slot 0, giving the 6 passed to mapBindings.
+        // Ids fill slots 1 to 5. The root rootLayout is slot 0, giving the 6 passed to mapBindings.
         sViewsWithIds.put(2131296745, 1);
         sViewsWithIds.put(2131296746, 2);
         sViewsWithIds.put(2131297881, 3);
@@ -35,12 +35,12 @@ public class ImageCardBinding extends ImageCardBaseBinding  {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
     private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The frame is slot 0, the root, and goes in the fourth base parameter. Slot 5 is
+        // The rootLayout is slot 0, the root, and goes in the fourth base parameter. Slot 5 is
         // secondImage, and slots 3 and 4 are the title and subtitle.
         super(bindingComponent, root, 0, (ImageView) bindings[1]    , (RoundedImageView) bindings[2]    , (ImageView) bindings[5]    , (FrameLayout) bindings[0]    , (TextView) bindings[3]    , (TextView) bindings[4]    );
-        // The root is reached through the base field frame, since this class keeps no separate
+        // The root is reached through the base field rootLayout, since this class keeps no separate
         // root reference.
-        this.frame.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

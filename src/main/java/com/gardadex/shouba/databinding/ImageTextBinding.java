@@ -21,8 +21,8 @@ public class ImageTextBinding extends IconLabelBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, 1 the image and 2 the label, which is why mapBindings is asked for 3
         // slots.
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.text_label, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
     }
     // views
     private final LinearLayout mRoot;

@@ -23,7 +23,6 @@ public class MeasureReportDetailBinding extends ActivityMeasureReportShareBindin
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
-    private final TextView titleView;
     private final TextView dateView;
     private final TextView summaryView;
     private long mDirtyFlags = -1L;
@@ -76,10 +75,10 @@ public class MeasureReportDetailBinding extends ActivityMeasureReportShareBindin
                 , (ImageTextView) bindings[6]
                 , (ImageTextView) bindings[5]
                 , (TextView) bindings[1]
+                , (TextView) bindings[2]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         this.dateView = (TextView) bindings[3];
         this.dateView.setTag(null);

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Has no variables of its own. Each pass only drives the included include_toolbar_left binding.
  */
-public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
+public class ToolbarLeftIncludeBindingImpl extends LayoutFrameContainerBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
         // One local field: the included toolbar binding, watched under id 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[0]
-            , (ToolbarLeftIncludeBinding) bindings[2]
+            , (ImageBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
@@ -50,7 +50,7 @@ public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
                 mDirtyFlags = 0x2l;
         }
         // The included binding is invalidated too, so a full refresh also reaches the toolbar.
-        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
             }
         }
         // Work pending in the include counts as pending here as well.
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,18 +78,18 @@ public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
     public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the include observes with the same lifecycle as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((ToolbarLeftIncludeBinding) object, fieldId);
+                return onToolbarChanged((ImageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(ToolbarLeftIncludeBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ImageBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -111,7 +111,7 @@ public class ToolbarLeftIncludeBindingImpl extends ItemSearchBaseBinding  {
             mDirtyFlags = 0;
         }
         // The flags read above do not choose what runs. Every pass forwards to the include.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffl;

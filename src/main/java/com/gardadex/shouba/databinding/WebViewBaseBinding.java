@@ -8,29 +8,29 @@ import android.widget.TextView;
 import com.gardadex.commom.view.X5WebView;
 
 /**
- * Base for a web page layout exposing a frame, two text views and an X5WebView. Subclasses map the
- * views and pass them in this order.
+ * Base of weighing_abnormal_data: its root, the restart and start buttons and the page's
+ * X5WebView. Subclasses map the views and pass them in this order.
  */
 public abstract class WebViewBaseBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout rootLayout;
 
-    public final TextView titleText;
+    public final TextView restartButton;
 
-    public final TextView descText;
+    public final TextView startButton;
 
-    public final X5WebView webView;
+    public final X5WebView contentView;
 
     protected WebViewBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , FrameLayout frameLayout
-            , TextView titleText
-            , TextView descText
-            , X5WebView webView
+            , FrameLayout rootLayout
+            , TextView restartButton
+            , TextView startButton
+            , X5WebView contentView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.frameLayout = frameLayout;
-        this.titleText = titleText;
-        this.descText = descText;
-        this.webView = webView;
+        this.rootLayout = rootLayout;
+        this.restartButton = restartButton;
+        this.startButton = startButton;
+        this.contentView = contentView;
     }
 }

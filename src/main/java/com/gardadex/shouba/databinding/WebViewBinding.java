@@ -9,28 +9,28 @@ import android.widget.TextView;
 import com.gardadex.commom.view.X5WebView;
 
 /**
- * Base holding the content layout, title text and web view. Subclasses pass them in the
- * constructor's order.
+ * Base of weighing_unstable_data: its root, the reset button and the page's web view. Subclasses
+ * pass them in the constructor's order.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
 
 	// views
 	@NonNull
-	public final LinearLayout contentLayout;
+	public final LinearLayout rootLayout;
 	@NonNull
-	public final TextView titleText;
+	public final TextView resetButton;
 	@NonNull
-	public final X5WebView webView;
+	public final X5WebView contentView;
 
 	protected WebViewBinding(Object _bindingComponent, View _root,
 	                         int _localFieldCount
-			, LinearLayout contentLayout
-			, TextView titleText
-			, X5WebView webView
+			, LinearLayout rootLayout
+			, TextView resetButton
+			, X5WebView contentView
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.contentLayout = contentLayout;
-		this.titleText = titleText;
-		this.webView = webView;
+		this.rootLayout = rootLayout;
+		this.resetButton = resetButton;
+		this.contentView = contentView;
 	}
 }

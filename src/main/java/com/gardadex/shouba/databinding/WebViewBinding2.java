@@ -32,7 +32,7 @@ public class WebViewBinding2 extends WebViewBinding  {
             , (com.gardadex.commom.view.X5WebView) bindings[1]
         );
         // Only the root came from a binding tag, so only its tag is cleared.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,0 +1,78 @@
+package com.gardadex.shouba.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.gardadex.shouba.R;
+
+/**
+ * Base of view_measure_bar_three4, a three-segment measure bar with its indicators, bounds, title
+ * and value.
+ */
+public abstract class FoodNutritionBaseBinding extends ViewDataBinding {
+
+    public final View barIndicator1;
+    public final View barIndicator2;
+    public final View barIndicator3;
+    public final FrameLayout barFrame;
+    public final TextView barFirstText;
+    public final TextView barSecondText;
+    public final TextView barThirdText;
+    public final TextView barTitleText;
+    public final TextView barValueText;
+    public final RelativeLayout barSegment1;
+    public final RelativeLayout barSegment2;
+    public final RelativeLayout barSegment3;
+    public final View dividerOne;
+    public final View dividerTwo;
+    public final View dividerThree;
+
+    protected FoodNutritionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , View barIndicator1
+            , View barIndicator2
+            , View barIndicator3
+            , FrameLayout barFrame
+            , TextView barFirstText
+            , TextView barSecondText
+            , TextView barThirdText
+            , TextView barTitleText
+            , TextView barValueText
+            , RelativeLayout barSegment1
+            , RelativeLayout barSegment2
+            , RelativeLayout barSegment3
+            , View dividerOne
+            , View dividerTwo
+            , View dividerThree
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barIndicator1 = barIndicator1;
+        this.barIndicator2 = barIndicator2;
+        this.barIndicator3 = barIndicator3;
+        this.barFrame = barFrame;
+        this.barFirstText = barFirstText;
+        this.barSecondText = barSecondText;
+        this.barThirdText = barThirdText;
+        this.barTitleText = barTitleText;
+        this.barValueText = barValueText;
+        this.barSegment1 = barSegment1;
+        this.barSegment2 = barSegment2;
+        this.barSegment3 = barSegment3;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+    }
+
+    public static FoodNutritionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FoodNutritionBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_measure_bar_three4, root, attachToRoot,
+                android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FoodNutritionBaseBinding bind(View view) {
+        return (FoodNutritionBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
+                R.layout.view_measure_bar_three4);
+    }
+}
