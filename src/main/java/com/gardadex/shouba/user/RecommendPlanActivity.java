@@ -26,7 +26,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
 
     @Override
     protected int setContentLayout() {
-        return R.layout.recommend_plan;
+        return R.layout.activity_recommend_plan;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
         planType = getIntent().getIntExtra("EXTRA_TYPE", 0);
         planId = getIntent().getStringExtra("EXTRA_ID");
 
-        binding.setRecommendPlan(MyApp.getInstance().getWeightUnit());
+        binding.setUnit(MyApp.getInstance().getWeightUnit());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RecommendPlanActivity extends BaseActivity<RecommendPlanBinding, Re
                 }
                 break;
 
-            case R.id.back_button:
+            case R.id.backButton:
                 finish();
                 break;
         }
