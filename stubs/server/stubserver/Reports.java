@@ -47,6 +47,8 @@ class Reports {
                     "The share of fat in the body's weight.", "Low", "Standard", "High", "Very high"),
             new Measure("BMI", "bmi", "", "10,18.5,24,28,40", "10,18.5,24,28,40", 1,
                     "Weight in kg over the square of height in m.", "Thin", "Standard", "Overweight", "Obese"),
+            new Measure("Weight", "weight", "kg", null, null, 1,
+                    "The body's weight; its range is the BMI's at the user's height.", "Thin", "Standard", "Overweight", "Obese"),
             new Measure("Muscle rate", "muscleRate", "%", "30,40,60,70", "25,35,50,60", 1,
                     "The share of soft lean mass in the body's weight.", "Low", "Standard", "Good"),
             new Measure("Moisture", "moisture", "%", "40,55,65,75", "35,45,60,70", 1,
@@ -121,7 +123,7 @@ class Reports {
         JsonArray list = new JsonArray();
         for (Measure measure : MEASURES) {
             String current = fields.get(measure.field).getAsString();
-            String range = record.gender == 2 ? measure.women : measure.men;
+            String range = measure.men == null ? weights(record.height) : record.gender == 2 ? measure.women : measure.men;
             int segment = segment(Double.parseDouble(current), range);
             JsonObject item = new JsonObject();
             item.addProperty("name", measure.name);
@@ -135,6 +137,16 @@ class Reports {
         }
         report.add("list", list);
         return report;
+    }
+
+    /** The weights in kg at which a person of this height has the BMI bounds. */
+    private static String weights(int height) {
+        StringBuilder range = new StringBuilder();
+        for (String bmi : MEASURES[1].men.split(",")) {
+            range.append(range.length() == 0 ? "" : ",")
+                    .append(String.format(Locale.US, "%.1f", Double.parseDouble(bmi) * height * height / 10000));
+        }
+        return range.toString();
     }
 
     /** Which segment between the bounds value falls in; below the first counts as the first. */

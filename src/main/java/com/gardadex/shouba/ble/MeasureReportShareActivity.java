@@ -87,8 +87,8 @@ public class MeasureReportShareActivity extends BaseActivity<ActivityMeasureRepo
 
     @Override
     protected void initViews() {
-        binding.setMeasureReport(measureReport);
-        binding.setWeightUnit(MyApp.getInstance().getWeightUnit());
+        binding.setReport(measureReport);
+        binding.setTitle(MyApp.getInstance().getWeightUnit());
         // For another user, fillUserInfo reads studentInfo, so that data is requested first
         // through loadStudentInfo.
         if(!viewingOther){
@@ -112,7 +112,7 @@ public class MeasureReportShareActivity extends BaseActivity<ActivityMeasureRepo
         // save_button maps to type 0 and share_button to type 1, the same codes that
         // pendingShareType holds.
         switch(v.getId()){
-            case R.id.back_button:
+            case R.id.backButton:
                 finish();
                 break;
             case R.id.save_button:

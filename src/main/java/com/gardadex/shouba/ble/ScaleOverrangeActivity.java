@@ -65,7 +65,7 @@ public class ScaleOverrangeActivity extends BaseActivity<FrameToolbarBinding, Sc
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.back_layout:
+            case R.id.image_icon:
                 onBackPressedSupport();
                 break;
             // Opens MainActivity and closes this screen.

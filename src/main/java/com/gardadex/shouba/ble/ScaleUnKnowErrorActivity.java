@@ -72,7 +72,7 @@ public class ScaleUnKnowErrorActivity extends BaseActivity<WebViewPageBinding, S
     public void onClick(View v) {
         switch (v.getId()){
             // Back and the first action share one path.
-            case R.id.back_layout:
+            case R.id.image_icon:
             case R.id.first_text:
                 onBackPressedSupport();
                 break;

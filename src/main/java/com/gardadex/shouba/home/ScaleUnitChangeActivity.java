@@ -55,7 +55,7 @@ public class ScaleUnitChangeActivity extends BaseActivity<ToolbarImageBinding, S
     public void onClick(View v) {
         switch (v.getId()) {
             // The app bar works as the back control and closes this screen.
-            case R.id.app_bar:
+            case R.id.backButton:
                 finish();
                 break;
             case R.id.image_view:
