@@ -73,6 +73,17 @@ final class ScaleScreens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The screen an intent opens, created and resumed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** An activity to start screens from, as the app's own screens do. */
     static Activity caller() {
         return Robolectric.buildActivity(Activity.class).setup().get();
