@@ -130,10 +130,10 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.btn_left:
+      case R.id.left_btn:
         finish();
         break;
-      case R.id.btn_right_text:
+      case R.id.iv_head_right:
         MeasureReportShareActivity.launch(this.mContext, this.report, this.userId);
         break;
       case R.id.first_text:
