@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 /**
  * Binding of include_toolbar_left, a toolbar holding one back image. Its screens call that image
- * by different names: backButton, backLayout, rlNavBack and ivHeadLeft.
+ * by different names: backButton, backLayout, rlNavBack, ivHeadLeft and upClickImg.
  */
 public abstract class ImageBinding extends ViewDataBinding {
 
@@ -14,6 +14,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView backLayout;
     public final ImageView rlNavBack;
     public final ImageView ivHeadLeft;
+    public final ImageView upClickImg;
 
     protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -21,5 +22,6 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.backLayout = backImage;
         this.rlNavBack = backImage;
         this.ivHeadLeft = backImage;
+        this.upClickImg = backImage;
     }
 }
