@@ -13,17 +13,17 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
 
     // views
     public final RecyclerView list;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView dayText;
+    public final TextView monthText;
 
     protected RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView list
-            , TextView labelText
-            , TextView valueText
+            , TextView dayText
+            , TextView monthText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.dayText = dayText;
+        this.monthText = monthText;
     }
 }
