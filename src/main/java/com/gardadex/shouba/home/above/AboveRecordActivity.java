@@ -57,7 +57,7 @@ public class AboveRecordActivity extends BaseActivity<TabPagerBaseBinding, Above
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.up_click_img:
+            case R.id.image_icon:
                 finish();
                 break;
         }
@@ -65,6 +65,6 @@ public class AboveRecordActivity extends BaseActivity<TabPagerBaseBinding, Above
 
     @Override
     protected int setContentLayout() {
-        return R.layout.tab_pager_base;
+        return R.layout.activity_above_record;
     }
 }

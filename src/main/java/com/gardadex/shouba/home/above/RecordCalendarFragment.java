@@ -77,13 +77,13 @@ public class RecordCalendarFragment extends BaseFragment<EmptyListBinding, Recor
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
-        recordAdapter = new RecordAdapter(com.gardadex.commom.R.layout.item_record_refresh, records);
+        recordAdapter = new RecordAdapter(com.gardadex.commom.R.layout.item_record_list_level_three, records);
         binding.recyclerView.setAdapter(recordAdapter);
     }
 
     @Override
     protected int setContentLayout() {
-        return com.gardadex.commom.R.layout.empty_list;
+        return com.gardadex.commom.R.layout.fragment_record_calendar;
     }
 
     /**

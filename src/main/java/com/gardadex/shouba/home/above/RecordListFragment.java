@@ -73,7 +73,7 @@ public class RecordListFragment extends BaseRefreshFragment<RefreshListBinding2,
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new RecordListAdapter(R.layout.item_record, dataList);
+        adapter = new RecordListAdapter(R.layout.item_record_list_level_two, dataList);
         return adapter;
     }
 
@@ -89,7 +89,7 @@ public class RecordListFragment extends BaseRefreshFragment<RefreshListBinding2,
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_list;
+        return R.layout.fragment_record_list;
     }
 
     @Override

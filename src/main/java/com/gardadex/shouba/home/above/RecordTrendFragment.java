@@ -46,7 +46,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
     int selectedDateTab = 1;
     TimePickerView timePicker;
     /**
-     * Set to 1 by graph_btn_range_2 and to 2 by graph_btn_range just before the picker is shown.
+     * Set to 2 by graph_btn_range_2 and to 1 by graph_btn_range just before the picker is shown.
      */
     int pickerTarget = 1;
     /**
@@ -127,8 +127,8 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
                 loadWeightTrend("60");
                 break;
             case R.id.graph_btn_range_2:
-                highlightSecondaryRange(4);
-                pickerTarget = 1;
+                highlightPrimaryRange(4);
+                pickerTarget = 2;
                 timePicker.show();
                 break;
 
@@ -145,8 +145,8 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
                 loadLossTrend("60");
                 break;
             case R.id.graph_btn_range:
-                highlightPrimaryRange(4);
-                pickerTarget = 2;
+                highlightSecondaryRange(4);
+                pickerTarget = 1;
                 timePicker.show();
                 break;
         }

@@ -39,7 +39,7 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
 
     @Override
     protected int setContentLayout() {
-        return R.layout.add_profile_header_base;
+        return R.layout.activity_add_visitor;
     }
 
     @Override

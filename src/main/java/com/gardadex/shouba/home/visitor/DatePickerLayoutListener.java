@@ -21,10 +21,10 @@ class DatePickerLayoutListener implements CustomListener {
 
     @Override
     public void customLayout(View view) {
-        TextView confirmButton = (TextView) view.findViewById(R.id.confirm_text_view);
-        TextView closeButton = (TextView) view.findViewById(R.id.close_text_view);
-        this.fragment.startDateView = (TextView) view.findViewById(R.id.start_date_text_view);
-        this.fragment.endDateView = (TextView) view.findViewById(R.id.end_date_text_view);
+        TextView confirmButton = (TextView) view.findViewById(R.id.confirm);
+        TextView closeButton = (TextView) view.findViewById(R.id.cancel);
+        this.fragment.startDateView = (TextView) view.findViewById(R.id.start_date_text);
+        this.fragment.endDateView = (TextView) view.findViewById(R.id.end_date_text);
 
         // The start date defaults to now and the start tab becomes active. endDate is not touched
         // here, so an earlier end date carries over.

@@ -27,7 +27,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorTabBinding, Visit
 
     @Override
     protected int setContentLayout() {
-        return R.layout.visitor_tab;
+        return R.layout.activity_visitor_detail;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class VisitorListActivity extends BaseActivity<RefreshListBaseBinding2, V
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_list_base2;
+        return R.layout.activity_visitor_list;
     }
 
     @Override

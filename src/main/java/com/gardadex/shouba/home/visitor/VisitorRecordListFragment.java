@@ -54,7 +54,7 @@ public class VisitorRecordListFragment extends BaseRefreshFragment<RefreshListBi
     }
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_list;
+        return R.layout.fragment_record_list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VisitorRecordListFragment extends BaseRefreshFragment<RefreshListBi
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        recordAdapter = new RecordListAdapter(R.layout.item_record, dataList);
+        recordAdapter = new RecordListAdapter(R.layout.item_record_list_level_two, dataList);
         return recordAdapter;
     }
 

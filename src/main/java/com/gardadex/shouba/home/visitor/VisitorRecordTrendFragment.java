@@ -23,7 +23,7 @@ import com.gardadex.commom.httplib.utils.RxUtil;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.bean.RecordTrendBean;
 import com.gardadex.shouba.bean.event.VisitorMeasureChangeEvent;
-import com.gardadex.shouba.databinding.ChartBaseBinding;
+import com.gardadex.shouba.databinding.ChartsReportBinding;
 import com.gardadex.shouba.view.ChartMarkerView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows two trend charts for one visitor, each with 7/30/60-day buttons and a custom date range
  * picked from one shared date picker.
  */
-public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, VisitorRecordTrendViewModel>
+public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding, VisitorRecordTrendViewModel>
         implements View.OnClickListener {
     private String visitorId;
     TimePickerView timePicker;
@@ -99,7 +99,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartBaseBinding, V
 
     @Override
     protected int setContentLayout() {
-        return 2131493038;
+        return R.layout.fragment_visitor_record_trend;
     }
 
     @Override
