@@ -11,17 +11,28 @@ import android.widget.TextView;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
+    /** The back view under the name the group-name screen uses. */
+    public final ImageView backImage;
     public final ImageView iconView;
     public final TextView titleView;
+    /** The back view under the name the favourites screen uses. */
+    public final ImageView leftIcon;
     /** The same back view and title under the names the screens use for them. */
     public final ImageView ivBack, backButton;
     public final TextView tvTitle, titleText;
+    /** The back view and title under the names the scale unit screen uses. */
+    public final ImageView appBar;
+    public final TextView collapsingToolbar;
 
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
+        this.backImage = iconView;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.leftIcon = iconView;
         this.ivBack = this.backButton = iconView;
         this.tvTitle = this.titleText = titleView;
+        this.appBar = iconView;
+        this.collapsingToolbar = titleView;
     }
 }
