@@ -73,7 +73,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_head_left://返回
+            case R.id.left_btn://返回
                 finish();
                 break;
             case R.id.iv_head_right://分享
@@ -225,7 +225,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
         binding.relatedList.setHasFixedSize(true);
         // The adapter keeps this list instance; FindDetailCallback refills it in place, so the
         // field must not be reassigned.
-        articleAdapter = new CategoryListAdapter(R.layout.item_article_list, articles);
+        articleAdapter = new CategoryListAdapter(R.layout.item_find_detail, articles);
         binding.relatedList.setAdapter(articleAdapter);
 
         articleAdapter.setOnItemClickListener(new CategoryItemClickListener(this));
