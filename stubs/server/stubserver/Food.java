@@ -88,6 +88,11 @@ public class Food {
         return new ArrayList<>(foods.values());
     }
 
+    /** The ids of the favourite foods of userId, the latest first. */
+    public synchronized List<Integer> favourites(int userId) {
+        return new ArrayList<>(favouritesOf(userId));
+    }
+
     /** The error reports received so far. */
     public synchronized List<Report> reports() {
         return new ArrayList<>(reports);
@@ -100,13 +105,13 @@ public class Food {
         add(food("Boiled egg", 144, "88%", "High protein,Low carbohydrate", 13.3f, 8.8f, 2.8f,
                 "[{\"unit_num\":\"1\",\"unit_u\":\"egg\",\"total_weight\":\"60\",\"actual_weight\":\"53\",\"joule\":\"76\"}]",
                 0, 0, "", 2));
-        add(food("White rice, cooked", 116, "100%", "Staple food", 2.6f, 0.3f, 25.9f,
-                "[{\"unit_num\":\"1\",\"unit_u\":\"bowl\",\"total_weight\":\"150\",\"actual_weight\":\"150\",\"joule\":\"174\"}]",
-                83, 22, "Keep the portion small.", 3));
+        add(food("Peanuts, roasted", 567, "100%", "Healthy fats,Plant protein", 25.8f, 49.2f, 16.1f,
+                "[{\"unit_num\":\"1\",\"unit_u\":\"handful\",\"total_weight\":\"30\",\"actual_weight\":\"30\",\"joule\":\"170\"}]",
+                14, 1, "Rich in energy: keep to a handful.", 3));
 
         category("Fruit", "One medium apple, about 200 g", "One banana, about 120 g");
         category("Staple food", "One bowl of rice, about 150 g", "One slice of bread, about 30 g");
-        category("Meat and eggs", "One egg, about 60 g", "Meat the size of a palm, about 100 g");
+        category("Meat, eggs and nuts", "One egg, about 60 g", "A handful of nuts, about 30 g");
     }
 
     private static Item food(String name, float calorie, String percent, String highlights, float protein,
