@@ -17,6 +17,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView ivHeadLeft;
     public final ImageView leftIcon;
     public final ImageView rlNavBack;
+    public final ImageView upClickImg;
 
     protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageIcon
@@ -29,5 +30,6 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.ivHeadLeft = imageIcon;
         this.leftIcon = imageIcon;
         this.rlNavBack = imageIcon;
+        this.upClickImg = imageIcon;
     }
 }
