@@ -83,6 +83,10 @@ public class FoodScreensTest extends WithStubServer {
         assertEquals(View.INVISIBLE, detail.binding.highCalorieView.getVisibility());
         assertEquals(3, detail.binding.recyclerComment.getAdapter().getItemCount());
 
+        detail.binding.nutritionInclude.rightIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.gardadex.shouba.R.id.ll_three).performClick();
+        assertEquals("分享连接到twitter", ShadowToast.getTextOfLatestToast());
+
         detail.binding.layoutNutrition.performClick();
         idle();
         assertEquals(Collections.singletonList(1), server.food.favourites(Integer.parseInt(user.getId())));
