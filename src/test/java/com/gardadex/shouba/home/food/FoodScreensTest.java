@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.gardadex.commom.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
+import com.gardadex.shouba.mine.collect.MineCollectActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -171,5 +172,18 @@ public class FoodScreensTest extends WithStubServer {
         assertEquals("1", server.food.reports().get(0).foodId);
         assertTrue(server.food.reports().get(0).pic.startsWith(server.baseUrl() + "files/"));
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void favouriteFoodsAreListedOnTheirOwnTab() {
+        openDetail(3).binding.layoutNutrition.performClick();
+        idle();
+
+        MineCollectActivity.launch(host);
+        MineCollectActivity favourites = start(MineCollectActivity.class, host);
+        favourites.binding.viewPager.setCurrentItem(1);
+        idle();
+        View foods = favourites.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(texts(foods).containsAll(Arrays.asList("Peanuts, roasted", "567.0 kcal/100g")));
     }
 }
