@@ -137,6 +137,26 @@ class Reports {
         return report;
     }
 
+    /**
+     * A measure's segment name and colour in a record, as its report item shows them; the weight
+     * reads as its BMI, and the physical age against the age measured.
+     */
+    static String[] level(Records.Record record, String field) {
+        if (field.equals("physicalAge")) {
+            boolean older = Double.parseDouble(record.physicalAge) > record.age;
+            return new String[]{older ? "Older" : "Standard", older ? OFF_COLOUR : STANDARD_COLOUR};
+        }
+        String read = field.equals("weight") ? "bmi" : field;
+        JsonObject fields = new com.google.gson.Gson().toJsonTree(record).getAsJsonObject();
+        for (Measure measure : MEASURES) {
+            if (measure.field.equals(read)) {
+                int segment = segment(fields.get(read).getAsDouble(), record.gender == 2 ? measure.women : measure.men);
+                return new String[]{measure.segments[segment], segment == measure.standard ? STANDARD_COLOUR : OFF_COLOUR};
+            }
+        }
+        throw new IllegalArgumentException(field);
+    }
+
     /** Which segment between the bounds value falls in; below the first counts as the first. */
     private static int segment(double value, String range) {
         String[] bounds = range.split(",");

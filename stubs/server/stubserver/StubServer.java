@@ -132,6 +132,7 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        Plans.register(this);
     }
 
     public StubServer start() {
