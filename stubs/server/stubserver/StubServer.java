@@ -105,6 +105,8 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    /** The running weight-loss plans, their meals and exercises. */
+    public final Plans plans;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -132,7 +134,7 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
-        Plans.register(this);
+        plans = Plans.register(this);
     }
 
     public StubServer start() {
