@@ -20,6 +20,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     /** The same back view and title under the names the screens use for them. */
     public final ImageView ivBack, backButton;
     public final TextView tvTitle, titleText;
+    /** The back view under the name the apply and alias screens use. */
+    public final ImageView backView;
     /** The back view and title under the names the scale unit screen uses. */
     public final ImageView appBar;
     public final TextView collapsingToolbar;
@@ -32,6 +34,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.leftIcon = iconView;
         this.ivBack = this.backButton = iconView;
         this.tvTitle = this.titleText = titleView;
+        this.backView = iconView;
         this.appBar = iconView;
         this.collapsingToolbar = titleView;
     }
