@@ -41,6 +41,8 @@ public class StudentListBaen {
          */
         private int gender;
         private int id;
+        private String nickname;
+        private String portrait;
         /**
          * Weight lost, in kg.
          */
@@ -68,6 +70,14 @@ public class StudentListBaen {
 
         public int getId() {
             return id;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getPortrait() {
+            return portrait;
         }
 
         public double getWeightLose() {

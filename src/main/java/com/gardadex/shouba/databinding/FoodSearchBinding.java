@@ -32,7 +32,7 @@ public class FoodSearchBinding extends com.gardadex.shouba.databinding.EditTitle
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_search, 3);
         sViewsWithIds.put(R.id.layout_history, 4);
-        sViewsWithIds.put(R.id.layout_complie, 5);
+        sViewsWithIds.put(R.id.submitView, 5);
     }
     // views
     @NonNull

@@ -17,6 +17,9 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final android.widget.TextView textTitle;
     @NonNull
     public final android.widget.TextView textSubtitle;
+    /** The icon and title under the names the screens use for the title bar's back view and title. */
+    public final android.widget.ImageView backIcon;
+    public final android.widget.TextView titleText;
 
     protected ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageIcon
@@ -27,5 +30,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         this.imageIcon = imageIcon;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
+        this.backIcon = imageIcon;
+        this.titleText = textTitle;
     }
 }

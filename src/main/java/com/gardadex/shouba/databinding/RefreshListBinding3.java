@@ -28,9 +28,9 @@ public class RefreshListBinding3 extends ListPageBinding {
 		sIncludes = null;
 		// Slot 0 is the root. Slots 1 to 5 must match the casts in the private constructor.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.title_layout, 1);
+		sViewsWithIds.put(R.id.back_icon, 1);
 		sViewsWithIds.put(R.id.left_icon, 2);
-		sViewsWithIds.put(R.id.title_text, 3);
+		sViewsWithIds.put(R.id.empty_text, 3);
 		sViewsWithIds.put(R.id.refreshLayout, 4);
 		sViewsWithIds.put(R.id.listView, 5);
 	}

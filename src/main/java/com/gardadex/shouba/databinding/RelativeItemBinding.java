@@ -30,7 +30,7 @@ public class RelativeItemBinding extends ImageTextBaseBinding {
     static {
         sIncludes = null;
         // Slots 1 to 3 hold the id-mapped views and slot 0 is the root, 4 in all.
-        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.back_icon, 1);
         sViewsWithIds.put(R.id.sub, 2);
         sViewsWithIds.put(R.id.name, 3);
     }

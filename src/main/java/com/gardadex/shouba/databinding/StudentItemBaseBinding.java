@@ -8,8 +8,8 @@ import com.gardadex.commom.view.ImageTextView;
 import com.gardadex.shouba.bean.StudentListBaen;
 
 /**
- * Base for a student row bound to one StudentListBaen.RecordsBean, exposing two text views and an
- * ImageTextView.
+ * Base for a student row bound to one StudentListBaen.RecordsBean, exposing its title and subtitle
+ * texts and an ImageTextView.
  */
 public abstract class StudentItemBaseBinding extends ViewDataBinding {
 
@@ -18,21 +18,21 @@ public abstract class StudentItemBaseBinding extends ViewDataBinding {
      */
     protected StudentListBaen.RecordsBean item;
 
-    public final TextView text1;
+    public final TextView titleText;
 
-    public final TextView phoneText;
+    public final TextView subtitleText;
 
-    public final ImageTextView scan;
+    public final ImageTextView imageTextView;
 
     protected StudentItemBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView text1
-            , TextView phoneText
-            , ImageTextView scan
+            , TextView titleText
+            , TextView subtitleText
+            , ImageTextView imageTextView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.text1 = text1;
-        this.phoneText = phoneText;
-        this.scan = scan;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.imageTextView = imageTextView;
     }
 
     /**
