@@ -105,6 +105,8 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    /** Coaches and trainees: certification, applications, comments, aliases. */
+    public final Coaches coaches;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -132,6 +134,7 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        coaches = Coaches.register(this);
     }
 
     public StubServer start() {

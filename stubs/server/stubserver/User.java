@@ -21,7 +21,7 @@ public class User {
     public String province;
     public String city;
     public String district;
-    /** 1 for a coach. */
+    /** 1 for a user the app keeps out of the coach screens; Coaches.CERTIFIED_COACH for a certified coach. */
     public int type;
     public String rongCloudToken;
     public String countryCode;

@@ -14,7 +14,7 @@ import com.gardadex.shouba.utils.UnitConverter;
 import java.util.List;
 
 /**
- * Coach search results. The left and right layouts reach the host as item child clicks.
+ * Coach search results. The message and apply buttons reach the host as item child clicks.
  */
 public class CoachSearchAdapter extends BaseDataBindingAdapter<CoachSearchBean.RecordsBean, CoachSearchItemBinding> {
 
@@ -30,8 +30,8 @@ public class CoachSearchAdapter extends BaseDataBindingAdapter<CoachSearchBean.R
     @Override
     protected void convert(BaseBindingViewHolder<CoachSearchItemBinding> helper, CoachSearchBean.RecordsBean item) {
         super.convert(helper, item);
-        helper.addOnClickListener(R.id.left_layout)
-                .addOnClickListener(R.id.right_layout);
+        helper.addOnClickListener(R.id.btnMsg)
+                .addOnClickListener(R.id.btnApply);
         // Type 5 shows the avatar image and other types hide it. Both branches set it, so recycled
         // rows don't keep an old state.
         if (item.getType() == 5) {

@@ -52,8 +52,8 @@ public class StudentApplyAdapter extends BaseDataBindingAdapter<StudentApplyBean
                 break;
         }
         // Reject and agree taps reach the host as child clicks, whatever the status.
-        helper.addOnClickListener(R.id.reject_view);
-        helper.addOnClickListener(R.id.agree_view);
+        helper.addOnClickListener(R.id.reject);
+        helper.addOnClickListener(R.id.accept);
     }
 
     private void hideStatusViews(StudentItemBinding binding) {

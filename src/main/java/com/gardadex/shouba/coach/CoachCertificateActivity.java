@@ -35,7 +35,7 @@ public class CoachCertificateActivity
 
     @Override
     protected int setContentLayout() {
-        return R.layout.coach_certificate;
+        return R.layout.activity_coach_certificate;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CoachCertificateActivity
     }
 
     /** 上传本地图片文件。 @param path 本地图片路径 */
-    private void uploadImage(String path) {
+    void uploadImage(String path) {
         showProgressDialog();
         viewModel.uploadImage2(path, new CoachCertificateImageCallback(this));
     }

@@ -26,7 +26,7 @@ public class CoachCertificateStatusActivity
 
     @Override
     protected int setContentLayout() {
-        return R.layout.item_card;
+        return R.layout.activity_coach_certificate_status;
     }
 
     @Override

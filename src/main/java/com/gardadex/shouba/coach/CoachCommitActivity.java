@@ -28,7 +28,7 @@ public class CoachCommitActivity
 
     @Override
     protected int setContentLayout() {
-        return R.layout.rating_form_base;
+        return R.layout.activity_coach_comment;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CoachDetailActivity
 
     @Override
     protected int setContentLayout() {
-        return R.layout.abstract_coach_detail;
+        return R.layout.activity_coach_detail;
     }
 
     @Override

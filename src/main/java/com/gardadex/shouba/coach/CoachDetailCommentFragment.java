@@ -29,7 +29,7 @@ public class CoachDetailCommentFragment
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_recycler_base;
+        return R.layout.fragment_recyclerview;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CoachDetailCommentFragment
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter shares the base class's dataList, so whatever that list holds is what gets
         // shown.
-        commentAdapter = new CoachCommentAdapter(R.layout.item_coachcomment, dataList);
+        commentAdapter = new CoachCommentAdapter(R.layout.item_coach_detail_comment, dataList);
         return commentAdapter;
     }
 

@@ -26,7 +26,7 @@ public class CoachDetailTraineeFragment
 
     @Override
     protected int setContentLayout() {
-        return R.layout.refresh_recycler_base;
+        return R.layout.fragment_recyclerview;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CoachDetailTraineeFragment
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter shares the base class's dataList, so whatever that list holds is what gets
         // shown.
-        traineeAdapter = new CoachStudentAdapter(R.layout.item_coachstudent, dataList);
+        traineeAdapter = new CoachStudentAdapter(R.layout.item_coach_detail_trainee, dataList);
         return traineeAdapter;
     }
 

@@ -11,7 +11,7 @@ import com.gardadex.commom.base.activity.BaseRefreshActivity;
 import com.gardadex.commom.utils.StatusBarUtil;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.commom.R;
-import com.gardadex.shouba.adapter.CoachStudentAdapter;
+import com.gardadex.shouba.adapter.StudentListAdapter;
 import com.gardadex.shouba.databinding.CoachManagementBinding;
 import com.gardadex.shouba.bean.CertBean;
 import com.gardadex.shouba.bean.CoachDetailBean;
@@ -42,7 +42,7 @@ public class CoachManagementActivity extends BaseRefreshActivity<CoachManagement
     CertBean cert;
     CoachDetailBean coachDetail;
     ResponseLoginBean loginUser;
-    CoachStudentAdapter adapter;
+    StudentListAdapter adapter;
 
     private TextListPopupWindow filterDialog;
     /**
@@ -70,7 +70,7 @@ public class CoachManagementActivity extends BaseRefreshActivity<CoachManagement
 
     @Override
     protected int setContentLayout() {
-        return R.layout.coach_management;
+        return R.layout.activity_coach_management;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CoachManagementActivity extends BaseRefreshActivity<CoachManagement
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
         // Kept in a field because initListener and resetSortTabs call into it.
-        adapter = new CoachStudentAdapter(R.layout.coach_student_item, dataList);
+        adapter = new StudentListAdapter(R.layout.item_coach_detail, dataList);
         return adapter;
     }
 

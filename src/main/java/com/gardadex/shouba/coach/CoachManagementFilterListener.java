@@ -27,7 +27,7 @@ class CoachManagementFilterListener implements TextListPopupWindow.SelectionList
         else
             activity.searchKeyword = "";
 
-        activity.adapter.setSelectedPosition(activity.sortIndex);
+        activity.adapter.setSortType(activity.sortIndex);
         activity.requestStudentList();
     }
 }

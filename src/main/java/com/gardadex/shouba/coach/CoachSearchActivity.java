@@ -45,7 +45,7 @@ public class CoachSearchActivity extends BaseRefreshActivity<ListPageBinding, Co
 
     @Override
     protected int setContentLayout() {
-        return R.layout.list_page;
+        return R.layout.activity_coach_search;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CoachSearchActivity extends BaseRefreshActivity<ListPageBinding, Co
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new CoachSearchAdapter(R.layout.coach_search_item, dataList);
+        adapter = new CoachSearchAdapter(R.layout.item_coach_search, dataList);
         return adapter;
     }
 

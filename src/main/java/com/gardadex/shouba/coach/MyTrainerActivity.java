@@ -17,7 +17,7 @@ public class MyTrainerActivity extends BaseActivity<TrainerBinding, MyTrainerVie
 
     @Override
     protected int setContentLayout() {
-        return R.layout.trainer;
+        return R.layout.activity_my_trainer;
     }
 
     @Override

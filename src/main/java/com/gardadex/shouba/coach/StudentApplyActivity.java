@@ -46,7 +46,7 @@ public class StudentApplyActivity extends BaseRefreshActivity<StudentApplyBindin
 
     @Override
     protected int setContentLayout() {
-        return R.layout.student_apply;
+        return R.layout.activity_student_apply;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class StudentApplyActivity extends BaseRefreshActivity<StudentApplyBindin
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter=new StudentApplyAdapter(R.layout.student_apply_item,dataList);
+        adapter=new StudentApplyAdapter(R.layout.item_student_apply,dataList);
         return adapter;
     }
 

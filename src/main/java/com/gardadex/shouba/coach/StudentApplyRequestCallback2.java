@@ -7,7 +7,7 @@ import com.gardadex.shouba.ErrorHandler;
 /**
  * Handles the accept or reject submission; the response body is ignored.
  */
-class StudentApplyRequestCallback2 implements RequestImpl<Optional<Object>> {
+class StudentApplyRequestCallback2 implements RequestImpl<Object> {
 
     final StudentApplyActivity activity;
 

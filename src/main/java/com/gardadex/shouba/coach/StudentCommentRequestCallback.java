@@ -8,7 +8,7 @@ import com.gardadex.shouba.bean.StudentCommentBean;
 /**
  * Feeds one page of student comments into the base list handling.
  */
-class StudentCommentRequestCallback implements RequestImpl<Optional<StudentCommentBean>> {
+class StudentCommentRequestCallback implements RequestImpl<StudentCommentBean> {
 
     final StudentCommentActivity activity;
 

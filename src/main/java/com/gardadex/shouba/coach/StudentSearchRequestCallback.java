@@ -8,7 +8,7 @@ import com.gardadex.shouba.bean.StudentSearchBean;
 /**
  * Feeds one page of student search results into the base list handling.
  */
-class StudentSearchRequestCallback implements RequestImpl<Optional<StudentSearchBean>> {
+class StudentSearchRequestCallback implements RequestImpl<StudentSearchBean> {
 
     final StudentSearchActivity activity;
 

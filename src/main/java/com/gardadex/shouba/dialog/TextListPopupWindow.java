@@ -53,7 +53,7 @@ public class TextListPopupWindow extends PopupWindow {
         setupRecyclerView(recyclerView);
         // The adapter is created in setupRecyclerView, so the listener can only be attached after
         // that call.
-        adapter.setOnItemClickListener(new TextListItemClickListener(this));
+        adapter.setOnItemClickListener(new AdapterItemClickListener(this));
     }
 
     @Override

@@ -38,7 +38,7 @@ class RecordTrendCallback implements RequestImpl {
                     , activity.mContext.getResources().getDrawable(R.drawable.decrease));
         }
 
-        activity.binding.lineChart.getDescription().a(false);
+        activity.binding.lineChart.getDescription().setEnabled(false);
         activity.binding.lineChart.setDrawGridBackground(false);
         // The date range needs at least two entries. With zero or one, tvTrendDate keeps its
         // earlier text.
@@ -54,6 +54,6 @@ class RecordTrendCallback implements RequestImpl {
 
         // The chart is reset and redrawn even when pageInfo is empty.
         activity.resetChart();
-        activity.showTrendChart(data.getPageInfo());
+        StudentDetailActivity.drawTrendChart(activity, data.getPageInfo());
     }
 }
