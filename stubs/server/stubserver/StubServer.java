@@ -107,6 +107,8 @@ public class StubServer {
     public final Questions questions;
     /** The running weight-loss plans, their meals and exercises. */
     public final Plans plans;
+    /** Coaches and trainees: certification, applications, comments, aliases. */
+    public final Coaches coaches;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -136,6 +138,7 @@ public class StubServer {
         });
         Shares.register(this);
         plans = Plans.register(this);
+        coaches = Coaches.register(this);
     }
 
     public StubServer start() {
