@@ -109,6 +109,7 @@ public class StubServer {
     public final Plans plans;
     /** Coaches and trainees: certification, applications, comments, aliases. */
     public final Coaches coaches;
+    public final AccountSettings accountSettings;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -139,6 +140,7 @@ public class StubServer {
         Shares.register(this);
         plans = Plans.register(this);
         coaches = Coaches.register(this);
+        accountSettings = AccountSettings.register(this);
     }
 
     public StubServer start() {
