@@ -110,6 +110,8 @@ public class StubServer {
     /** Coaches and trainees: certification, applications, comments, aliases. */
     public final Coaches coaches;
     public final AccountSettings accountSettings;
+    /** The app's published versions. */
+    public final Releases releases;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -141,6 +143,7 @@ public class StubServer {
         plans = Plans.register(this);
         coaches = Coaches.register(this);
         accountSettings = AccountSettings.register(this);
+        releases = Releases.register(this);
     }
 
     public StubServer start() {
