@@ -105,7 +105,13 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    /** The running weight-loss plans, their meals and exercises. */
+    public final Plans plans;
+    /** Coaches and trainees: certification, applications, comments, aliases. */
+    public final Coaches coaches;
     public final AccountSettings accountSettings;
+    /** The app's published versions. */
+    public final Releases releases;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -134,7 +140,10 @@ public class StubServer {
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        plans = Plans.register(this);
+        coaches = Coaches.register(this);
         accountSettings = AccountSettings.register(this);
+        releases = Releases.register(this);
     }
 
     public StubServer start() {
