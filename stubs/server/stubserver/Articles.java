@@ -80,6 +80,16 @@ public class Articles {
         return article.id;
     }
 
+    /** The newest article of a category (21 weight loss, 22 healthy eating), or null. */
+    synchronized Article newestOf(int category) {
+        for (int i = articles.size() - 1; i >= 0; i--) {
+            if (articles.get(i).knowledgeCategoryId == category) {
+                return articles.get(i);
+            }
+        }
+        return null;
+    }
+
     private Article article(String id) {
         for (Article article : articles) {
             if (String.valueOf(article.id).equals(id)) {

@@ -33,6 +33,8 @@ public class Plans {
     static final int GOAL = 3;
     /** Meal types: 1 breakfast, 2 snack, 3 lunch, 4 dinner, 5 extra meal. */
     static final String[] MEALS_OF_PERIOD = {"1,3,4", "1,2,3,4", "1,2,3,4,5"};
+    /** The article category a plan links to as its knowledge (Articles). */
+    static final int WEIGHT_LOSS_ARTICLES = 21;
     /** The meal-replacement product that the plan counts in boxes (zhi20Number). */
     public static final String PRODUCT = "Zhi20";
 
@@ -277,6 +279,11 @@ public class Plans {
         json.addProperty("reduceDetailsId", plan.details.id);
         json.add("reduceDetails", server.gson.toJsonTree(plan.details));
         json.add("messagePromptList", server.gson.toJsonTree(tipsOf(plan, day)));
+        Articles.Article knowledge = server.articles.newestOf(WEIGHT_LOSS_ARTICLES);
+        if (knowledge != null) {
+            json.addProperty("knowledgeArticleId", knowledge.id);
+            json.addProperty("knowledgeArticleTitle", knowledge.title);
+        }
         return json;
     }
 

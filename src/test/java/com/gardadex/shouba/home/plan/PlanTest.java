@@ -13,6 +13,8 @@ import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.PostQuestionnaireSurvey;
+import com.gardadex.shouba.find.FindDetailActivity;
+import com.gardadex.shouba.user.RecommendPlanActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -94,6 +96,20 @@ public class PlanTest extends WithStubServer {
 
         assertTrue(activity.scheduleList.get(2).isSelect());
         assertTrue(activity.binding.tvDay.getText().toString().startsWith("Day.3（"));
+    }
+
+    @Test
+    public void opensTheKnowledgeArticleAndTheRecommendedPlan() {
+        LossWeightPlanActivity activity = open();
+
+        activity.binding.clKnowledge.performClick();
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("" + activity.planBean.getKnowledgeArticleId(), article.getStringExtra("EXTRA_ID"));
+
+        activity.binding.clRecommendPlan.performClick();
+        Intent plan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecommendPlanActivity.class.getName(), plan.getComponent().getClassName());
     }
 
     @Test
