@@ -29,6 +29,7 @@ import java.util.List;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -158,7 +159,10 @@ public class GroupChatTest extends ChatScreenTest {
         shadowOf(settings.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1}));
         shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         until(() -> !serverGroup(groupId).getHeadUrl().isEmpty());
-        until(() -> RongUserInfoManager.getInstance().getGroupInfo(groupId).getPortraitUri().toString().equals(serverGroup(groupId).getHeadUrl()));
+        until(() -> {
+            Group cached = RongUserInfoManager.getInstance().getGroupInfo(groupId);
+            return cached != null && cached.getPortraitUri().toString().equals(serverGroup(groupId).getHeadUrl());
+        });
 
         settings.binding.noticeLayout.performClick();
         GroupNoticeEditActivity notice = openNext(settings, GroupNoticeEditActivity.class);

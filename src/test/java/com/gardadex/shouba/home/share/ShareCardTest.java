@@ -18,7 +18,6 @@ import com.gardadex.shouba.config.PostBodyFatBean;
 import com.gardadex.shouba.dialog.CalendarDialog;
 import com.haibin.calendarview.Calendar;
 
-import com.gardadex.shouba.utils.FileProviderFolders;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -54,8 +53,7 @@ public class ShareCardTest extends WithStubServer {
     private final long last = System.currentTimeMillis() - 10 * DAY;
 
     @Before
-    public void measuredUser() throws ReflectiveOperationException {
-        FileProviderFolders.forget();
+    public void measuredUser() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SignedIn.user(server, "1392000" + String.format("%04d", ++users));
         measure(first, "80", "30");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.gardadex.shouba.utils.FileProviderFolders;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,8 +40,7 @@ public class InviteTest extends WithStubServer {
     private static int users;
 
     @Before
-    public void signIn() throws ReflectiveOperationException {
-        FileProviderFolders.forget();
+    public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SignedIn.user(server, "1393000" + String.format("%04d", ++users));
     }
