@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,8 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
-    protected AbstractImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected AbstractImageTextBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView icon
             , TextView label
     ) {
@@ -25,13 +27,14 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public static AbstractImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AbstractImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_two_failure, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static AbstractImageTextBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (AbstractImageTextBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_two_failure, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AbstractImageTextBinding bind(View view) {
-        return (AbstractImageTextBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_two_failure);
+        return (AbstractImageTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_two_failure);
     }
 }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,8 @@ public abstract class ActivityMeasureReportShareBinding extends ViewDataBinding 
     public final TextView weightView;
     public final TextView titleView;
 
-    protected ActivityMeasureReportShareBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMeasureReportShareBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView appStoreImage
             , RoundedImageView portraitImage
             , ImageView arrowView
@@ -90,13 +92,14 @@ public abstract class ActivityMeasureReportShareBinding extends ViewDataBinding 
 
     public abstract void setReport(MeasureReportBean report);
 
-    public static ActivityMeasureReportShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ActivityMeasureReportShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_measure_report, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityMeasureReportShareBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (ActivityMeasureReportShareBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.activity_share_measure_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMeasureReportShareBinding bind(View view) {
-        return (ActivityMeasureReportShareBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.activity_share_measure_report);
+        return (ActivityMeasureReportShareBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.activity_share_measure_report);
     }
 }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,8 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
     public final TextView boldText;
     public final TextView weightText;
 
-    protected BaseLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BaseLoadingBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView animView
             , RoundedImageView headImage
             , ImageView scaleImage
@@ -44,13 +46,14 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
         this.weightText = weightText;
     }
 
-    public static BaseLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_scale_measuring, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static BaseLoadingBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (BaseLoadingBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_scale_measuring, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseLoadingBinding bind(View view) {
-        return (BaseLoadingBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_scale_measuring);
+        return (BaseLoadingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_scale_measuring);
     }
 }

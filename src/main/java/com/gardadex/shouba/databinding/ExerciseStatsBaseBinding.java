@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,8 @@ public abstract class ExerciseStatsBaseBinding extends ViewDataBinding {
     public final View barSegment2;
     public final View barSegment3;
 
-    protected ExerciseStatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ExerciseStatsBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , View barIndicator1
             , View barIndicator2
             , View barIndicator3
@@ -66,13 +68,14 @@ public abstract class ExerciseStatsBaseBinding extends ViewDataBinding {
         this.barSegment3 = barSegment3;
     }
 
-    public static ExerciseStatsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ExerciseStatsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_measure_bar_three2, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ExerciseStatsBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (ExerciseStatsBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.view_measure_bar_three2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExerciseStatsBaseBinding bind(View view) {
-        return (ExerciseStatsBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.view_measure_bar_three2);
+        return (ExerciseStatsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_measure_bar_three2);
     }
 }

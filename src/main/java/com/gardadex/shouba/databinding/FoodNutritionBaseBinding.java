@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,8 @@ public abstract class FoodNutritionBaseBinding extends ViewDataBinding {
     public final View dividerTwo;
     public final View dividerThree;
 
-    protected FoodNutritionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FoodNutritionBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , View barIndicator1
             , View barIndicator2
             , View barIndicator3
@@ -66,13 +68,14 @@ public abstract class FoodNutritionBaseBinding extends ViewDataBinding {
         this.dividerThree = dividerThree;
     }
 
-    public static FoodNutritionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FoodNutritionBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_measure_bar_three4, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FoodNutritionBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (FoodNutritionBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.view_measure_bar_three4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FoodNutritionBaseBinding bind(View view) {
-        return (FoodNutritionBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.view_measure_bar_three4);
+        return (FoodNutritionBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_measure_bar_three4);
     }
 }

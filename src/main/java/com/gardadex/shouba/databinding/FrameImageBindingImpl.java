@@ -25,7 +25,8 @@ public class FrameImageBindingImpl extends ListItemBinding2 {
     private long mDirtyFlags = -1;
 
     public FrameImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FrameImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,8 @@ public abstract class FrameToolbarBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    protected FrameToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FrameToolbarBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageBinding toolbar
             , TextView firstText
             , TextView secondText
@@ -28,13 +30,14 @@ public abstract class FrameToolbarBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
-    public static FrameToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FrameToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_overrange, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FrameToolbarBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (FrameToolbarBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_overrange, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FrameToolbarBinding bind(View view) {
-        return (FrameToolbarBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_overrange);
+        return (FrameToolbarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_overrange);
     }
 }

@@ -28,7 +28,8 @@ public class GifAvatarBindingImpl extends BaseAvatarBinding {
     private long mDirtyFlags = -1;
 
     public GifAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private GifAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,8 @@ public class GridItemBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GridItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private GridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,8 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
 
-    protected IconLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected IconLabelBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView iconView
             , TextView labelView
     ) {
@@ -25,13 +27,14 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_unimpedance, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_unimpedance, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IconLabelBinding bind(View view) {
-        return (IconLabelBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_unimpedance);
+        return (IconLabelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_unimpedance);
     }
 }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,8 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView labelText;
 
-    protected IconLabelBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected IconLabelBinding2(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView iconImage
             , TextView labelText
     ) {
@@ -25,13 +27,14 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
-    public static IconLabelBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (IconLabelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_first_failure, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static IconLabelBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (IconLabelBinding2) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_first_failure, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IconLabelBinding2 bind(View view) {
-        return (IconLabelBinding2) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_first_failure);
+        return (IconLabelBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_first_failure);
     }
 }

@@ -27,7 +27,8 @@ public class IconTextItemBindingImpl extends AbstractImageTextBinding {
     private long mDirtyFlags = -1;
 
     public IconTextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IconTextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

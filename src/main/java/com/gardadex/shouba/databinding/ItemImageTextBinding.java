@@ -27,7 +27,8 @@ public class ItemImageTextBinding extends IconLabelBinding2 {
     private long mDirtyFlags = -1;
 
     public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,8 @@ public abstract class LayoutFrameContainerBaseBinding extends ViewDataBinding {
     public final ImageBinding includedBinding;
     public final TextView titleText;
 
-    protected LayoutFrameContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutFrameContainerBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , FrameLayout containerLayout
             , ImageBinding includedBinding
             , TextView titleText
@@ -29,13 +31,14 @@ public abstract class LayoutFrameContainerBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static LayoutFrameContainerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LayoutFrameContainerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_network_unavailable, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutFrameContainerBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (LayoutFrameContainerBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_network_unavailable, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutFrameContainerBaseBinding bind(View view) {
-        return (LayoutFrameContainerBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_network_unavailable);
+        return (LayoutFrameContainerBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_network_unavailable);
     }
 }

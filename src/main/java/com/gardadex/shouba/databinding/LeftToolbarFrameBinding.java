@@ -30,7 +30,8 @@ public class LeftToolbarFrameBinding extends FrameToolbarBinding {
     private long mDirtyFlags = -1;
 
     public LeftToolbarFrameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LeftToolbarFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,8 @@ public abstract class NutritionBaseBinding extends ViewDataBinding {
     public final TextView reportWeightValue;
     public final TextView reportWeightName;
 
-    protected NutritionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected NutritionBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView reportBmiIcon
             , ImageView reportBmiArrow
             , ImageView reportBmrIcon
@@ -202,13 +204,14 @@ public abstract class NutritionBaseBinding extends ViewDataBinding {
         this.reportWeightName = reportWeightName;
     }
 
-    public static NutritionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NutritionBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_measure_report, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static NutritionBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (NutritionBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.include_measure_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NutritionBaseBinding bind(View view) {
-        return (NutritionBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.include_measure_report);
+        return (NutritionBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.include_measure_report);
     }
 }

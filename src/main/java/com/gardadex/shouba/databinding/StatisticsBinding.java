@@ -23,7 +23,8 @@ public class StatisticsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public StatisticsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private StatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,8 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
     public final LinearLayout dividerThree;
     public final LinearLayout dividerFour;
 
-    protected StatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected StatsBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , FrameLayout barFrame
             , TextView barFirstText
             , TextView barSecondText
@@ -57,13 +59,14 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
         this.dividerFour = dividerFour;
     }
 
-    public static StatsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (StatsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_measure_bar_four, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static StatsBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (StatsBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.view_measure_bar_four, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static StatsBaseBinding bind(View view) {
-        return (StatsBaseBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.view_measure_bar_four);
+        return (StatsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.view_measure_bar_four);
     }
 }

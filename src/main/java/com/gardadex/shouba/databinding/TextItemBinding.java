@@ -24,7 +24,8 @@ public class TextItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public TextItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,8 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final ImageView imageView;
 
-    protected ToolbarImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ToolbarImageBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ToolbarBinding toolbar
             , ImageView imageView
     ) {
@@ -25,13 +27,14 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public static ToolbarImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ToolbarImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scale_unit_change, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ToolbarImageBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (ToolbarImageBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.activity_scale_unit_change, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolbarImageBinding bind(View view) {
-        return (ToolbarImageBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.activity_scale_unit_change);
+        return (ToolbarImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.activity_scale_unit_change);
     }
 }

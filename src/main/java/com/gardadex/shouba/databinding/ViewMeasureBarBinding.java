@@ -23,7 +23,8 @@ public class ViewMeasureBarBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewMeasureBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ViewMeasureBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,8 @@ public class WebViewBinding4 extends WebViewBaseBinding {
     private long mDirtyFlags = -1;
 
     public WebViewBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WebViewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,8 @@ public class WebViewToolbarBinding extends WebViewContainerBaseBinding {
     private long mDirtyFlags = -1;
 
     public WebViewToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WebViewToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

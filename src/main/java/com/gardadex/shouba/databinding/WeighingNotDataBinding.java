@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,8 @@ public abstract class WeighingNotDataBinding extends ViewDataBinding {
     public final TextView nameText;
     public final LinearLayout rootLayout;
 
-    protected WeighingNotDataBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected WeighingNotDataBinding(Object _bindingComponent, View _root,
+            int _localFieldCount
             , ImageView animView
             , RoundedImageView headImage
             , TextView nameText
@@ -34,13 +36,14 @@ public abstract class WeighingNotDataBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public static WeighingNotDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (WeighingNotDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.weighing_scale_on_connection, root, attachToRoot,
-                android.databinding.DataBindingUtil.getDefaultComponent());
+    public static WeighingNotDataBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (WeighingNotDataBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.weighing_scale_on_connection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static WeighingNotDataBinding bind(View view) {
-        return (WeighingNotDataBinding) ViewDataBinding.bind(android.databinding.DataBindingUtil.getDefaultComponent(), view,
-                R.layout.weighing_scale_on_connection);
+        return (WeighingNotDataBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.weighing_scale_on_connection);
     }
 }

@@ -28,7 +28,8 @@ public class WeighingNotDataBindingImpl extends WeighingNotDataBinding {
     private long mDirtyFlags = -1;
 
     public WeighingNotDataBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WeighingNotDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,9 +19,25 @@ public class WeighingScaleBinding extends MainFrameBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
-                new String[]{"weighing_abnormal_data", "weighing_scale_data_syncing", "weighing_scale_measuring", "weighing_scale_link_failure", "weighing_scale_on_connection", "weighing_unstable_data", "weighing_scale_please_up_scale"},
+                new String[]{
+                        "weighing_abnormal_data",
+                        "weighing_scale_data_syncing",
+                        "weighing_scale_measuring",
+                        "weighing_scale_link_failure",
+                        "weighing_scale_on_connection",
+                        "weighing_unstable_data",
+                        "weighing_scale_please_up_scale"
+                },
                 new int[]{2, 3, 4, 5, 6, 7, 8},
-                new int[]{R.layout.weighing_abnormal_data, R.layout.weighing_scale_data_syncing, R.layout.weighing_scale_measuring, R.layout.weighing_scale_link_failure, R.layout.weighing_scale_on_connection, R.layout.weighing_unstable_data, R.layout.weighing_scale_please_up_scale});
+                new int[]{
+                        R.layout.weighing_abnormal_data,
+                        R.layout.weighing_scale_data_syncing,
+                        R.layout.weighing_scale_measuring,
+                        R.layout.weighing_scale_link_failure,
+                        R.layout.weighing_scale_on_connection,
+                        R.layout.weighing_unstable_data,
+                        R.layout.weighing_scale_please_up_scale
+                });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
     }
@@ -29,11 +45,12 @@ public class WeighingScaleBinding extends MainFrameBinding {
     private long mDirtyFlags = -1;
 
     public WeighingScaleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WeighingScaleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
                 , (FrameLayout) bindings[0]
                 , (ImageView) bindings[1]
                 , (WebViewBaseBinding) bindings[2]
@@ -57,6 +74,7 @@ public class WeighingScaleBinding extends MainFrameBinding {
         headerBinding.invalidateAll();
         contentBinding.invalidateAll();
         statusBinding.invalidateAll();
+        actionBinding.invalidateAll();
         dialogBinding.invalidateAll();
         tabBinding.invalidateAll();
         footerBinding.invalidateAll();
@@ -70,7 +88,10 @@ public class WeighingScaleBinding extends MainFrameBinding {
                 return true;
             }
         }
-        return headerBinding.hasPendingBindings() || contentBinding.hasPendingBindings() || statusBinding.hasPendingBindings() || dialogBinding.hasPendingBindings() || tabBinding.hasPendingBindings() || footerBinding.hasPendingBindings();
+        return headerBinding.hasPendingBindings() || contentBinding.hasPendingBindings()
+                || statusBinding.hasPendingBindings() || actionBinding.hasPendingBindings()
+                || dialogBinding.hasPendingBindings() || tabBinding.hasPendingBindings()
+                || footerBinding.hasPendingBindings();
     }
 
     @Override
@@ -89,6 +110,7 @@ public class WeighingScaleBinding extends MainFrameBinding {
         headerBinding.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
         statusBinding.setLifecycleOwner(lifecycleOwner);
+        actionBinding.setLifecycleOwner(lifecycleOwner);
         dialogBinding.setLifecycleOwner(lifecycleOwner);
         tabBinding.setLifecycleOwner(lifecycleOwner);
         footerBinding.setLifecycleOwner(lifecycleOwner);
@@ -102,6 +124,7 @@ public class WeighingScaleBinding extends MainFrameBinding {
         executeBindingsOn(headerBinding);
         executeBindingsOn(contentBinding);
         executeBindingsOn(statusBinding);
+        executeBindingsOn(actionBinding);
         executeBindingsOn(dialogBinding);
         executeBindingsOn(tabBinding);
         executeBindingsOn(footerBinding);
