@@ -98,12 +98,14 @@ public class BodyFatScale {
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
-                notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                notifying = Arrays.equals(descriptor.getValue(),
+                        BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 app.onDescriptorWrite(g, descriptor, status);
             }
 
             @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic,
+                    int status) {
                 if (characteristic.getUuid().equals(WRITE)) {
                     command(characteristic.getValue().clone());
                 }

@@ -48,7 +48,8 @@ class Reports {
             new Measure("BMI", "bmi", "", "10,18.5,24,28,40", "10,18.5,24,28,40", 1,
                     "Weight in kg over the square of height in m.", "Thin", "Standard", "Overweight", "Obese"),
             new Measure("Weight", "weight", "kg", null, null, 1,
-                    "The body's weight; its range is the BMI's at the user's height.", "Thin", "Standard", "Overweight", "Obese"),
+                    "The body's weight; its range is the BMI's at the user's height.",
+                    "Thin", "Standard", "Overweight", "Obese"),
             new Measure("Muscle rate", "muscleRate", "%", "30,40,60,70", "25,35,50,60", 1,
                     "The share of soft lean mass in the body's weight.", "Low", "Standard", "Good"),
             new Measure("Moisture", "moisture", "%", "40,55,65,75", "35,45,60,70", 1,
@@ -60,7 +61,8 @@ class Reports {
             new Measure("Visceral fat", "visceralFat", "", "1,9,14,30", "1,9,14,30", 0,
                     "The fat around the organs, as a level.", "Standard", "High", "Very high"),
             new Measure("Subcutaneous fat", "subcutaneousFat", "%", "5,9,17,25,40", "10,18,27,35,50", 1,
-                    "The fat under the skin, as a share of the body's weight.", "Low", "Standard", "High", "Very high"),
+                    "The fat under the skin, as a share of the body's weight.",
+                    "Low", "Standard", "High", "Very high"),
             new Measure("Basal metabolism", "bmr", "kcal", "800,1400,2500", "800,1200,2200", 1,
                     "The energy the body spends a day at rest.", "Low", "Standard"),
     };
@@ -123,7 +125,8 @@ class Reports {
         JsonArray list = new JsonArray();
         for (Measure measure : MEASURES) {
             String current = fields.get(measure.field).getAsString();
-            String range = measure.men == null ? weights(record.height) : record.gender == 2 ? measure.women : measure.men;
+            String range = measure.men == null ? weights(record.height)
+                    : record.gender == 2 ? measure.women : measure.men;
             int segment = segment(Double.parseDouble(current), range);
             JsonObject item = new JsonObject();
             item.addProperty("name", measure.name);

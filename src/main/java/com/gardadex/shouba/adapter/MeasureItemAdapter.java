@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The measures of a report as the shared image lists them: name, value and what it means.
  */
-public class MeasureItemAdapter extends BaseDataBindingAdapter<MeasureReportBean.ListBean, MeasureReportBaseBinding> {
+public class MeasureItemAdapter
+        extends BaseDataBindingAdapter<MeasureReportBean.ListBean, MeasureReportBaseBinding> {
 
     public MeasureItemAdapter(int layoutResId, List<MeasureReportBean.ListBean> data) {
         super(layoutResId, data);

@@ -12,7 +12,8 @@ import java.util.List;
  * The measures of a report, each with a bar that marks where its value falls in its range (the
  * range's bounds separated by commas: 3 bounds make 2 segments, 4 make 3, 5 make 4).
  */
-public class MeasureReportAdapter extends BaseDataBindingAdapter<MeasureReportBean.ListBean, MeasureReportItemBinding> {
+public class MeasureReportAdapter
+        extends BaseDataBindingAdapter<MeasureReportBean.ListBean, MeasureReportItemBinding> {
 
     /** The report's weight, in the unit the app shows. */
     private float currentValue;
@@ -42,6 +43,7 @@ public class MeasureReportAdapter extends BaseDataBindingAdapter<MeasureReportBe
             value = Float.parseFloat(item.current);
         }
         int style = bounds.length == 3 ? 9 : bounds.length == 4 ? 8 : 0;
-        binding.frameLayout.addView(new RangeIndicatorView(mContext, binding.frameLayout, style, value, bounds));
+        binding.frameLayout.addView(
+                new RangeIndicatorView(mContext, binding.frameLayout, style, value, bounds));
     }
 }

@@ -107,7 +107,8 @@ public class ScaleFailureTest extends WithStubServer {
 
     @Test
     public void theSuggestedSolutionPageShowsWhatToTry() {
-        ScaleSuggectedSolutionActivity page = Robolectric.buildActivity(ScaleSuggectedSolutionActivity.class).setup().get();
+        ScaleSuggectedSolutionActivity page =
+                Robolectric.buildActivity(ScaleSuggectedSolutionActivity.class).setup().get();
         ShadowWebView web = shadowOf((WebView) page.binding.webView);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Bind the scale again"));
         page.binding.includedBinding.backLayout.performClick();

@@ -77,8 +77,8 @@ final class ScaleScreens {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) {
         try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .setup().get();
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

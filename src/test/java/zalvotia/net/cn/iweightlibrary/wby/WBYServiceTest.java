@@ -100,7 +100,8 @@ public class WBYServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         BodyFatData body = (BodyFatData) heard.get(heard.size() - 1);
-        assertEquals(List.of("state 2", "state 3", "state 1", ScaleDevice.State.SET_USER_SUCCESS, 28.0, 56.0, 70.0),
+        assertEquals(List.of("state 2", "state 3", "state 1", ScaleDevice.State.SET_USER_SUCCESS,
+                28.0, 56.0, 70.0),
                 heard.subList(0, heard.size() - 1));
         assertEquals(70f, body.B(), 0);
         assertEquals(500, body.n());
