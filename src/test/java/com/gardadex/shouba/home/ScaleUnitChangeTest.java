@@ -10,7 +10,6 @@ import android.app.Activity;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.utils.UnitConverter;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +23,6 @@ public class ScaleUnitChangeTest {
 
     @Test
     public void switchesBetweenKgAndLb() {
-        boolean mapper;
-        try {
-            Class.forName("com.gardadex.shouba.DataBinderMapperImpl");
-            mapper = true;
-        } catch (ClassNotFoundException e) {
-            mapper = false;
-        }
-        Assume.assumeTrue("the app's binding mapper is not in the build yet", mapper);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ScaleUnitChangeActivity.launch(home);
         ScaleUnitChangeActivity screen = Robolectric.buildActivity(ScaleUnitChangeActivity.class,
