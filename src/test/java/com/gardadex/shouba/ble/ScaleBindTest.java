@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import scalestub.BodyFatScale;
 import scalestub.ScaleRadio;
 import stubserver.WithStubServer;
-import zalvotia.net.cn.iweightlibrary.wby.WBYManager;
 
 /**
  * D3: the user searches for scales, sees the one nearby and taps it to bind it; tapping the bound
@@ -34,7 +33,7 @@ public class ScaleBindTest extends WithStubServer {
 
     @After
     public void closeConnection() {
-        WBYManager.getInstance().close();
+        ScaleScreens.leave();
     }
 
     /** The bind screen as the home screen opens it, once the scale nearby has been heard. */

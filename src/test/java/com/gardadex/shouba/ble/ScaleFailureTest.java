@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.WithStubServer;
-import zalvotia.net.cn.iweightlibrary.wby.WBYManager;
 
 /**
  * D5: when the scale can't be found the user is told so once, asked to rebind on the second time,
@@ -39,7 +38,7 @@ public class ScaleFailureTest extends WithStubServer {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-        WBYManager.getInstance().close();
+        ScaleScreens.leave();
     }
 
     /** Waits out the screen's 15 s for a scale, and returns the screen it then opens. */

@@ -28,7 +28,6 @@ import scalestub.ScaleRadio;
 import stubserver.Records;
 import stubserver.SignedIn;
 import stubserver.WithStubServer;
-import zalvotia.net.cn.iweightlibrary.wby.WBYManager;
 
 /**
  * D4: the user (or a guest) steps on the bound scale; the screen connects, sends the profile,
@@ -52,10 +51,9 @@ public class ScaleMeasureTest extends WithStubServer {
         ScaleScreens.until(() -> scale.user() != null);
     }
 
-    /** The scale's connection is the process's; a screen left open keeps it. */
     @After
     public void closeConnection() {
-        WBYManager.getInstance().close();
+        ScaleScreens.leave();
     }
 
     private void signIn() {

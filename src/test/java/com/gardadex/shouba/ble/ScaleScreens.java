@@ -25,6 +25,7 @@ import scalestub.BodyFatScale;
 import scalestub.ScaleRadio;
 import stubserver.SignedIn;
 import stubserver.StubServer;
+import zalvotia.net.cn.iweightlibrary.wby.WBYManager;
 
 /**
  * What the scale screens' tests share: a signed-in user with a profile, a phone whose Bluetooth,
@@ -65,6 +66,15 @@ final class ScaleScreens {
         ScaleRadio.place(scale);
         SPUtils.getInstance(app).setString("device_address", bound ? SCALE_ADDRESS : "");
         return scale;
+    }
+
+    /**
+     * Ends what scaleNearby began: the scale's connection, which is the process's and outlives a
+     * screen left open, and the real binding of services.
+     */
+    static void leave() {
+        WBYManager.getInstance().close();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     /** The screen that caller's start method opens, created and resumed. */
