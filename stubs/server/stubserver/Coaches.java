@@ -75,6 +75,8 @@ public class Coaches {
     private final List<Comment> comments = new ArrayList<>();
     /** When each trainee joined its coach, by trainee id. */
     private final Map<Integer, String> joined = new HashMap<>();
+    /** Trainee ids in the order they joined, as the times may not tell within one second. */
+    private final List<Integer> joinOrder = new ArrayList<>();
     /** A coach's alias of a trainee, keyed "coachId:traineeId". */
     private final Map<String, String> aliases = new HashMap<>();
     private int nextId = 1;
@@ -317,6 +319,8 @@ public class Coaches {
         if (application.status == 1) {
             server.users.get(application.userId).coachId = caller.id;
             joined.put(application.userId, application.updateTime);
+            joinOrder.remove((Integer) application.userId);
+            joinOrder.add(application.userId);
             for (Application other : applications) {
                 if (other.userId == application.userId && other.status == 0) {
                     other.status = 4;
@@ -427,9 +431,10 @@ public class Coaches {
         String orderBy = call.param("orderBy");
         if ("body_fat".equals(orderBy)) {
             found.sort(Comparator.comparing((JsonObject json) -> Double.parseDouble(json.get("fatRateLose").getAsString())).reversed());
+        } else if ("active_time".equals(orderBy)) {
+            found.sort(Comparator.comparing((JsonObject json) -> json.get("activeTime").isJsonNull() ? "" : json.get("activeTime").getAsString()).reversed());
         } else {
-            String key = "active_time".equals(orderBy) ? "activeTime" : "coachAgreeTime";
-            found.sort(Comparator.comparing((JsonObject json) -> json.get(key).isJsonNull() ? "" : json.get(key).getAsString()).reversed());
+            found.sort(Comparator.comparing((JsonObject json) -> -joinOrder.indexOf(json.get("id").getAsInt())));
         }
         return page(found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
     }
