@@ -47,6 +47,8 @@ class Reports {
                     "The share of fat in the body's weight.", "Low", "Standard", "High", "Very high"),
             new Measure("BMI", "bmi", "", "10,18.5,24,28,40", "10,18.5,24,28,40", 1,
                     "Weight in kg over the square of height in m.", "Thin", "Standard", "Overweight", "Obese"),
+            new Measure("Weight", "weight", "kg", null, null, 1,
+                    "The body's weight; its range is the BMI's at the user's height.", "Thin", "Standard", "Overweight", "Obese"),
             new Measure("Muscle rate", "muscleRate", "%", "30,40,60,70", "25,35,50,60", 1,
                     "The share of soft lean mass in the body's weight.", "Low", "Standard", "Good"),
             new Measure("Moisture", "moisture", "%", "40,55,65,75", "35,45,60,70", 1,
@@ -121,7 +123,7 @@ class Reports {
         JsonArray list = new JsonArray();
         for (Measure measure : MEASURES) {
             String current = fields.get(measure.field).getAsString();
-            String range = record.gender == 2 ? measure.women : measure.men;
+            String range = measure.men == null ? weights(record.height) : record.gender == 2 ? measure.women : measure.men;
             int segment = segment(Double.parseDouble(current), range);
             JsonObject item = new JsonObject();
             item.addProperty("name", measure.name);
@@ -135,6 +137,36 @@ class Reports {
         }
         report.add("list", list);
         return report;
+    }
+
+    /** The weights in kg at which a person of this height has the BMI bounds. */
+    private static String weights(int height) {
+        StringBuilder range = new StringBuilder();
+        for (String bmi : MEASURES[1].men.split(",")) {
+            range.append(range.length() == 0 ? "" : ",")
+                    .append(String.format(Locale.US, "%.1f", Double.parseDouble(bmi) * height * height / 10000));
+        }
+        return range.toString();
+    }
+
+    /**
+     * A measure's segment name and colour in a record, as its report item shows them; the weight
+     * reads as its BMI, and the physical age against the age measured.
+     */
+    static String[] level(Records.Record record, String field) {
+        if (field.equals("physicalAge")) {
+            boolean older = Double.parseDouble(record.physicalAge) > record.age;
+            return new String[]{older ? "Older" : "Standard", older ? OFF_COLOUR : STANDARD_COLOUR};
+        }
+        String read = field.equals("weight") ? "bmi" : field;
+        JsonObject fields = new com.google.gson.Gson().toJsonTree(record).getAsJsonObject();
+        for (Measure measure : MEASURES) {
+            if (measure.field.equals(read)) {
+                int segment = segment(fields.get(read).getAsDouble(), record.gender == 2 ? measure.women : measure.men);
+                return new String[]{measure.segments[segment], segment == measure.standard ? STANDARD_COLOUR : OFF_COLOUR};
+            }
+        }
+        throw new IllegalArgumentException(field);
     }
 
     /** Which segment between the bounds value falls in; below the first counts as the first. */

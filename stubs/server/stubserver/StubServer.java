@@ -90,7 +90,7 @@ public class StubServer {
     final Gson gson = new Gson();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
-    /** Handlers of every path that starts with a prefix ("PUT bucket/"), tried after routes. */
+    /** Handlers of every path that starts with a prefix ("PUT bucket/"), tried after routes; the longest prefix wins. */
     private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Accounts accounts;
@@ -105,8 +105,13 @@ public class StubServer {
     public final Articles articles;
     public final Notices notices;
     public final Questions questions;
+    /** The running weight-loss plans, their meals and exercises. */
+    public final Plans plans;
     /** Coaches and trainees: certification, applications, comments, aliases. */
     public final Coaches coaches;
+    public final AccountSettings accountSettings;
+    /** The app's published versions. */
+    public final Releases releases;
 
     final Map<Integer, User> users = new HashMap<>();
     final Map<String, User> usersByAccount = new HashMap<>();
@@ -129,12 +134,16 @@ public class StubServer {
         articles = Articles.register(this);
         notices = Notices.register(this);
         questions = Questions.register(this);
+        Chats.register(this);
         on("POST upload/image", call -> {
             Call.Part image = call.part("fileImg");
             return storeFile(image.filename, image.contentType, image.bytes);
         });
         Shares.register(this);
+        plans = Plans.register(this);
         coaches = Coaches.register(this);
+        accountSettings = AccountSettings.register(this);
+        releases = Releases.register(this);
     }
 
     public StubServer start() {
@@ -212,10 +221,14 @@ public class StubServer {
         }
         String route = exchange.getRequestMethod() + " " + path;
         Handler handler = routes.get(route);
+        String longest = "";
         for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
-            if (handler == null && route.startsWith(prefix.getKey())) {
-                handler = prefix.getValue();
+            if (handler == null && route.startsWith(prefix.getKey()) && prefix.getKey().length() > longest.length()) {
+                longest = prefix.getKey();
             }
+        }
+        if (handler == null && !longest.isEmpty()) {
+            handler = prefixRoutes.get(longest);
         }
         JsonObject envelope = new JsonObject();
         int status = 200;
