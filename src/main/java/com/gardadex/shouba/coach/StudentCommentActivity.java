@@ -79,7 +79,7 @@ public class StudentCommentActivity extends BaseRefreshActivity<RefreshListBaseB
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.back_image:
+            case R.id.backButton:
                 finish();
                 break;
             default:

@@ -177,6 +177,8 @@ public class CoachDashboardTest extends WithStubServer {
         assertTrue(Coaching.shows(row, "Ned"));
         assertTrue(Coaching.shows(row, "Strict but fair"));
         assertTrue(Coaching.shows(row, "3.5scores"));
+        comments.binding.titleBar.backImage.performClick();
+        assertTrue(comments.isFinishing());
     }
 
     @Test
