@@ -25,6 +25,7 @@ import scalestub.BodyFatScale;
 import scalestub.ScaleRadio;
 import stubserver.SignedIn;
 import stubserver.StubServer;
+import zalvotia.net.cn.iweightlibrary.wby.WBYManager;
 
 /**
  * What the scale screens' tests share: a signed-in user with a profile, a phone whose Bluetooth,
@@ -67,6 +68,15 @@ final class ScaleScreens {
         return scale;
     }
 
+    /**
+     * Ends what scaleNearby began: the scale's connection, which is the process's and outlives a
+     * screen left open, and the real binding of services.
+     */
+    static void leave() {
+        WBYManager.getInstance().close();
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
     /** The screen that caller's start method opens, created and resumed. */
     static <T extends Activity> T open(Class<T> screen, Activity caller) {
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -77,8 +87,8 @@ final class ScaleScreens {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) {
         try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .setup().get();
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -18,6 +18,7 @@ import com.gardadex.shouba.config.PostBodyFatBean;
 import com.gardadex.shouba.dialog.CalendarDialog;
 import com.haibin.calendarview.Calendar;
 
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 

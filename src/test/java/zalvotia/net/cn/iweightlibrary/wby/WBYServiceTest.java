@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class WBYServiceTest {
     @BeforeClass
     public static void bindRealServices() {
         System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @AfterClass
+    public static void bindServicesAsBefore() {
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Before
@@ -100,7 +106,8 @@ public class WBYServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         BodyFatData body = (BodyFatData) heard.get(heard.size() - 1);
-        assertEquals(List.of("state 2", "state 3", "state 1", ScaleDevice.State.SET_USER_SUCCESS, 28.0, 56.0, 70.0),
+        assertEquals(List.of("state 2", "state 3", "state 1", ScaleDevice.State.SET_USER_SUCCESS,
+                28.0, 56.0, 70.0),
                 heard.subList(0, heard.size() - 1));
         assertEquals(70f, body.B(), 0);
         assertEquals(500, body.n());
