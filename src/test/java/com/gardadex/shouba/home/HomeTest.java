@@ -174,9 +174,10 @@ public class HomeTest extends WithStubServer {
         assertEquals(View.GONE, home.binding.statusInclude.findCoachView.getVisibility());
         assertEquals(View.GONE, home.binding.bottomAction.getVisibility());
 
-        assertEquals(View.GONE, home.binding.divider.getVisibility());
+        int unread = home.requestCode;
         RongIMClient.deliverIncomingMessage(coach.getId(), Conversation.ConversationType.PRIVATE, coach.getId(), TextMessage.obtain("Weigh in today"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(unread + 1, home.requestCode);
         assertEquals(View.VISIBLE, home.binding.divider.getVisibility());
 
         assertEquals(MeasureReportActivity.class.getName(), opened(home.binding.bannerInclude.detailButton));
