@@ -1,13 +1,18 @@
 package stubserver;
 
+import com.bumptech.glide.Glide;
 import com.gardadex.commom.base.BaseApplication;
 
 import android.support.v4.content.FileProvider;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +40,27 @@ public abstract class WithStubServer {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * Work a test leaves running (a code count-down, a scale scan or time-out, a request on the io
+     * scheduler, a Glide load) posts to the main looper after Robolectric has reset it; landing in the
+     * set-up of a later test, before that test's application exists, it fails that test. It is ended
+     * here, and its threads are waited for, so that what they posted is dropped with this test's looper.
+     */
+    @After
+    public void endBackgroundWork() throws InterruptedException {
+        RxJavaPlugins.reset();
+        Schedulers.shutdown();
+        Glide.tearDown();
+        // A test class with shadows of its own runs in another sandbox, with another RxJava.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Rx")
+                    && thread.getContextClassLoader() == Schedulers.class.getClassLoader()) {
+                thread.join(10_000);
+            }
+        }
+        Schedulers.start();
     }
 
     @AfterClass
