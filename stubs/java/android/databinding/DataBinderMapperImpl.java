@@ -5,8 +5,6 @@ package android.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        // Named rather than constructed, so the runtime builds while a module's mapper is not yet in the build.
-        addMapper("com.gardadex.shouba.DataBinderMapperImpl");
-        addMapper("com.gardadex.commom.DataBinderMapperImpl");
+        addMapper(new com.gardadex.shouba.DataBinderMapperImpl());
     }
 }

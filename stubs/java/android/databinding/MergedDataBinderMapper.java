@@ -24,23 +24,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Adds the mapper of that class name; a module whose mapper is not in the build has no layouts to map.
-     */
-    protected void addMapper(String mapperClassName) {
-        Class<?> mapperClass;
-        try {
-            mapperClass = Class.forName(mapperClassName);
-        } catch (ClassNotFoundException e) {
-            return;
-        }
-        try {
-            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + mapperClassName, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
