@@ -1,6 +1,5 @@
 package com.gardadex.commom.utils;
 
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -31,12 +30,6 @@ public class TDevice {
      * The installed package's versionName, or "" when it can't be read.
      */
     public static String getVersionName() {
-        try {
-            BaseApplication app = BaseApplication.getInstance();
-            String name = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return ApkManageUtil.getAppVersionName(BaseApplication.getInstance());
     }
 }
