@@ -14,7 +14,7 @@ public class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        // When offline, the request is rebuilt with CacheControl.b before it is sent.
+        // When offline, the request is rebuilt with CacheControl.FORCE_CACHE before it is sent.
         if (!NetWorkUtils.isNetWorkConnect(BaseApplication.getInstance())) {
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
