@@ -145,18 +145,6 @@ public class Coaches {
         return found;
     }
 
-    /** One page of items as the app's paged beans read it: {records, total, size, current, pages}. */
-    private JsonObject page(List<?> items, int current, int size) {
-        int from = Math.min(items.size(), (Math.max(1, current) - 1) * size);
-        JsonObject json = new JsonObject();
-        json.add("records", server.gson.toJsonTree(items.subList(from, Math.min(items.size(), from + size))));
-        json.addProperty("total", items.size());
-        json.addProperty("size", size);
-        json.addProperty("current", current);
-        json.addProperty("pages", (items.size() + size - 1) / size);
-        return json;
-    }
-
     /** Weight, fat and fat rate lost between the user's first and latest measurement. */
     private double[] losses(int userId) {
         List<Records.Record> measured = server.records.of(userId, 0);
@@ -233,7 +221,7 @@ public class Coaches {
             }
         }
         found.sort(Comparator.comparing(coach -> coach.get("id").getAsInt()));
-        return page(found, intParam(call, "page", 1), intParam(call, "pageSize", 20));
+        return Paging.records(server, found, intParam(call, "page", 1), intParam(call, "pageSize", 20));
     }
 
     private Object detail(Call call) {
@@ -299,7 +287,7 @@ public class Coaches {
                 found.add(applicationJson(applications.get(i)));
             }
         }
-        return page(found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
+        return Paging.records(server, found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
     }
 
     private Object answer(Call call) {
@@ -394,7 +382,7 @@ public class Coaches {
             json.addProperty("fatRateLose", lost[2]);
             found.add(json);
         }
-        return page(found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
+        return Paging.records(server, found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
     }
 
     private JsonObject traineeJson(User coach, User trainee) {
@@ -436,7 +424,7 @@ public class Coaches {
         } else {
             found.sort(Comparator.comparing((JsonObject json) -> -joinOrder.indexOf(json.get("id").getAsInt())));
         }
-        return page(found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
+        return Paging.records(server, found, intParam(call, "currentPage", 1), intParam(call, "pageSize", 20));
     }
 
     private Object searchTrainees(Call call) {
@@ -453,7 +441,7 @@ public class Coaches {
                 found.add(json);
             }
         }
-        return page(found, intParam(call, "page", 1), intParam(call, "pageSize", 20));
+        return Paging.records(server, found, intParam(call, "page", 1), intParam(call, "pageSize", 20));
     }
 
     private Object traineeInfo(Call call) {

@@ -2,14 +2,14 @@
 // the scale's measurements, the urine-ketone tests and the periods, stored per user.
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * motion/urinaryketonerecord/* and motion/menstruationrecord/*. Lists come newest first, paged in
@@ -41,12 +41,17 @@ public class Diary {
 
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
+    private final StubServer server;
     private final List<KetoneTest> ketoneTests = new ArrayList<>();
     private final List<Period> periods = new ArrayList<>();
     private int lastId;
 
+    private Diary(StubServer server) {
+        this.server = server;
+    }
+
     static Diary register(StubServer server) {
-        Diary diary = new Diary();
+        Diary diary = new Diary(server);
         server.on("GET motion/urinaryketonerecord/pageList", diary::ketoneList);
         server.on("POST motion/urinaryketonerecord/save", diary::saveKetoneTest);
         server.on("DELETE motion/urinaryketonerecord/delete", diary::deleteKetoneTest);
@@ -87,18 +92,9 @@ public class Diary {
         return userId == null ? caller.id : Integer.parseInt(userId);
     }
 
-    private static Map<String, Object> page(List<?> list, Call call) {
-        int size = Integer.parseInt(call.param("pageSize"));
-        int current = Integer.parseInt(call.param("currPage"));
-        int from = Math.min((current - 1) * size, list.size());
-        Map<String, Object> answer = new HashMap<>();
-        answer.put("current", current);
-        answer.put("size", size);
-        answer.put("total", list.size());
-        answer.put("pages", (list.size() + size - 1) / size);
-        answer.put("searchCount", true);
-        answer.put("records", list.subList(from, Math.min(from + size, list.size())));
-        return answer;
+    private JsonObject page(List<?> list, Call call) {
+        return Paging.records(server, list,
+                Integer.parseInt(call.param("currPage")), Integer.parseInt(call.param("pageSize")));
     }
 
     private Object ketoneList(Call call) {

@@ -24,4 +24,20 @@ final class Paging {
         json.add("list", server.gson.toJsonTree(items.subList(from, Math.min(items.size(), from + size))));
         return json;
     }
+
+    /**
+     * Page current (from 1) of size size of items in the other shape the app's paged beans read:
+     * {records, total, size, current, pages, searchCount}.
+     */
+    static JsonObject records(StubServer server, List<?> items, int current, int size) {
+        int from = Math.min(items.size(), (Math.max(1, current) - 1) * size);
+        JsonObject json = new JsonObject();
+        json.add("records", server.gson.toJsonTree(items.subList(from, Math.min(items.size(), from + size))));
+        json.addProperty("total", items.size());
+        json.addProperty("size", size);
+        json.addProperty("current", current);
+        json.addProperty("pages", (items.size() + size - 1) / size);
+        json.addProperty("searchCount", true);
+        return json;
+    }
 }

@@ -169,18 +169,8 @@ public class Records {
     }
 
     private Object list(Call call) {
-        List<Record> found = named(call);
-        int page = Integer.parseInt(call.param("page"));
-        int size = Integer.parseInt(call.param("pageSize"));
-        int from = Math.min((page - 1) * size, found.size());
-        JsonObject answer = new JsonObject();
-        answer.addProperty("total", found.size());
-        answer.addProperty("size", size);
-        answer.addProperty("current", page);
-        answer.addProperty("searchCount", true);
-        answer.addProperty("pages", (found.size() + size - 1) / size);
-        answer.add("records", server.gson.toJsonTree(found.subList(from, Math.min(from + size, found.size()))));
-        return answer;
+        return Paging.records(server, named(call),
+                Integer.parseInt(call.param("page")), Integer.parseInt(call.param("pageSize")));
     }
 
     private Object delete(Call call) {
