@@ -197,7 +197,7 @@ public class Food {
             row.addProperty("imagePath", item.imagePath);
             rows.add(row);
         }
-        return pageAnswer(rows, call);
+        return Paging.page(server, rows, call.param("currPage"), call.param("pageSize"));
     }
 
     private Object feedBack(Call call) {
@@ -219,7 +219,7 @@ public class Food {
             row.addProperty("createTime", "2020-01-01 00:00:00");
             list.add(row);
         }
-        return pageAnswer(list, call);
+        return Paging.page(server, list, call.param("currPage"), call.param("pageSize"));
     }
 
     private Object weighList(Call call) {
@@ -230,26 +230,6 @@ public class Food {
                 list.add(portion);
             }
         }
-        return pageAnswer(list, call);
-    }
-
-    /** The page that currPage and pageSize (from 1, and all when absent) pick out of list. */
-    private static <T> List<T> page(List<T> list, Call call) {
-        int size = call.param("pageSize") == null ? Math.max(list.size(), 1) : Integer.parseInt(call.param("pageSize"));
-        int from = call.param("currPage") == null ? 0 : (Integer.parseInt(call.param("currPage")) - 1) * size;
-        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
-    }
-
-    /** A page in the shape of the app's list beans: totalCount, pageSize, totalPage, currPage, list. */
-    private static Map<String, Object> pageAnswer(List<?> list, Call call) {
-        Map<String, Object> answer = new HashMap<>();
-        List<?> page = page(list, call);
-        int size = call.param("pageSize") == null ? Math.max(list.size(), 1) : Integer.parseInt(call.param("pageSize"));
-        answer.put("totalCount", list.size());
-        answer.put("pageSize", size);
-        answer.put("totalPage", (list.size() + size - 1) / size);
-        answer.put("currPage", call.param("currPage") == null ? 1 : Integer.parseInt(call.param("currPage")));
-        answer.put("list", page);
-        return answer;
+        return Paging.page(server, list, call.param("currPage"), call.param("pageSize"));
     }
 }

@@ -392,24 +392,15 @@ public class Plans {
 
     /** One page of the plans of userId (or studentId), newest first, as MyWeightPlanBean. */
     private Object list(Call call) {
-        call.user();
+        User caller = call.user();
         String userId = call.param("userId");
         String studentId = call.param("studentId");
         String id = studentId != null && !studentId.isEmpty() ? studentId : userId;
-        List<Plan> all = id == null || id.isEmpty() ? plansOf(call.user().id) : plansOf(Integer.parseInt(id));
-        int page = Integer.parseInt(call.param("page"));
-        int size = Integer.parseInt(call.param("pageSize"));
-        JsonArray list = new JsonArray();
-        for (Plan plan : all.subList(Math.min((page - 1) * size, all.size()), Math.min(page * size, all.size()))) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Plan plan : id == null || id.isEmpty() ? plansOf(caller.id) : plansOf(Integer.parseInt(id))) {
             list.add(planJson(plan));
         }
-        JsonObject json = new JsonObject();
-        json.addProperty("currPage", page);
-        json.addProperty("pageSize", size);
-        json.addProperty("totalCount", all.size());
-        json.addProperty("totalPage", (all.size() + size - 1) / size);
-        json.add("list", list);
-        return json;
+        return Paging.page(server, list, call.param("page"), call.param("pageSize"));
     }
 
     static String format(Date date, String pattern) {
