@@ -79,14 +79,11 @@ public class Help {
         return Paging.page(server, ofType, call.param("currPage"), call.param("pageSize"));
     }
 
-    /** The raw FeedbackTypeListBean: code "200", msg and the types. */
+    /** The types of the code; the app reads the envelope as its raw FeedbackTypeListBean (code "200"). */
     private Object feedbackTypes(Call call) {
         int code = Integer.parseInt(call.param("code"));
         if (code < 1 || code > feedbackTypes.length) {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("code", "400");
-            answer.addProperty("msg", "Unknown feedback code " + code);
-            return new StubServer.Raw(answer);
+            throw new StubServer.Failure(400, "Unknown feedback code " + code);
         }
         List<JsonObject> types = new ArrayList<>();
         for (int i = 0; i < feedbackTypes[code - 1].length; i++) {
@@ -95,11 +92,7 @@ public class Help {
             type.addProperty("title", feedbackTypes[code - 1][i]);
             types.add(type);
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", "200");
-        answer.addProperty("msg", "success");
-        answer.add("data", server.gson.toJsonTree(types));
-        return new StubServer.Raw(answer);
+        return types;
     }
 
     /**
