@@ -40,7 +40,7 @@ public class Shares {
 
     static Shares register(StubServer server) throws IOException {
         Shares shares = new Shares(server);
-        server.serveFile(QR_CODE_PATH, "image/jpeg", qrCodePicture());
+        server.storeFileAt(QR_CODE_PATH, "image/jpeg", qrCodePicture());
         server.on("GET user/share", shares::share);
         server.on("GET share_body/comparison", shares::comparison);
         return shares;

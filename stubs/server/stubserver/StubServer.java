@@ -190,11 +190,6 @@ public class StubServer {
         return baseUrl() + path;
     }
 
-    /** Serves bytes at path (no leading slash), as this server's own file. */
-    public synchronized void serveFile(String path, String contentType, byte[] bytes) {
-        files.put(path, new StoredFile(contentType, bytes));
-    }
-
     /** A new session token of user. */
     synchronized String newToken(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
