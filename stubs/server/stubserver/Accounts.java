@@ -168,10 +168,7 @@ class Accounts {
     private Object userInfo(Call call) {
         User caller = call.user();
         String userId = call.param("userId");
-        User user = userId == null || userId.isEmpty() ? caller : server.users.get(Integer.valueOf(userId));
-        if (user == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
+        User user = userId == null || userId.isEmpty() ? caller : server.user(Integer.parseInt(userId));
         return server.userJson(user, user == caller ? call.token() : null);
     }
 

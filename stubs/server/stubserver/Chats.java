@@ -69,14 +69,6 @@ public class Chats {
         }
     }
 
-    private User userOf(String id) {
-        User user = server.users.get(Integer.valueOf(id));
-        if (user == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
-        return user;
-    }
-
     /** What the chat shows of a user: id, name, portrait (empty when none was set), gender, type. */
     private static JsonObject chatUser(User user) {
         JsonObject json = new JsonObject();
@@ -90,7 +82,7 @@ public class Chats {
 
     private Object rongUser(Call call) {
         call.user();
-        return chatUser(userOf(call.param("id")));
+        return chatUser(server.user(Integer.parseInt(call.param("id"))));
     }
 
     private Object students(Call call) {
@@ -149,7 +141,7 @@ public class Chats {
         JsonElement users = call.json().get("users");
         if (users != null && users.isJsonArray()) {
             for (JsonElement user : users.getAsJsonArray()) {
-                ids.add(userOf(user.getAsJsonObject().get("userId").getAsString()).id);
+                ids.add(server.user(Integer.parseInt(user.getAsJsonObject().get("userId").getAsString())).id);
             }
         }
         return ids;

@@ -446,10 +446,7 @@ public class Coaches {
 
     private Object traineeInfo(Call call) {
         User caller = call.user();
-        User trainee = server.users.get(intParam(call, "studentId", 0));
-        if (trainee == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
+        User trainee = server.user(intParam(call, "studentId", 0));
         double[] lost = losses(trainee.id);
         JsonObject json = new JsonObject();
         json.addProperty("id", String.valueOf(trainee.id));

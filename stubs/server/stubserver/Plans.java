@@ -181,14 +181,7 @@ public class Plans {
     private User userOf(Call call) {
         User caller = call.user();
         String studentId = call.param("studentId");
-        if (studentId == null || studentId.isEmpty()) {
-            return caller;
-        }
-        User student = server.users.get(Integer.valueOf(studentId));
-        if (student == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
-        return student;
+        return studentId == null || studentId.isEmpty() ? caller : server.user(Integer.parseInt(studentId));
     }
 
     /** The plan named by reduceRecommendId, or the user's running plan; null when none. */

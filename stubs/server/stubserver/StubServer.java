@@ -190,6 +190,15 @@ public class StubServer {
         return baseUrl() + path;
     }
 
+    /** The user with this id; none fails with NO_SUCH_USER. */
+    User user(int id) {
+        User user = users.get(id);
+        if (user == null) {
+            throw new Failure(NO_SUCH_USER, "No such user");
+        }
+        return user;
+    }
+
     /** A new session token of user. */
     synchronized String newToken(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
