@@ -65,6 +65,17 @@ class Accounts {
         return user;
     }
 
+    /** A new user, signed in with account, with its chat token. */
+    private User newUser(String account) {
+        User user = new User();
+        user.id = server.users.size() + 1;
+        user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
+        user.createTime = now();
+        server.users.put(user.id, user);
+        server.usersByAccount.put(account, user);
+        return user;
+    }
+
     /** Fails unless code is the one sent to account for codeType. */
     private void checkCode(String account, String codeType, String code) {
         String sent = codes.get(account + "/" + codeType);
@@ -114,8 +125,7 @@ class Accounts {
             throw new StubServer.Failure(StubServer.ACCOUNT_TAKEN, "This account is already registered");
         }
         useCode(account, REGISTER, call.str("code"));
-        User user = new User();
-        user.id = server.users.size() + 1;
+        User user = newUser(account);
         user.password = call.str("password");
         if ("0".equals(call.str("accountType"))) {
             user.email = account;
@@ -124,10 +134,6 @@ class Accounts {
             user.countryCode = call.str("countryCode");
         }
         user.wechatId = call.str("wechatId");
-        user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
-        user.createTime = now();
-        server.users.put(user.id, user);
-        server.usersByAccount.put(account, user);
         JsonObject answer = new JsonObject();
         answer.addProperty("id", user.id);
         answer.addProperty("token", server.newToken(user));
@@ -211,14 +217,9 @@ class Accounts {
         useCode(account, BIND_REGISTER, call.str("code"));
         User user = server.usersByAccount.get(account);
         if (user == null) {
-            user = new User();
-            user.id = server.users.size() + 1;
+            user = newUser(account);
             user.mobile = account;
             user.countryCode = call.str("countryCode");
-            user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
-            user.createTime = now();
-            server.users.put(user.id, user);
-            server.usersByAccount.put(account, user);
         }
         String thirdPartyId = call.str("theThirdPartyId");
         switch (call.str("theThirdPartyIdType")) {
