@@ -153,16 +153,15 @@ class Reports {
     }
 
     /**
-     * A measure's segment name and colour in a record, as its report item shows them; the weight
-     * reads as its BMI, and the physical age against the age measured.
+     * A measure's segment name and colour in a record (fields: the record as JSON), as its report
+     * item shows them; the weight reads as its BMI, and the physical age against the age measured.
      */
-    static String[] level(Records.Record record, String field) {
+    static String[] level(Records.Record record, JsonObject fields, String field) {
         if (field.equals("physicalAge")) {
             boolean older = Double.parseDouble(record.physicalAge) > record.age;
             return new String[]{older ? "Older" : "Standard", older ? OFF_COLOUR : STANDARD_COLOUR};
         }
         String read = field.equals("weight") ? "bmi" : field;
-        JsonObject fields = new com.google.gson.Gson().toJsonTree(record).getAsJsonObject();
         for (Measure measure : MEASURES) {
             if (measure.field.equals(read)) {
                 int segment = segment(fields.get(read).getAsDouble(), record.gender == 2 ? measure.women : measure.men);

@@ -106,7 +106,7 @@ public class Shares {
         JsonObject map = new JsonObject();
         for (String[] measure : MEASURES) {
             String key = fields.get(measure[1]).getAsString();
-            String[] level = Reports.level(record, measure[1]);
+            String[] level = Reports.level(record, fields, measure[1]);
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
             item.addProperty("value", level[0]);
