@@ -87,12 +87,9 @@ public class Chats {
 
     private Object students(Call call) {
         call.user();
-        int coachId = Integer.parseInt(call.param("coachId"));
         List<JsonObject> list = new ArrayList<>();
-        for (User user : server.users.values()) {
-            if (user.coachId == coachId && user.id != coachId) {
-                list.add(chatUser(user));
-            }
+        for (User user : server.coaches.traineesOf(Integer.parseInt(call.param("coachId")))) {
+            list.add(chatUser(user));
         }
         return list;
     }

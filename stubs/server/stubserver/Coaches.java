@@ -135,7 +135,7 @@ public class Coaches {
         return cert != null && cert.status == 1;
     }
 
-    private List<User> traineesOf(int coachId) {
+    List<User> traineesOf(int coachId) {
         List<User> found = new ArrayList<>();
         for (User user : server.users.values()) {
             if (user.coachId == coachId && user.id != coachId) {
