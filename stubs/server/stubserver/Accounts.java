@@ -31,6 +31,8 @@ class Accounts {
     private final Random random = new Random();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** The last id given; ids are not reused after an account is deactivated. */
+    private int lastUserId;
 
     private Accounts(StubServer server) {
         this.server = server;
@@ -68,7 +70,7 @@ class Accounts {
     /** A new user, signed in with account, with its chat token. */
     private User newUser(String account) {
         User user = new User();
-        user.id = server.users.size() + 1;
+        user.id = ++lastUserId;
         user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
         user.createTime = now();
         server.users.put(user.id, user);
