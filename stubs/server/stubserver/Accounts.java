@@ -31,6 +31,8 @@ class Accounts {
     private final Random random = new Random();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** The last id given; ids are not reused after an account is deactivated. */
+    private int lastUserId;
 
     private Accounts(StubServer server) {
         this.server = server;
@@ -62,6 +64,17 @@ class Accounts {
         if (user == null) {
             throw new StubServer.Failure(StubServer.ACCOUNT_FREE, "This account is not registered");
         }
+        return user;
+    }
+
+    /** A new user, signed in with account, with its chat token. */
+    private User newUser(String account) {
+        User user = new User();
+        user.id = ++lastUserId;
+        user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
+        user.createTime = now();
+        server.users.put(user.id, user);
+        server.usersByAccount.put(account, user);
         return user;
     }
 
@@ -114,8 +127,7 @@ class Accounts {
             throw new StubServer.Failure(StubServer.ACCOUNT_TAKEN, "This account is already registered");
         }
         useCode(account, REGISTER, call.str("code"));
-        User user = new User();
-        user.id = server.users.size() + 1;
+        User user = newUser(account);
         user.password = call.str("password");
         if ("0".equals(call.str("accountType"))) {
             user.email = account;
@@ -124,10 +136,6 @@ class Accounts {
             user.countryCode = call.str("countryCode");
         }
         user.wechatId = call.str("wechatId");
-        user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
-        user.createTime = now();
-        server.users.put(user.id, user);
-        server.usersByAccount.put(account, user);
         JsonObject answer = new JsonObject();
         answer.addProperty("id", user.id);
         answer.addProperty("token", server.newToken(user));
@@ -168,10 +176,7 @@ class Accounts {
     private Object userInfo(Call call) {
         User caller = call.user();
         String userId = call.param("userId");
-        User user = userId == null || userId.isEmpty() ? caller : server.users.get(Integer.valueOf(userId));
-        if (user == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
+        User user = userId == null || userId.isEmpty() ? caller : server.user(Integer.parseInt(userId));
         return server.userJson(user, user == caller ? call.token() : null);
     }
 
@@ -214,14 +219,9 @@ class Accounts {
         useCode(account, BIND_REGISTER, call.str("code"));
         User user = server.usersByAccount.get(account);
         if (user == null) {
-            user = new User();
-            user.id = server.users.size() + 1;
+            user = newUser(account);
             user.mobile = account;
             user.countryCode = call.str("countryCode");
-            user.rongCloudToken = UUID.randomUUID().toString().replace("-", "");
-            user.createTime = now();
-            server.users.put(user.id, user);
-            server.usersByAccount.put(account, user);
         }
         String thirdPartyId = call.str("theThirdPartyId");
         switch (call.str("theThirdPartyIdType")) {

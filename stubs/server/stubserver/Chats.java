@@ -69,14 +69,6 @@ public class Chats {
         }
     }
 
-    private User userOf(String id) {
-        User user = server.users.get(Integer.valueOf(id));
-        if (user == null) {
-            throw new StubServer.Failure(StubServer.NO_SUCH_USER, "No such user");
-        }
-        return user;
-    }
-
     /** What the chat shows of a user: id, name, portrait (empty when none was set), gender, type. */
     private static JsonObject chatUser(User user) {
         JsonObject json = new JsonObject();
@@ -90,17 +82,14 @@ public class Chats {
 
     private Object rongUser(Call call) {
         call.user();
-        return chatUser(userOf(call.param("id")));
+        return chatUser(server.user(Integer.parseInt(call.param("id"))));
     }
 
     private Object students(Call call) {
         call.user();
-        int coachId = Integer.parseInt(call.param("coachId"));
         List<JsonObject> list = new ArrayList<>();
-        for (User user : server.users.values()) {
-            if (user.coachId == coachId && user.id != coachId) {
-                list.add(chatUser(user));
-            }
+        for (User user : server.coaches.traineesOf(Integer.parseInt(call.param("coachId")))) {
+            list.add(chatUser(user));
         }
         return list;
     }
@@ -149,7 +138,7 @@ public class Chats {
         JsonElement users = call.json().get("users");
         if (users != null && users.isJsonArray()) {
             for (JsonElement user : users.getAsJsonArray()) {
-                ids.add(userOf(user.getAsJsonObject().get("userId").getAsString()).id);
+                ids.add(server.user(Integer.parseInt(user.getAsJsonObject().get("userId").getAsString())).id);
             }
         }
         return ids;

@@ -40,7 +40,7 @@ public class Shares {
 
     static Shares register(StubServer server) throws IOException {
         Shares shares = new Shares(server);
-        server.serveFile(QR_CODE_PATH, "image/jpeg", qrCodePicture());
+        server.storeFileAt(QR_CODE_PATH, "image/jpeg", qrCodePicture());
         server.on("GET user/share", shares::share);
         server.on("GET share_body/comparison", shares::comparison);
         return shares;
@@ -106,7 +106,7 @@ public class Shares {
         JsonObject map = new JsonObject();
         for (String[] measure : MEASURES) {
             String key = fields.get(measure[1]).getAsString();
-            String[] level = Reports.level(record, measure[1]);
+            String[] level = Reports.level(record, fields, measure[1]);
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
             item.addProperty("value", level[0]);

@@ -190,9 +190,13 @@ public class StubServer {
         return baseUrl() + path;
     }
 
-    /** Serves bytes at path (no leading slash), as this server's own file. */
-    public synchronized void serveFile(String path, String contentType, byte[] bytes) {
-        files.put(path, new StoredFile(contentType, bytes));
+    /** The user with this id; none fails with NO_SUCH_USER. */
+    User user(int id) {
+        User user = users.get(id);
+        if (user == null) {
+            throw new Failure(NO_SUCH_USER, "No such user");
+        }
+        return user;
     }
 
     /** A new session token of user. */
