@@ -28,7 +28,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,6 @@ public class AppShellTest extends WithStubServer {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         MainActivity.backPressed = false;
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** A signed-in user whose profile has its weights, as after the profile screens. */

@@ -36,8 +36,7 @@ public class ScaleFailureTest extends WithStubServer {
     private final TestScheduler clock = new TestScheduler();
 
     @After
-    public void reset() {
-        RxJavaPlugins.reset();
+    public void closeConnection() {
         ScaleScreens.leave();
     }
 

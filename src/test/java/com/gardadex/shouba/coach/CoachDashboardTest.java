@@ -21,7 +21,6 @@ import com.gardadex.shouba.config.PostCoachCommentBean;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class CoachDashboardTest extends WithStubServer {
     @Before
     public void ioOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static String phone() {

@@ -16,7 +16,6 @@ import com.gardadex.shouba.coach.student.ApplyStudentActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class CoachSearchTest extends WithStubServer {
     @Before
     public void ioOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static String phone() {

@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class TraineeDetailTest extends WithStubServer {
     @Before
     public void ioOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static String phone() {

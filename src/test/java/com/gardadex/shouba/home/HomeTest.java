@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +82,6 @@ public class HomeTest extends WithStubServer {
         SignedIn.call(SignedIn.api().postQuestionnairSurvey(answers));
         SPUtils.getInstance(app).setBoolen("is_guide", false);
         SPUtils.getInstance(app).setString("lastShowDialogUpdateDate", null);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static ResponseLoginBean signedIn(String nickname) {

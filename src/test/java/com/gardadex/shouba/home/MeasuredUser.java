@@ -22,7 +22,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,11 +45,6 @@ public abstract class MeasuredUser extends WithStubServer {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, "1370000" + String.format("%04d", ++phones));
         SPUtils.getInstance(app).setString("device_address", "");
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** Uploads a measurement taken at 08:00 on day, of the user or (accountId) of a guest. */

@@ -15,7 +15,6 @@ import com.gardadex.shouba.bean.ResponseLoginBean;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +38,6 @@ public abstract class MineScreens extends WithStubServer {
     public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, String.format("1370000%04d", phones++));
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     protected static void idle() {

@@ -29,7 +29,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class CompleteUserMsgActivityTest extends WithStubServer {
     public void logIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SignedIn.user(server, "1350000000" + phones++);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static CompleteUserMsgActivity open(int type) {

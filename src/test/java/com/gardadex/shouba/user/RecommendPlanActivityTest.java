@@ -16,7 +16,6 @@ import com.gardadex.shouba.config.PostQuestionnaireSurvey;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class RecommendPlanActivityTest extends WithStubServer {
     public void logIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, "1360000000" + phones++);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** Sends the questionnaire with no ticks, as the survey screen does. */

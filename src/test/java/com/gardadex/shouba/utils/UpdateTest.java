@@ -27,7 +27,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,6 @@ public class UpdateTest extends WithStubServer {
         info.setTargetWeight("70");
         SignedIn.call(SignedIn.api().putUserInfo(info));
         SPUtils.getInstance(app).setBoolen("is_guide", false);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** The main screen as the splash starts it, and the update prompt it shows, if any. */

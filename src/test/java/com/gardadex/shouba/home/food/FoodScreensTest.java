@@ -25,7 +25,6 @@ import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class FoodScreensTest extends WithStubServer {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, "1370000" + (1000 + phones++));
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** The detail screen, started the way the food lists' item listeners start it. */

@@ -21,7 +21,6 @@ import com.gardadex.shouba.mine.setting.AppFeedbackActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class HelpCentreTest extends WithStubServer {
     @Before
     public void requestsOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static HelpAndFeedbackActivity openHelp() {

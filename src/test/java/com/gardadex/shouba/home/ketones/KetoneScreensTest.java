@@ -26,7 +26,6 @@ import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +54,6 @@ public class KetoneScreensTest extends WithStubServer {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, "1360000" + (1000 + phones++));
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private ActivityController<KetonesRecordActivity> openRecords(String userId, int type) {

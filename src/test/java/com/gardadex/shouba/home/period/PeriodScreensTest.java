@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +64,6 @@ public class PeriodScreensTest extends WithStubServer {
         lastMonth.add(Calendar.MONTH, -1);
         year = lastMonth.get(Calendar.YEAR);
         month = lastMonth.get(Calendar.MONTH) + 1;
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private String day(int day) {

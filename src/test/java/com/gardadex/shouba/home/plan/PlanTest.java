@@ -19,7 +19,6 @@ import com.gardadex.shouba.user.RecommendPlanActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ public class PlanTest extends WithStubServer {
         answers.setWeight("80");
         answers.setTargetWeight("70");
         SignedIn.call(SignedIn.api().postQuestionnairSurvey(answers));
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     /** Opened as HomeFragment's plan button does: the user's own plan (type 1), no plan id. */

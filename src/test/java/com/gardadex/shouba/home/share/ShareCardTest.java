@@ -18,7 +18,6 @@ import com.gardadex.shouba.config.PostBodyFatBean;
 import com.gardadex.shouba.dialog.CalendarDialog;
 import com.haibin.calendarview.Calendar;
 
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,7 +25,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +56,6 @@ public class ShareCardTest extends WithStubServer {
         SignedIn.user(server, "1392000" + String.format("%04d", ++users));
         measure(first, "80", "30");
         measure(last, "76", "20");
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static void measure(long time, String weight, String fatRate) {

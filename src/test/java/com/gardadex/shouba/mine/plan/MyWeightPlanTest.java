@@ -17,7 +17,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +50,6 @@ public class MyWeightPlanTest extends WithStubServer {
         answers.setTargetWeight("72");
         answers.setUserAnswersList(Collections.singletonList(ticked));
         SignedIn.call(SignedIn.api().postQuestionnairSurvey(answers));
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     @Test

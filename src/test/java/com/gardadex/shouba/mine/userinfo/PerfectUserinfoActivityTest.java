@@ -19,7 +19,6 @@ import com.gardadex.shouba.user.survey.QuestionnaireSurveyActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class PerfectUserinfoActivityTest extends WithStubServer {
     public void logIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         user = SignedIn.user(server, "1340000000" + phones++);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
