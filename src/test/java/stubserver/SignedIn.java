@@ -5,6 +5,7 @@ import com.gardadex.commom.httplib.exception.ResponseTransformer;
 import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MyApp;
+import com.gardadex.shouba.bean.RegisterBean;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostLoginBean;
@@ -31,21 +32,26 @@ public final class SignedIn {
         return RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class);
     }
 
-    /** Registers phone with a code the stub server sent, logs in and keeps the session. */
-    public static ResponseLoginBean user(StubServer server, String phone) {
+    /** Registers account (accountType 0 e-mail, 1 phone in +86) with a code the stub server sent. */
+    public static RegisterBean register(StubServer server, String accountType, String account, String password) {
         PostSendAuthCodeBean send = new PostSendAuthCodeBean();
-        send.setAccount(phone);
-        send.setAccountType("1");
+        send.setAccount(account);
+        send.setAccountType(accountType);
         send.setCountryCode("86");
         send.setCodeType("1");
         call(api().postSendCode(send));
         PostRegisterBean register = new PostRegisterBean();
-        register.setAccount(phone);
-        register.setAccountType("1");
+        register.setAccount(account);
+        register.setAccountType(accountType);
         register.setCountryCode("86");
-        register.setCode(server.lastCode(phone));
-        register.setPassword("secret");
-        call(api().postRegister(register));
+        register.setCode(server.lastCode(account));
+        register.setPassword(password);
+        return call(api().postRegister(register));
+    }
+
+    /** Registers phone, logs in and keeps the session. */
+    public static ResponseLoginBean user(StubServer server, String phone) {
+        register(server, "1", phone, "secret");
         PostLoginBean login = new PostLoginBean();
         login.setAccount(phone);
         login.setAccountType("1");

@@ -3,10 +3,10 @@ package com.gardadex.shouba.config;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static stubserver.SignedIn.call;
 
 import com.gardadex.commom.httplib.RetrofitUtils;
 import com.gardadex.commom.httplib.exception.ApiException;
-import com.gardadex.commom.httplib.exception.ResponseTransformer;
 import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.bean.PostRegisterExistenceBean;
@@ -41,10 +41,6 @@ public class AccountApiTest extends WithStubServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Api api = RetrofitUtils.getInstance(app).getApiService(Api.class);
-
-    private static <T> T call(Observable<Response<T>> request) {
-        return request.compose(ResponseTransformer.<T>handleResult()).blockingFirst().get();
-    }
 
     private static int failureCode(Observable<? extends Response<?>> request) {
         return assertThrows(ApiException.class, () -> call((Observable) request)).getCode();

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.SignedIn;
+
 /**
  * Logging in by phone and password, by e-mail code and as the remembered user, whose screen also
  * offers the retrieve-password dialog (B1, B2, B3).
@@ -82,7 +84,7 @@ public class LoginTest extends UserScreens {
         PutUserInfoBean info = new PutUserInfoBean();
         info.setWeight("70");
         info.setTargetWeight("60");
-        call(api().putUserInfo(info));
+        SignedIn.call(SignedIn.api().putUserInfo(info));
         SPUtils.getInstance(app).setString("TOKEN", "");
 
         LoginEmailActivity login = launch(LoginEmailActivity.class);
@@ -112,7 +114,7 @@ public class LoginTest extends UserScreens {
         login.setAccountType("1");
         login.setPasswordType("0");
         login.setPassword("secret4");
-        MyApp.getInstance().saveUserInfo(call(api().login(login)));
+        MyApp.getInstance().saveUserInfo(SignedIn.call(SignedIn.api().login(login)));
         SPUtils.getInstance(app).setInt("login_type", 1);
 
         LoginPwdActivity again = launch(LoginPwdActivity.class);

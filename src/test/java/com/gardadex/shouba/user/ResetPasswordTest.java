@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.SignedIn;
+
 /**
  * Resetting a forgotten password by phone or e-mail code, from the login screens' retrieve dialog
  * (B6, B7).
@@ -57,7 +59,7 @@ public class ResetPasswordTest extends UserScreens {
         login.setPasswordType("0");
         login.setPassword(password);
         try {
-            return call(api().login(login)) != null;
+            return SignedIn.call(SignedIn.api().login(login)) != null;
         } catch (ApiException e) {
             return false;
         }

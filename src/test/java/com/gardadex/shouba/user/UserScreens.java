@@ -9,18 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.gardadex.commom.base.BaseApplication;
-import com.gardadex.commom.httplib.RetrofitUtils;
-import com.gardadex.commom.httplib.exception.ResponseTransformer;
-import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.bean.RegisterBean;
 import com.gardadex.shouba.bean.ResponseLoginBean;
-import com.gardadex.shouba.config.Api;
-import com.gardadex.shouba.config.PostRegisterBean;
-import com.gardadex.shouba.config.PostSendAuthCodeBean;
 
-import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
@@ -66,33 +59,13 @@ public abstract class UserScreens extends WithStubServer {
         return intent;
     }
 
-    protected Api api() {
-        return RetrofitUtils.getInstance(BaseApplication.getInstance()).getApiService(Api.class);
-    }
-
-    protected static <T> T call(Observable<Response<T>> request) {
-        return request.compose(ResponseTransformer.<T>handleResult()).blockingFirst().get();
-    }
-
     /** Registers account (accountType 0 e-mail, 1 phone in +86) through the Api. */
     protected RegisterBean register(String accountType, String account, String password) {
-        PostSendAuthCodeBean send = new PostSendAuthCodeBean();
-        send.setAccount(account);
-        send.setAccountType(accountType);
-        send.setCountryCode("86");
-        send.setCodeType("1");
-        call(api().postSendCode(send));
-        PostRegisterBean register = new PostRegisterBean();
-        register.setAccount(account);
-        register.setAccountType(accountType);
-        register.setCountryCode("86");
-        register.setCode(server.lastCode(account));
-        register.setPassword(password);
-        return call(api().postRegister(register));
+        return SignedIn.register(server, accountType, account, password);
     }
 
     /** Who the server says the stored TOKEN belongs to. */
     protected ResponseLoginBean sessionUser() {
-        return call(api().getUserInfo(null));
+        return SignedIn.call(SignedIn.api().getUserInfo(null));
     }
 }
