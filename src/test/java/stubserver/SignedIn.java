@@ -52,6 +52,11 @@ public final class SignedIn {
     /** Registers phone, logs in and keeps the session. */
     public static ResponseLoginBean user(StubServer server, String phone) {
         register(server, "1", phone, "secret");
+        return login(phone);
+    }
+
+    /** Logs phone in again (its user may have changed on the server) and keeps the session. */
+    public static ResponseLoginBean login(String phone) {
         PostLoginBean login = new PostLoginBean();
         login.setAccount(phone);
         login.setAccountType("1");
@@ -59,8 +64,13 @@ public final class SignedIn {
         login.setPasswordType("0");
         login.setPassword("secret");
         ResponseLoginBean user = call(api().login(login));
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(user);
+        keep(user);
         return user;
+    }
+
+    /** Keeps session as the app keeps it. */
+    public static void keep(ResponseLoginBean session) {
+        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", session.getToken());
+        MyApp.getInstance().saveUserInfo(session);
     }
 }

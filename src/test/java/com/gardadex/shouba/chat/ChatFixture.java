@@ -7,11 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import com.gardadex.commom.utils.SPUtils;
-import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.PostCreateGroupBean;
-import com.gardadex.shouba.config.PostLoginBean;
 import com.gardadex.shouba.config.PutUserInfoBean;
 
 import java.util.ArrayList;
@@ -43,21 +40,7 @@ public final class ChatFixture {
         info.setNickname(nickname);
         info.setPortrait(server.storeFile(phone + ".png", "image/png", new byte[]{1}));
         SignedIn.call(SignedIn.api().putUserInfo(info));
-        return login(phone);
-    }
-
-    /** Logs phone in again (its user may have changed on the server) and keeps the session. */
-    public static ResponseLoginBean login(String phone) {
-        PostLoginBean login = new PostLoginBean();
-        login.setAccount(phone);
-        login.setAccountType("1");
-        login.setCountryCode("86");
-        login.setPasswordType("0");
-        login.setPassword("secret");
-        ResponseLoginBean user = SignedIn.call(SignedIn.api().login(login));
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(user);
-        return user;
+        return SignedIn.login(phone);
     }
 
     /**
@@ -72,8 +55,8 @@ public final class ChatFixture {
             traineeIds[i] = Integer.parseInt(users[i + 1].getId());
         }
         user(server, coachPhone, "Coach " + coachPhone);
-        Chats.coach(server, Integer.parseInt(login(coachPhone).getId()), traineeIds);
-        users[0] = login(coachPhone);
+        Chats.coach(server, Integer.parseInt(SignedIn.login(coachPhone).getId()), traineeIds);
+        users[0] = SignedIn.login(coachPhone);
         connect(users[0]);
         return users;
     }

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Chats;
+import stubserver.SignedIn;
 
 /**
  * The conversation list (N2), a private conversation with the coach (N3), its settings (N4) and the
@@ -52,7 +53,7 @@ public class PrivateChatTest extends ChatScreenTest {
         ResponseLoginBean coach = ChatFixture.user(server, coachPhone, "Coach " + coachPhone);
         ResponseLoginBean trainee = ChatFixture.user(server, traineePhone, "Trainee " + traineePhone);
         Chats.coach(server, Integer.parseInt(coach.getId()), Integer.parseInt(trainee.getId()));
-        trainee = ChatFixture.login(traineePhone);
+        trainee = SignedIn.login(traineePhone);
         ChatFixture.connect(trainee);
         ChatFixture.fresh(Conversation.ConversationType.PRIVATE, coach.getId());
         ChatFixture.fresh(Conversation.ConversationType.PRIVATE, trainee.getId());
@@ -123,7 +124,7 @@ public class PrivateChatTest extends ChatScreenTest {
     @Test
     public void coachSeesConversationsByNameAndMayCreateAGroup() {
         ResponseLoginBean trainee = coachAndTrainee("13800000321", "13800000322")[1];
-        ResponseLoginBean coach = ChatFixture.login("13800000321");
+        ResponseLoginBean coach = SignedIn.login("13800000321");
         ChatFixture.connect(coach);
         String groupId = ChatFixture.group("Morning Run", trainee);
         RongIMClient.deliverIncomingMessage(trainee.getId(), Conversation.ConversationType.PRIVATE, trainee.getId(), TextMessage.obtain("Hi coach"));

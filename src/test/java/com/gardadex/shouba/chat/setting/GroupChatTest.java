@@ -123,7 +123,7 @@ public class GroupChatTest extends ChatScreenTest {
     public void onlyTheOwnerOpensTheEditors() {
         ResponseLoginBean[] users = ChatFixture.coachWithTrainees(server, "13800000411", "13800000412");
         String groupId = ChatFixture.group("Evening Walk", users[1]);
-        ChatFixture.connect(ChatFixture.login("13800000412"));
+        ChatFixture.connect(SignedIn.login("13800000412"));
 
         GroupChatSettingActivity settings = openSettings(groupId);
         while (shadowOf(settings).getNextStartedActivity() != null) {
@@ -138,7 +138,7 @@ public class GroupChatTest extends ChatScreenTest {
     public void outsiderOpeningTheGroupChatIsRefusedByTheServer() {
         ResponseLoginBean[] users = ChatFixture.coachWithTrainees(server, "13800000441", "13800000442", "13800000443");
         String groupId = ChatFixture.group("Closed Circle", users[1]);
-        ChatFixture.connect(ChatFixture.login("13800000443"));
+        ChatFixture.connect(SignedIn.login("13800000443"));
 
         RongIM.getInstance().startConversation(app, Conversation.ConversationType.GROUP, groupId, "");
         ChatActivity chat = openNext(ChatActivity.class);

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.PostBindPhoneBean;
 import com.gardadex.shouba.config.PostLoginBean;
-import com.gardadex.shouba.config.PostRegisterBean;
 import com.gardadex.shouba.config.PostSendAuthCodeBean;
 import com.gardadex.shouba.country.CountryActivity;
 import com.gardadex.shouba.country.CountryBean;
@@ -53,13 +51,7 @@ public class BindAccountTest extends MineScreens {
 
     private static String registerEmail() {
         String email = "mine" + mails++ + "@example.com";
-        sendCode(email, "0", "1");
-        PostRegisterBean register = new PostRegisterBean();
-        register.setAccount(email);
-        register.setAccountType("0");
-        register.setCode(server.lastCode(email));
-        register.setPassword("secret");
-        SignedIn.call(SignedIn.api().postRegister(register));
+        SignedIn.register(server, "0", email, "secret");
         return email;
     }
 
@@ -70,12 +62,7 @@ public class BindAccountTest extends MineScreens {
         login.setAccountType("0");
         login.setPasswordType("0");
         login.setPassword("secret");
-        keep(SignedIn.call(SignedIn.api().login(login)));
-    }
-
-    private static void keep(ResponseLoginBean session) {
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", session.getToken());
-        MyApp.getInstance().saveUserInfo(session);
+        SignedIn.keep(SignedIn.call(SignedIn.api().login(login)));
     }
 
     private BindAccountActivity accounts() {
@@ -93,7 +80,7 @@ public class BindAccountTest extends MineScreens {
         link.setCode(server.lastCode(user.getMobile()));
         link.setTheThirdPartyId("twitter-p8");
         link.setTheThirdPartyIdType(1);
-        keep(SignedIn.call(SignedIn.api().postRegisterMobileBind(link)));
+        SignedIn.keep(SignedIn.call(SignedIn.api().postRegisterMobileBind(link)));
 
         BindAccountActivity accounts = accounts();
         assertEquals(user.getMobile(), accounts.binding.phoneText.getText().toString());
