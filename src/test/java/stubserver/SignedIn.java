@@ -68,6 +68,12 @@ public final class SignedIn {
         return user;
     }
 
+    /** Makes user the signed-in one again, with what the server now holds about it. */
+    public static void signIn(ResponseLoginBean user) {
+        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
+        MyApp.getInstance().saveUserInfo(call(api().getUserInfo(user.getId())));
+    }
+
     /** Keeps session as the app keeps it. */
     public static void keep(ResponseLoginBean session) {
         SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", session.getToken());

@@ -86,7 +86,7 @@ public class CoachDashboardTest extends WithStubServer {
         ResponseLoginBean late = Coaching.trainee(server, phone(), "Late", coach);
         Coaching.measure(server, late, "2024-03-01 09:00:00", "70.0", "25.0");
         Coaching.measure(server, late, "2024-03-20 09:00:00", "69.0", "24.0");
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         CoachManagementActivity dashboard = openDashboard();
 
         assertEquals(View.VISIBLE, dashboard.binding.certifiedView.getVisibility());
@@ -114,7 +114,7 @@ public class CoachDashboardTest extends WithStubServer {
     public void filterKeepsOnlyTheChosenMembers() {
         ResponseLoginBean coach = Coaching.coach(server, phone(), "Hal Coach");
         Coaching.trainee(server, phone(), "Ivy", coach);
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         CoachManagementActivity dashboard = openDashboard();
         assertEquals(1, dashboard.dataList.size());
 
@@ -135,7 +135,7 @@ public class CoachDashboardTest extends WithStubServer {
         Coaching.apply(accepted, coach, "Take me");
         ResponseLoginBean rejected = Coaching.user(server, phone(), "Lou");
         Coaching.apply(rejected, coach, "Me too");
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         CoachManagementActivity dashboard = openDashboard();
         dashboard.binding.studentApplyLayout.performClick();
         StudentApplyActivity applications = open(StudentApplyActivity.class, shadowOf(dashboard).getNextStartedActivity());
@@ -162,7 +162,7 @@ public class CoachDashboardTest extends WithStubServer {
         comment.grade = "3.5";
         comment.content = "Strict but fair";
         SignedIn.call(SignedIn.api().postCoachComment(comment));
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         CoachManagementActivity dashboard = openDashboard();
         dashboard.binding.reviewLayout.performClick();
         StudentCommentActivity comments = open(StudentCommentActivity.class, shadowOf(dashboard).getNextStartedActivity());
@@ -180,7 +180,7 @@ public class CoachDashboardTest extends WithStubServer {
         ResponseLoginBean coach = Coaching.coach(server, phone(), "Oz Coach");
         ResponseLoginBean tom = Coaching.trainee(server, phone(), "Tom Lee", coach);
         Coaching.user(server, phone(), "Tom Other");
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         CoachManagementActivity dashboard = openDashboard();
         dashboard.binding.searchLayout.performClick();
         StudentSearchActivity search = open(StudentSearchActivity.class, shadowOf(dashboard).getNextStartedActivity());

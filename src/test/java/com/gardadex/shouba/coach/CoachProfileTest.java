@@ -120,7 +120,7 @@ public class CoachProfileTest extends WithStubServer {
         assertEquals("Done!", ShadowToast.getTextOfLatestToast());
         assertTrue(apply.isFinishing());
 
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         StudentApplyBean.RecordsBean stored = SignedIn.call(SignedIn.api().getStudentApply("1", "10", coach.getId())).getRecords().get(0);
         assertEquals(user.getId(), String.valueOf(stored.getUserId()));
         assertEquals("Please coach me", stored.getMessage());

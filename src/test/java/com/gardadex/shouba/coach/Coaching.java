@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gardadex.commom.utils.SPUtils;
-import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.bean.StudentApplyBean;
 import com.gardadex.shouba.config.PostApplyCoachBean;
@@ -26,18 +24,12 @@ final class Coaching {
     private Coaching() {
     }
 
-    /** Makes user the signed-in one again, with what the server now holds about it. */
-    static void signIn(ResponseLoginBean user) {
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(SignedIn.call(SignedIn.api().getUserInfo(user.getId())));
-    }
-
     static ResponseLoginBean user(StubServer server, String phone, String nickname) {
         ResponseLoginBean user = SignedIn.user(server, phone);
         PutUserInfoBean info = new PutUserInfoBean();
         info.setNickname(nickname);
         SignedIn.call(SignedIn.api().putUserInfo(info));
-        signIn(user);
+        SignedIn.signIn(user);
         return user;
     }
 
@@ -52,13 +44,13 @@ final class Coaching {
         cert.setCertificateNo("C-" + phone);
         SignedIn.call(SignedIn.api().postCoachCertification(cert));
         server.coaches.approve(Integer.parseInt(coach.getId()));
-        signIn(coach);
+        SignedIn.signIn(coach);
         return coach;
     }
 
     /** user applies to coach with message; the signed-in user is user afterwards. */
     static void apply(ResponseLoginBean user, ResponseLoginBean coach, String message) {
-        signIn(user);
+        SignedIn.signIn(user);
         PostApplyCoachBean apply = new PostApplyCoachBean();
         apply.setUserId(user.getId());
         apply.setCoachId(coach.getId());
@@ -70,7 +62,7 @@ final class Coaching {
     static ResponseLoginBean trainee(StubServer server, String phone, String nickname, ResponseLoginBean coach) {
         ResponseLoginBean trainee = user(server, phone, nickname);
         apply(trainee, coach, "Hello");
-        signIn(coach);
+        SignedIn.signIn(coach);
         for (StudentApplyBean.RecordsBean application
                 : SignedIn.call(SignedIn.api().getStudentApply("1", "50", coach.getId())).getRecords()) {
             if (String.valueOf(application.getUserId()).equals(trainee.getId()) && application.getStatus() == 0) {
@@ -82,7 +74,7 @@ final class Coaching {
                 SignedIn.call(SignedIn.api().putStudentApply(accept));
             }
         }
-        signIn(trainee);
+        SignedIn.signIn(trainee);
         return trainee;
     }
 

@@ -70,7 +70,7 @@ public class TraineeDetailTest extends WithStubServer {
         LocalDateTime now = LocalDateTime.now().withHour(7).withMinute(30);
         Coaching.measure(server, trainee, now.minusDays(3).format(DATE_TIME), "80.0", "30.0");
         Coaching.measure(server, trainee, now.format(DATE_TIME), "78.5", "29.0");
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         StudentDetailActivity detail = openDetail(trainee);
 
         assertTrue(Coaching.shows(detail.binding.getRoot(), "Sam"));
@@ -88,7 +88,7 @@ public class TraineeDetailTest extends WithStubServer {
     public void aliasIsSavedAndShownOnBothPages() {
         ResponseLoginBean coach = Coaching.coach(server, phone(), "Vera Coach");
         ResponseLoginBean trainee = Coaching.trainee(server, phone(), "Walt", coach);
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         StudentDetailActivity detail = openDetail(trainee);
         detail.binding.measureView.performClick();
         StudentDetailInfoActivity info = open(StudentDetailInfoActivity.class, shadowOf(detail).getNextStartedActivity());

@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MainActivity;
-import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.bean.StudentApplyBean;
@@ -92,12 +91,6 @@ public class HomeTest extends WithStubServer {
         return user;
     }
 
-    /** Makes user the signed-in one, with what the server holds about it now. */
-    private static void use(ResponseLoginBean user) {
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(SignedIn.call(SignedIn.api().getUserInfo(user.getId())));
-    }
-
     /** A certified coach who accepted the user's application. */
     private ResponseLoginBean coachOfUser(String nickname) {
         ResponseLoginBean coach = signedIn(nickname);
@@ -106,12 +99,12 @@ public class HomeTest extends WithStubServer {
         cert.setCoachId(coach.getId());
         SignedIn.call(SignedIn.api().postCoachCertification(cert));
         server.coaches.approve(Integer.parseInt(coach.getId()));
-        use(user);
+        SignedIn.signIn(user);
         PostApplyCoachBean apply = new PostApplyCoachBean();
         apply.setUserId(user.getId());
         apply.setCoachId(coach.getId());
         SignedIn.call(SignedIn.api().postApplyCoach(apply));
-        use(coach);
+        SignedIn.signIn(coach);
         StudentApplyBean.RecordsBean application = SignedIn.call(SignedIn.api().getStudentApply("1", "20", coach.getId())).getRecords().get(0);
         PutStudentApplyBean accept = new PutStudentApplyBean();
         accept.setId(application.getId());
@@ -119,7 +112,7 @@ public class HomeTest extends WithStubServer {
         accept.setCoachUserId(application.getCoachId());
         accept.setStatus(1);
         SignedIn.call(SignedIn.api().putStudentApply(accept));
-        use(user);
+        SignedIn.signIn(user);
         return coach;
     }
 
@@ -192,7 +185,7 @@ public class HomeTest extends WithStubServer {
     @Test
     public void withoutAPlanTheHomeTabOffersToSetOne() {
         user = signedIn("Bob");
-        use(user);
+        SignedIn.signIn(user);
         HomeFragment home = home();
         assertEquals(View.VISIBLE, home.binding.toolbarInclude.emptyView.getVisibility());
         assertEquals(View.GONE, home.binding.tabInclude.getRoot().getVisibility());
