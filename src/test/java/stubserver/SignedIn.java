@@ -5,6 +5,7 @@ import com.gardadex.commom.httplib.exception.ResponseTransformer;
 import com.gardadex.commom.httplib.response.Response;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MyApp;
+import com.gardadex.shouba.bean.RegisterBean;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.Api;
 import com.gardadex.shouba.config.PostLoginBean;
@@ -31,21 +32,31 @@ public final class SignedIn {
         return RetrofitUtils.getInstance(MyApp.getInstance()).getApiService(Api.class);
     }
 
-    /** Registers phone with a code the stub server sent, logs in and keeps the session. */
-    public static ResponseLoginBean user(StubServer server, String phone) {
+    /** Registers account (accountType 0 e-mail, 1 phone in +86) with a code the stub server sent. */
+    public static RegisterBean register(StubServer server, String accountType, String account, String password) {
         PostSendAuthCodeBean send = new PostSendAuthCodeBean();
-        send.setAccount(phone);
-        send.setAccountType("1");
+        send.setAccount(account);
+        send.setAccountType(accountType);
         send.setCountryCode("86");
         send.setCodeType("1");
         call(api().postSendCode(send));
         PostRegisterBean register = new PostRegisterBean();
-        register.setAccount(phone);
-        register.setAccountType("1");
+        register.setAccount(account);
+        register.setAccountType(accountType);
         register.setCountryCode("86");
-        register.setCode(server.lastCode(phone));
-        register.setPassword("secret");
-        call(api().postRegister(register));
+        register.setCode(server.lastCode(account));
+        register.setPassword(password);
+        return call(api().postRegister(register));
+    }
+
+    /** Registers phone, logs in and keeps the session. */
+    public static ResponseLoginBean user(StubServer server, String phone) {
+        register(server, "1", phone, "secret");
+        return login(phone);
+    }
+
+    /** Logs phone in again (its user may have changed on the server) and keeps the session. */
+    public static ResponseLoginBean login(String phone) {
         PostLoginBean login = new PostLoginBean();
         login.setAccount(phone);
         login.setAccountType("1");
@@ -53,8 +64,19 @@ public final class SignedIn {
         login.setPasswordType("0");
         login.setPassword("secret");
         ResponseLoginBean user = call(api().login(login));
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(user);
+        keep(user);
         return user;
+    }
+
+    /** Makes user the signed-in one again, with what the server now holds about it. */
+    public static void signIn(ResponseLoginBean user) {
+        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
+        MyApp.getInstance().saveUserInfo(call(api().getUserInfo(user.getId())));
+    }
+
+    /** Keeps session as the app keeps it. */
+    public static void keep(ResponseLoginBean session) {
+        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", session.getToken());
+        MyApp.getInstance().saveUserInfo(session);
     }
 }

@@ -20,7 +20,6 @@ import com.gardadex.shouba.config.PostCoachCommentBean;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class CoachProfileTest extends WithStubServer {
     @Before
     public void ioOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static String phone() {
@@ -126,7 +120,7 @@ public class CoachProfileTest extends WithStubServer {
         assertEquals("Done!", ShadowToast.getTextOfLatestToast());
         assertTrue(apply.isFinishing());
 
-        Coaching.signIn(coach);
+        SignedIn.signIn(coach);
         StudentApplyBean.RecordsBean stored = SignedIn.call(SignedIn.api().getStudentApply("1", "10", coach.getId())).getRecords().get(0);
         assertEquals(user.getId(), String.valueOf(stored.getUserId()));
         assertEquals("Please coach me", stored.getMessage());

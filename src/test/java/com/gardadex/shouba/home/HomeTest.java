@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MainActivity;
-import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.bean.StudentApplyBean;
@@ -47,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,23 +83,12 @@ public class HomeTest extends WithStubServer {
         SPUtils.getInstance(app).setString("lastShowDialogUpdateDate", null);
     }
 
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-    }
-
     private static ResponseLoginBean signedIn(String nickname) {
         ResponseLoginBean user = SignedIn.user(server, "1350000" + String.format("%04d", ++phones));
         PutUserInfoBean info = new PutUserInfoBean();
         info.setNickname(nickname);
         SignedIn.call(SignedIn.api().putUserInfo(info));
         return user;
-    }
-
-    /** Makes user the signed-in one, with what the server holds about it now. */
-    private static void use(ResponseLoginBean user) {
-        SPUtils.getInstance(MyApp.getInstance()).setString("TOKEN", user.getToken());
-        MyApp.getInstance().saveUserInfo(SignedIn.call(SignedIn.api().getUserInfo(user.getId())));
     }
 
     /** A certified coach who accepted the user's application. */
@@ -112,12 +99,12 @@ public class HomeTest extends WithStubServer {
         cert.setCoachId(coach.getId());
         SignedIn.call(SignedIn.api().postCoachCertification(cert));
         server.coaches.approve(Integer.parseInt(coach.getId()));
-        use(user);
+        SignedIn.signIn(user);
         PostApplyCoachBean apply = new PostApplyCoachBean();
         apply.setUserId(user.getId());
         apply.setCoachId(coach.getId());
         SignedIn.call(SignedIn.api().postApplyCoach(apply));
-        use(coach);
+        SignedIn.signIn(coach);
         StudentApplyBean.RecordsBean application = SignedIn.call(SignedIn.api().getStudentApply("1", "20", coach.getId())).getRecords().get(0);
         PutStudentApplyBean accept = new PutStudentApplyBean();
         accept.setId(application.getId());
@@ -125,7 +112,7 @@ public class HomeTest extends WithStubServer {
         accept.setCoachUserId(application.getCoachId());
         accept.setStatus(1);
         SignedIn.call(SignedIn.api().putStudentApply(accept));
-        use(user);
+        SignedIn.signIn(user);
         return coach;
     }
 
@@ -198,7 +185,7 @@ public class HomeTest extends WithStubServer {
     @Test
     public void withoutAPlanTheHomeTabOffersToSetOne() {
         user = signedIn("Bob");
-        use(user);
+        SignedIn.signIn(user);
         HomeFragment home = home();
         assertEquals(View.VISIBLE, home.binding.toolbarInclude.emptyView.getVisibility());
         assertEquals(View.GONE, home.binding.tabInclude.getRoot().getVisibility());
