@@ -22,13 +22,11 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import stubserver.SignedIn;
 import stubserver.Help;
@@ -110,20 +108,16 @@ public class AppFeedbackTest extends WithStubServer {
         assertEquals(100, (int) recorder.totalProgress.get(recorder.totalProgress.size() - 1));
     }
 
-    /** The form as HelpAndFeedbackActivity opens it for a problem (type 1). */
-    private static AppFeedbackActivity openForm() {
-        boolean mapper;
-        try {
-            Class.forName("com.gardadex.shouba.DataBinderMapperImpl");
-            mapper = true;
-        } catch (ClassNotFoundException e) {
-            mapper = false;
-        }
-        Assume.assumeTrue("the app's binding mapper is not in the build yet", mapper);
+    /** The form as HelpAndFeedbackActivity opens it for a problem (type 1), once its types have come. */
+    private static AppFeedbackActivity openForm() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppFeedbackActivity.class).putExtra("type", 1);
-        ActivityController<AppFeedbackActivity> controller = Robolectric.buildActivity(AppFeedbackActivity.class, intent).setup();
-        shadowOf(getMainLooper()).idle();
-        return controller.get();
+        AppFeedbackActivity form = Robolectric.buildActivity(AppFeedbackActivity.class, intent).setup().get();
+        // The types are fetched on the io scheduler.
+        for (int i = 0; i < 500 && form.feedbackTypes.isEmpty(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return form;
     }
 
     private static void waitUntilFinishing(Activity activity) throws InterruptedException {
