@@ -10,8 +10,10 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -31,6 +33,8 @@ class Accounts {
     private final Random random = new Random();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** Accounts whose codes went to a mailbox (accountType 0). */
+    private final Set<String> mailboxes = new HashSet<>();
     /** The last id given; ids are not reused after an account is deactivated. */
     private int lastUserId;
 
@@ -112,6 +116,9 @@ class Accounts {
         }
         codes.put(account + "/" + codeType, code.toString());
         lastCodes.put(account, code.toString());
+        if ("0".equals(call.str("accountType"))) {
+            mailboxes.add(account);
+        }
         System.out.println("[stub server] code for " + account + ": " + code);
         return null;
     }
@@ -233,7 +240,7 @@ class Accounts {
         return server.userJson(user, server.newToken(user));
     }
 
-    /** Gives the caller the mobile that the code was sent to, unless another user has it. */
+    /** Gives the caller the mobile or email that the code was sent to, unless another user has it. */
     private Object bindMobile(Call call) {
         User user = call.user();
         String account = call.str("account");
@@ -241,11 +248,18 @@ class Accounts {
             throw new StubServer.Failure(StubServer.ACCOUNT_TAKEN, "This account is already registered");
         }
         useCode(account, call.str("codeType"), call.str("code"));
-        if (user.mobile != null) {
-            server.usersByAccount.remove(user.mobile);
+        if (mailboxes.contains(account)) {
+            if (user.email != null) {
+                server.usersByAccount.remove(user.email);
+            }
+            user.email = account;
+        } else {
+            if (user.mobile != null) {
+                server.usersByAccount.remove(user.mobile);
+            }
+            user.mobile = account;
+            user.countryCode = call.str("countryCode");
         }
-        user.mobile = account;
-        user.countryCode = call.str("countryCode");
         server.usersByAccount.put(account, user);
         return null;
     }

@@ -206,9 +206,10 @@ public class StubServer {
         return token;
     }
 
-    /** The user as the app's ResponseLoginBean reads it, with token when one is given. */
+    /** The user as the app's ResponseLoginBean reads it (portrait empty when none was set), with token when one is given. */
     JsonObject userJson(User user, String token) {
         JsonObject json = gson.toJsonTree(user).getAsJsonObject();
+        json.addProperty("portrait", user.portrait == null ? "" : user.portrait);
         if (token != null) {
             json.addProperty("token", token);
         }

@@ -48,6 +48,7 @@ public class RongIM {
     }
 
     public static RongIMClient connect(String token, RongIMClient.ConnectCallback callback) {
+        RongUserInfoManager.getInstance().connecting(String.valueOf(token));
         RongIMClient.connect(token, callback);
         instance.changed();
         return RongIMClient.getInstance();

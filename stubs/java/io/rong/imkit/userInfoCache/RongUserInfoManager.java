@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit 2.x (io.rong.imkit.userInfoCache), which no registry serves: the
-// user and group info caches, filled by RongIM's refresh calls and, on a miss, by the app's
-// providers (kept when RongIM was told to cache what they return).
+// user and group info caches of the connected user, filled by RongIM's refresh calls and, on a miss,
+// by the app's providers (kept when RongIM was told to cache what they return).
 package io.rong.imkit.userInfoCache;
 
 import java.util.HashMap;
@@ -18,6 +18,7 @@ public class RongUserInfoManager {
     private RongIM.GroupInfoProvider groupInfoProvider;
     private boolean cacheUserInfo;
     private boolean cacheGroupInfo;
+    private String currentToken;
 
     public static RongUserInfoManager getInstance() {
         return instance;
@@ -33,6 +34,15 @@ public class RongUserInfoManager {
     public void setGroupInfoProvider(RongIM.GroupInfoProvider provider, boolean isCacheGroupInfo) {
         groupInfoProvider = provider;
         cacheGroupInfo = isCacheGroupInfo;
+    }
+
+    /** The stand-in's own, for RongIM.connect: a connection as another user starts empty caches. */
+    public void connecting(String token) {
+        if (!token.equals(currentToken)) {
+            users.clear();
+            groups.clear();
+            currentToken = token;
+        }
     }
 
     public UserInfo getUserInfo(String userId) {

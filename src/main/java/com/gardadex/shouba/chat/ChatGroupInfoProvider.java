@@ -4,7 +4,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Group;
 
 /**
- * Returns null for every group id, so this provider never supplies group info.
+ * Returns null for every group id; the list loads the group and refreshes the cache.
  */
 class ChatGroupInfoProvider implements RongIM.GroupInfoProvider {
     final ChatListActivity activity;
@@ -15,6 +15,7 @@ class ChatGroupInfoProvider implements RongIM.GroupInfoProvider {
 
     @Override
     public Group getGroupInfo(String s) {
+        this.activity.loadGroupInfo(s);
         return null;
     }
 }

@@ -13,7 +13,8 @@ implements RongIM.UserInfoProvider {
 
     @Override
     public UserInfo getUserInfo(String userId) {
-        // Always returns null, so nothing is supplied synchronously from here.
+        // Nothing is supplied synchronously; the list loads the user and refreshes the cache.
+        this.activity.loadRongUserInfo(userId);
         return null;
     }
 }

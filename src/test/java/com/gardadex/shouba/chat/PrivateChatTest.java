@@ -22,6 +22,7 @@ import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.chat.group.CreateGroupActivity;
 import com.gardadex.shouba.chat.setting.PrivateChatSettingActivity;
+import com.gardadex.shouba.config.PutUserInfoBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,10 +49,13 @@ import stubserver.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest extends ChatScreenTest {
 
-    /** A trainee of a coach; the session is the trainee's, connected to the IM. */
+    /** A trainee of a coach, named but with no photo; the session is the trainee's, connected to the IM. */
     private ResponseLoginBean[] coachAndTrainee(String coachPhone, String traineePhone) {
         ResponseLoginBean coach = ChatFixture.user(server, coachPhone, "Coach " + coachPhone);
-        ResponseLoginBean trainee = ChatFixture.user(server, traineePhone, "Trainee " + traineePhone);
+        ResponseLoginBean trainee = SignedIn.user(server, traineePhone);
+        PutUserInfoBean name = new PutUserInfoBean();
+        name.setNickname("Trainee " + traineePhone);
+        SignedIn.call(SignedIn.api().putUserInfo(name));
         Chats.coach(server, Integer.parseInt(coach.getId()), Integer.parseInt(trainee.getId()));
         trainee = SignedIn.login(traineePhone);
         ChatFixture.connect(trainee);
@@ -124,17 +128,22 @@ public class PrivateChatTest extends ChatScreenTest {
     @Test
     public void coachSeesConversationsByNameAndMayCreateAGroup() {
         ResponseLoginBean trainee = coachAndTrainee("13800000321", "13800000322")[1];
+        ResponseLoginBean newcomer = ChatFixture.user(server, "13800000323", "Trainee 13800000323");
         ResponseLoginBean coach = SignedIn.login("13800000321");
         ChatFixture.connect(coach);
-        String groupId = ChatFixture.group("Morning Run", trainee);
+        ChatFixture.fresh(Conversation.ConversationType.PRIVATE, newcomer.getId());
         RongIMClient.deliverIncomingMessage(trainee.getId(), Conversation.ConversationType.PRIVATE, trainee.getId(), TextMessage.obtain("Hi coach"));
-        RongIMClient.deliverIncomingMessage(trainee.getId(), Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Hi all"));
 
         RongIM.getInstance().startConversationList(app);
         ChatListActivity list = openNext(ChatListActivity.class);
+        // A group and a sender that first come while the list is open are named as well.
+        String groupId = ChatFixture.group("Morning Run", trainee);
+        RongIMClient.deliverIncomingMessage(trainee.getId(), Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Hi all"));
+        RongIMClient.deliverIncomingMessage(newcomer.getId(), Conversation.ConversationType.PRIVATE, newcomer.getId(), TextMessage.obtain("Hello coach"));
         until(() -> {
             String all = String.join("\n", rows(tagged(list, "rc_list")));
-            return all.contains("Trainee 13800000322 (1)\nHi coach") && all.contains("Morning Run (1)\nHi all");
+            return all.contains("Trainee 13800000322 (1)\nHi coach") && all.contains("Morning Run (1)\nHi all")
+                    && all.contains("Trainee 13800000323 (1)\nHello coach");
         });
 
         assertEquals(View.VISIBLE, list.binding.firstImageView.getVisibility());

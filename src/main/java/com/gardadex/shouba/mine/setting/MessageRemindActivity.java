@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gardadex.commom.base.activity.BaseActivity;
+import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.chat.RongChatManager;
 import com.gardadex.shouba.databinding.SwitchToolbarBinding;
@@ -15,10 +16,6 @@ import com.gardadex.shouba.databinding.SwitchToolbarBinding;
  */
 public class MessageRemindActivity extends BaseActivity<SwitchToolbarBinding, MessageRemindViewModel> implements View.OnClickListener {
 
-    /**
-     * Not restored from storage, so the switch starts checked on every launch whatever was chosen
-     * before.
-     */
     private boolean remindEnabled = true;
 
     /**
@@ -30,6 +27,7 @@ public class MessageRemindActivity extends BaseActivity<SwitchToolbarBinding, Me
     }
 
     protected void initData() {
+        remindEnabled = SPUtils.getInstance(mContext).getBoolean("MESSAGE_REMIND", true);
         binding.switchButton.setChecked(remindEnabled);
     }
 
@@ -57,9 +55,10 @@ public class MessageRemindActivity extends BaseActivity<SwitchToolbarBinding, Me
                 finish();
                 break;
             case R.id.switchButton:
-                // Flips the flag, shows it on the switch and passes the same value to
+                // Flips the flag, keeps it, shows it on the switch and passes the same value to
                 // RongChatManager.
                 remindEnabled = remindEnabled ? false : true;
+                SPUtils.getInstance(mContext).setBoolen("MESSAGE_REMIND", remindEnabled);
                 binding.switchButton.setChecked(remindEnabled);
                 RongChatManager.getInstance().setQuietHoursEnabled(remindEnabled);
                 break;

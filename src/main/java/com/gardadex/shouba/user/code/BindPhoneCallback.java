@@ -23,10 +23,14 @@ class BindPhoneCallback implements RequestImpl {
     public void onSuccess(Optional optional) {
         activity.closeProgressDialog();
         // Finishes first, then posts the bound account so listening screens can show the new
-        // phone.
+        // phone, or the new email for type 0.
         activity.finish();
         BindAccountEvent eventModel = new BindAccountEvent();
-        eventModel.phone = (activity.sendCodeBean.getAccount());
+        if (activity.type == 0) {
+            eventModel.email = activity.sendCodeBean.getAccount();
+        } else {
+            eventModel.phone = (activity.sendCodeBean.getAccount());
+        }
         RxBus.getInstance().post(eventModel);
     }
 }

@@ -11,8 +11,8 @@ class CodeInputListener implements VerificationCodeView.OnVerificationCodeChange
 
     @Override
     public void onInputCompleted(CharSequence s) {
-        //bind phone
-        if (activity.type == 1 && activity.codeType == 8) {
+        //bind phone or email
+        if ((activity.type == 0 || activity.type == 1) && activity.codeType == 8) {
             activity.bindPhone(s.toString());
         } else if (activity.type == 3) {
             activity.registerMobileBind(s.toString());

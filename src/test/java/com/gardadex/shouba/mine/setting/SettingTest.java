@@ -120,6 +120,10 @@ public class SettingTest extends MineScreens {
         assertFalse(remind.binding.switchButton.isChecked());
         assertEquals(0, notificationsForAMessageWhileOffline("Held back"));
 
+        remind.finish();
+        settings().binding.messageRemindItem.performClick();
+        remind = follow(MessageRemindActivity.class);
+        assertFalse(remind.binding.switchButton.isChecked());
         remind.binding.switchButton.performClick();
         assertTrue(remind.binding.switchButton.isChecked());
         assertEquals(1, notificationsForAMessageWhileOffline("Shown"));

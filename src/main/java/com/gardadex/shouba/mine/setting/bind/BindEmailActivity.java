@@ -59,7 +59,7 @@ public class BindEmailActivity extends BaseActivity<EditTextToolbarBinding, Bind
      * //check email exist
      */
     private void checkEmailExists() {
-        // The progress dialog opens before the request; BindEmailCallback.onSuccess closes it.
+        // The progress dialog opens before the request; BindEmailCallback closes it.
         showProgressDialog();
         // The value is trimmed, so whitespace-only input enables the button but sends an empty
         // string.

@@ -4,6 +4,7 @@ import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.ApiException;
 import com.gardadex.commom.httplib.exception.Optional;
 import com.gardadex.shouba.ErrorHandler;
+import com.gardadex.shouba.user.code.InputAuthCodeActivity;
 import com.gardadex.shouba.user.email.LoginEmailPwdActivity;
 
 /**
@@ -19,10 +20,12 @@ class BindEmailCallback implements RequestImpl {
   }
 
   public void onFailed(Throwable e) {
-    // All errors go through the shared ErrorHandler.
+    // All errors go through the shared ErrorHandler; code 1000 (no account has this email) goes on
+    // to the code that binds it.
+    activity.closeProgressDialog();
     ErrorHandler.handleError(e);
-    if (e instanceof ApiException) {
-      ((ApiException)e).getCode();
+    if (e instanceof ApiException && ((ApiException)e).getCode() == 1000) {
+      InputAuthCodeActivity.startWithEmail(activity.mContext, 0, 8, email);
     }
 
   }

@@ -33,7 +33,7 @@ import stubserver.SignedIn;
 
 /**
  * P8 linked accounts and unlinking Twitter, P9 binding a phone number with a code, P10 the e-mail
- * check of the bind-e-mail screen.
+ * check of the bind-e-mail screen and binding a new one with a code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindAccountTest extends MineScreens {
@@ -141,17 +141,21 @@ public class BindAccountTest extends MineScreens {
     }
 
     @Test
-    public void emailOfAnExistingAccountLeadsToItsLoginAndAnUnknownOneIsRefused() {
+    public void emailOfAnExistingAccountLeadsToItsLoginAndAnUnknownOneIsBoundWithItsCode() {
         String existing = registerEmail();
-        accounts().binding.bindEmail.performClick();
+        BindAccountActivity accounts = accounts();
+        accounts.binding.bindEmail.performClick();
         BindEmailActivity mail = follow(BindEmailActivity.class);
         assertFalse(mail.binding.textView.isEnabled());
 
         mail.binding.editText.setText("nobody@example.com");
         mail.binding.textView.performClick();
         idle();
-        assertEquals("This account is not registered", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        InputAuthCodeActivity code = follow(InputAuthCodeActivity.class);
+        code.binding.codeEditText.setText(server.lastCode("nobody@example.com"));
+        idle();
+        assertEquals("nobody@example.com", accounts.binding.emailText.getText().toString());
+        assertEquals("nobody@example.com", SignedIn.call(SignedIn.api().getUserInfo(null)).getEmail());
 
         mail.binding.editText.setText(existing);
         mail.binding.textView.performClick();
