@@ -154,7 +154,7 @@ public class Plans {
                 plan = new Plan();
                 plan.details = details;
                 plan.userId = userId;
-                plan.targetWeight = server.users.get(userId).targetWeight;
+                plan.targetWeight = details.targetWeight;
                 plan.startWeight = plan.targetWeight + Double.parseDouble(details.planReduce);
                 plan.start = parse(details.createTime, "yyyy-MM-dd HH:mm:ss");
                 plans.put(details.id, plan);

@@ -55,6 +55,8 @@ public class Questions {
         int estimateDays;
         int disabled;
         String createTime;
+        /** The target weight that the plan was made for (not in the answer). */
+        transient double targetWeight;
     }
 
     private final List<First> firsts = new ArrayList<>();
@@ -229,6 +231,7 @@ public class Questions {
         ReduceDetails plan = new ReduceDetails();
         plan.id = ++lastId;
         plan.userId = user.id;
+        plan.targetWeight = user.targetWeight;
         double reduce = Math.max(0, user.weight - user.targetWeight);
         int weeks = (int) Math.ceil(reduce / KG_PER_WEEK);
         plan.planReduce = String.format(Locale.US, "%.1f", reduce);

@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.config.PostQuestionnaireSurvey;
+import com.gardadex.shouba.utils.UpdateTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +30,14 @@ import stubserver.WithStubServer;
 
 /**
  * The start command (mvn -q test -Dtest=StartApp): the app as a phone starts it, from the
- * manifest's application and launcher, against the stub server on 127.0.0.1, printing the texts
+ * manifest's application and launcher, with Android's native graphics and the phone's download
+ * manager, against the stub server on 127.0.0.1, printing the texts
  * each screen shows. After the splash's next screen it walks on with the app's own buttons (unless
  * -Dwalk=false): a user whose profile and plan were made on another phone logs in, skips the
  * first-run guide and opens the three tabs. Not a test: surefire's default includes skip it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends WithStubServer {
 
     private static final String PHONE = "13912345678";
@@ -45,6 +49,7 @@ public class StartApp extends WithStubServer {
     @Test
     public void start() throws InterruptedException {
         boolean walk = Boolean.parseBoolean(System.getProperty("walk", "true"));
+        UpdateTest.installDownloadManager(app);
         if (walk) {
             SignedIn.user(server, PHONE);
             PostQuestionnaireSurvey profile = new PostQuestionnaireSurvey();

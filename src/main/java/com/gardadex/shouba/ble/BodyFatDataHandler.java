@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Handles one measurement result and does nothing unless connectEnabled is set. Every branch
- * except the r() <= 0 one clears connectEnabled, so later results are dropped.
+ * except the null-data one clears connectEnabled, so later results are dropped.
  */
 class BodyFatDataHandler implements Runnable {
   final ScaleDataActivity activity;
@@ -28,10 +28,13 @@ class BodyFatDataHandler implements Runnable {
     if (this.activity.connectEnabled) {
       if (this.data != null) {
         this.activity.bodyFatData = this.data;
-        // A non-positive r() opens ScaleUnimpedanceActivity, and connectEnabled stays set on this
-        // path.
+        // A non-positive r() ends the session on ScaleUnimpedanceActivity.
         if (this.data.r() <= 0.0D) {
+          this.activity.connectEnabled = false;
+          this.activity.unbindBleService();
+          this.activity.bleService.getService().onDestroy();
           ScaleUnimpedanceActivity.start(this.activity.mContext, this.activity.weightValue + "", this.activity.userId, this.activity.userType);
+          this.activity.finish();
         } else if (this.activity.bodyFatData.B() < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.bodyFatData.B() > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
           // B() outside the bounds kgToLb gives for 20 and 180 ends the session on the over-range
           // screen.

@@ -3,6 +3,7 @@ package com.gardadex.shouba.ble;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -133,6 +134,7 @@ public class ScaleMeasureTest extends WithStubServer {
 
         measure(user.getId(), 1, "70");
         assertEquals(ScaleUnimpedanceActivity.class.getName(), stepOn(70, 0).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
 
         measure(user.getId(), 1, "70");
         scale.report(BodyFatScale.UNSTABLE);

@@ -73,14 +73,18 @@ public class UpdateTest extends WithStubServer {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void newVersionIsOfferedOnceADayDownloadedAndInstalled() {
-        // The phone's download manager, which the update is handed to.
+    /** The phone's download manager, which the update is handed to. */
+    public static void installDownloadManager(Application app) {
         PackageInfo provider = new PackageInfo();
         provider.packageName = "com.android.providers.downloads";
         provider.applicationInfo = new ApplicationInfo();
         provider.applicationInfo.packageName = provider.packageName;
         shadowOf(app.getPackageManager()).installPackage(provider);
+    }
+
+    @Test
+    public void newVersionIsOfferedOnceADayDownloadedAndInstalled() {
+        installDownloadManager(app);
         String apk = server.releases.publish("1.1", "Faster measuring", false, "package".getBytes(StandardCharsets.UTF_8));
         Dialog prompt = mainScreensPrompt();
         assertEquals("The Latest Version：1.1\r\nUpdate Content：", text(prompt, R.id.updateTitle));

@@ -201,7 +201,7 @@ public class HZUploadService extends Service {
 
     //step 1
     private void getPartSizeAndPartSum() {
-        // Only the file at currentFilePosition is handled. Nothing in this class advances it.
+        // The file at currentFilePosition is handled; completeUpload moves on to the next.
         File file = new File(mFilePathList.get(currentFilePosition));
 
         UploadInfoBean mUploadInfoBean = new UploadInfoBean();
@@ -438,6 +438,14 @@ public class HZUploadService extends Service {
                             event.id = mCloudCompleteBean.getData().getUpload_id();
                         }
                         RxBus.getInstance().post(event);
+                        // The next path starts from its first part, with an event of its own.
+                        if (currentFilePosition + 1 < mFilePathList.size()) {
+                            currentFilePosition++;
+                            uploaded_part.clear();
+                            uploadSuccessPart = 0;
+                            event = new UploadEvent();
+                            getPartSizeAndPartSum();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

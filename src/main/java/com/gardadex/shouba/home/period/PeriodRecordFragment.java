@@ -284,7 +284,7 @@ public class PeriodRecordFragment extends BaseFragment<CalendarBinding, PeriodRe
     public void onMonthChange(int year, int month) {
         // Clears the buttons so a choice from the previous month does not carry over.
         disableButtons();
-        binding.titleView.setText(TimeUtils.getMonthName(month, true) + " " + year);
+        binding.titleView.setText(TimeUtils.getMonthName(month - 1, true) + " " + year);
         loadRecordsForMonth(year, month);
     }
 

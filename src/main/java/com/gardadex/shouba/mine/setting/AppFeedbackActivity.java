@@ -41,17 +41,17 @@ public class AppFeedbackActivity
      */
     private int imageRequestCode = 5465;
     /**
-     * Private and never reassigned, so it stays 1. It is the query for the type list and the code
-     * sent on commit.
+     * Set from the "type" extra. It is the query for the type list and the code sent on commit.
      */
     private int feedbackType = 1;
 
     private void initView() {
         binding.tvTips.setText("(Optional, 0/3)");
 
-        // The "type" extra only chooses the hint text. A missing extra counts as 1 and shows the
-        // problem hint.
+        // The "type" extra chooses the hint text and the feedback type. A missing extra counts as 1
+        // and shows the problem hint.
         int type = getIntent().getIntExtra("type", 1);
+        feedbackType = type;
         if (type == 1) {
             binding.tvHint.setText(R.string.ple_describe_problem);
         } else {

@@ -171,11 +171,13 @@ public class PerfectUserinfoActivity extends BaseActivity<PerfectUserinfoBinding
         }
     }
 
-    // Any key press drops the login token and leaves the app
+    // The back key drops the login token and leaves the app
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        TokenHelper.getInstance(BaseApplication.getInstance()).clearTokenBean();
-        AppManager.getAppManager().AppExit();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            TokenHelper.getInstance(BaseApplication.getInstance()).clearTokenBean();
+            AppManager.getAppManager().AppExit();
+        }
         return super.onKeyDown(keyCode, event);
     }
 

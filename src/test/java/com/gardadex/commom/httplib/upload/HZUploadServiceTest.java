@@ -3,7 +3,6 @@ package com.gardadex.commom.httplib.upload;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +17,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.Test;
@@ -29,40 +29,48 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.WithStubServer;
 
 /**
- * R5: the chunked upload service, started with the paths and upload type it reads, sends a file
+ * R5: the chunked upload service, started with the paths and upload type it reads, sends each file
  * in parts and posts where the joined file lives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HZUploadServiceTest extends WithStubServer {
 
     @Test
-    public void fileIsSentInPartsAndJoined() throws Exception {
-        // 500,000 bytes: three parts of the 204,800 the service asks for.
+    public void filesAreSentInPartsAndJoinedOneAfterAnother() throws Exception {
+        // 500,000 bytes: three parts of the 204,800 the service asks for; the second file is one part.
         byte[] content = new byte[500_000];
         new Random(7).nextBytes(content);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "video.mp4");
         Files.write(file.toPath(), content);
+        byte[] second = "a second, short clip".getBytes();
+        File secondFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(secondFile.toPath(), second);
 
-        UploadEvent[] received = new UploadEvent[1];
-        Disposable subscription = RxBus.getInstance().toFlowable(UploadEvent.class).subscribe(e -> received[0] = e);
+        List<UploadEvent> received = new ArrayList<>();
+        Disposable subscription = RxBus.getInstance().toFlowable(UploadEvent.class).subscribe(received::add);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(file.getPath());
+        paths.add(secondFile.getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HZUploadService.class)
                 .putStringArrayListExtra("paths", paths)
                 .putExtra("uploadType", "video");
         Robolectric.buildService(HZUploadService.class, intent).create().startCommand(0, 1);
 
-        for (int i = 0; i < 500 && received[0] == null; i++) {
+        for (int i = 0; i < 500 && received.size() < 2; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
         subscription.dispose();
 
-        assertNotNull(received[0]);
-        assertEquals("", received[0].error);
-        assertEquals("video.mp4", received[0].origin_filename);
-        try (InputStream in = new URL(received[0].url).openStream()) {
+        assertEquals(2, received.size());
+        assertEquals("", received.get(0).error);
+        assertEquals("video.mp4", received.get(0).origin_filename);
+        assertEquals("clip.mp4", received.get(1).origin_filename);
+        try (InputStream in = new URL(received.get(0).url).openStream()) {
             assertArrayEquals(content, in.readAllBytes());
+        }
+        try (InputStream in = new URL(received.get(1).url).openStream()) {
+            assertArrayEquals(second, in.readAllBytes());
         }
     }
 }

@@ -19,9 +19,11 @@ import com.haibin.calendarview.CalendarTaps;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +78,9 @@ public class PeriodScreensTest extends WithStubServer {
 
     @Test
     public void periodStartsOnThePickedDayForAWeekAndEndsEarly() {
+        Calendar shown = Calendar.getInstance();
+        shown.set(year, month - 1, 1);
+        assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(shown.getTime()), calendar.titleView.getText().toString());
         CalendarTaps.tap(calendar.calendarView, year, month, 5);
         assertTrue(calendar.actionView.isEnabled());
         assertFalse(calendar.subtitleView.isEnabled());

@@ -55,22 +55,28 @@ public class MyWeightPlanTest extends WithStubServer {
     @Test
     @SuppressWarnings("unchecked")
     public void listsThePlansAndOpensOne() {
+        // A later questionnaire makes a second plan; the first keeps the weights it was made with.
+        PostQuestionnaireSurvey later = new PostQuestionnaireSurvey();
+        later.setWeight("76");
+        later.setTargetWeight("70");
+        later.setUserAnswersList(Collections.emptyList());
+        SignedIn.call(SignedIn.api().postQuestionnairSurvey(later));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWeightPlanActivity.class)
                 .putExtra("USER_ID", user.getId()).putExtra("TYPE", 1);
         MyWeightPlanActivity activity = Robolectric.buildActivity(MyWeightPlanActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("My Weight Plan", activity.binding.toolbar.titleText.getText().toString());
-        assertEquals(1, activity.dataList.size());
+        assertEquals(2, activity.dataList.size());
         BaseBindingViewHolder<ItemWeightPlanBinding> row = (BaseBindingViewHolder<ItemWeightPlanBinding>)
-                activity.binding.recyclerView.findViewHolderForAdapterPosition(0);
+                activity.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("80.0kg", row.getBinding().weightText.getText().toString());
         assertEquals("72.0kg", row.getBinding().targetWeightText.getText().toString());
 
         row.getBinding().setPlan.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(LossWeightPlanActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("" + activity.dataList.get(0).getId(), opened.getStringExtra("PLAN_RECOMMENG"));
+        assertEquals("" + activity.dataList.get(1).getId(), opened.getStringExtra("PLAN_RECOMMENG"));
     }
 
     @Test

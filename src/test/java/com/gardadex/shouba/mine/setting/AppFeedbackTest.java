@@ -108,9 +108,9 @@ public class AppFeedbackTest extends WithStubServer {
         assertEquals(100, (int) recorder.totalProgress.get(recorder.totalProgress.size() - 1));
     }
 
-    /** The form as HelpAndFeedbackActivity opens it for a problem (type 1), once its types have come. */
-    private static AppFeedbackActivity openForm() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppFeedbackActivity.class).putExtra("type", 1);
+    /** The form as HelpAndFeedbackActivity opens it for a problem (type 1) or a requirement (2), once its types have come. */
+    private static AppFeedbackActivity openForm(int type) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppFeedbackActivity.class).putExtra("type", type);
         AppFeedbackActivity form = Robolectric.buildActivity(AppFeedbackActivity.class, intent).setup().get();
         // The types are fetched on the io scheduler.
         for (int i = 0; i < 500 && form.feedbackTypes.isEmpty(); i++) {
@@ -130,7 +130,7 @@ public class AppFeedbackTest extends WithStubServer {
     @Test
     public void feedbackWithScreenshotsIsSentAfterTheirUpload() throws Exception {
         SignedIn.user(server, "13800000014");
-        AppFeedbackActivity form = openForm();
+        AppFeedbackActivity form = openForm(2);
         assertEquals(4, form.feedbackTypes.size());
 
         // The add tile opens the picker; the picker answers with two pictures.
@@ -143,14 +143,15 @@ public class AppFeedbackTest extends WithStubServer {
         assertEquals("(Optional, 2/3)", form.binding.tvTips.getText().toString());
 
         form.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        form.binding.etContent.setText("The scale does not connect");
+        form.binding.etContent.setText("A weekly summary, please");
         form.binding.tvSubmit.performClick();
         waitUntilFinishing(form);
 
         assertEquals(9525, shadowOf(form).getResultCode());
         Help.Feedback sent = server.help.feedback.get(server.help.feedback.size() - 1);
-        assertEquals("The scale does not connect", sent.content);
-        assertEquals(2, sent.typeId);
+        assertEquals("A weekly summary, please", sent.content);
+        assertEquals(2, sent.code);
+        assertEquals(102, sent.typeId);
         String[] images = sent.images.split("。");
         assertEquals(2, images.length);
         assertArrayEquals("second screenshot".getBytes(), fetch(images[1]));
@@ -159,7 +160,7 @@ public class AppFeedbackTest extends WithStubServer {
     @Test
     public void noTextOrNoTypeSendsNothing() throws Exception {
         SignedIn.user(server, "13800000015");
-        AppFeedbackActivity form = openForm();
+        AppFeedbackActivity form = openForm(1);
         int stored = server.help.feedback.size();
 
         form.binding.tvSubmit.performClick();

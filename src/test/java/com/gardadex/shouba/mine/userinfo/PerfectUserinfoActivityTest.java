@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
@@ -78,6 +79,9 @@ public class PerfectUserinfoActivityTest extends WithStubServer {
 
         PerfectUserinfoActivity perfect = follow(info, PerfectUserinfoActivity.class);
         assertFalse(perfect.binding.btnSubmit.isEnabled());
+        // A volume key leaves the form and the session as they are; only Back leaves the app.
+        perfect.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(perfect.isFinishing());
         pick(perfect.binding.llWeight, 12);
         pick(perfect.binding.llTargetWeight, -4);
         perfect.binding.btnSubmit.performClick();

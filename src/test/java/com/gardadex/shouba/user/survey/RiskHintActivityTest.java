@@ -26,7 +26,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,9 +72,13 @@ public class RiskHintActivityTest extends WithStubServer {
     }
 
     /** Opens the risk hint with the Intent the questionnaire builds for the ticked questions. */
-    private static RiskHintActivity open(String title) {
+    private static RiskHintActivity open(String... titles) {
         Activity survey = Robolectric.buildActivity(Activity.class).setup().get();
-        RiskHintActivity.start(survey, new ArrayList<>(Collections.singletonList(question(title))));
+        ArrayList<QuestionSurveyThirdBean.ListBean> ticked = new ArrayList<>();
+        for (String title : titles) {
+            ticked.add(question(title));
+        }
+        RiskHintActivity.start(survey, ticked);
         Intent intent = shadowOf(survey).getNextStartedActivity();
         RiskHintActivity hint = Robolectric.buildActivity(RiskHintActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,10 +86,13 @@ public class RiskHintActivityTest extends WithStubServer {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h480dp")
     public void fitUserUploadsAReportAndGoesOnToThePlan() {
-        RiskHintActivity hint = open("High blood pressure");
+        RiskHintActivity hint = open("High blood pressure", "Surgery in the last six months");
         assertEquals(hint.getString(R.string.fit_result_title), hint.binding.secondTextView.getText().toString());
-        assertEquals(1, hint.binding.listView.getAdapter().getItemCount());
+        // Both ticked questions are shown, on a small screen too.
+        assertEquals(2, hint.binding.listView.getAdapter().getItemCount());
+        assertEquals(2, hint.binding.listView.getChildCount());
 
         hint.binding.secondLayout.performClick();
         assertFalse(hint.binding.fourthTextView.isEnabled());
