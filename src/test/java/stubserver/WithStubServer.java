@@ -2,6 +2,7 @@ package stubserver;
 
 import com.bumptech.glide.Glide;
 import com.gardadex.commom.base.BaseApplication;
+import com.gardadex.commom.httplib.utils.RxBus;
 
 import android.support.v4.content.FileProvider;
 
@@ -40,6 +41,18 @@ public abstract class WithStubServer {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * RxBus is one bus for the whole run, while every test has an app of its own: screens of the
+     * last test, never destroyed, would take this test's events (and load pictures through that
+     * test's Glide, shut down since). Each test starts with a new bus.
+     */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**
