@@ -19,7 +19,7 @@ import stubserver.StubServer;
  * Coaches and trainees made through the app's own Api, the way the coach screens make them; the
  * stub server's approve plays the back office.
  */
-final class Coaching {
+public final class Coaching {
 
     private Coaching() {
     }
@@ -34,7 +34,7 @@ final class Coaching {
     }
 
     /** A user whose certification the back office approved. */
-    static ResponseLoginBean coach(StubServer server, String phone, String nickname) {
+    public static ResponseLoginBean coach(StubServer server, String phone, String nickname) {
         ResponseLoginBean coach = user(server, phone, nickname);
         PostCoachCertificationBean cert = new PostCoachCertificationBean();
         cert.setName(nickname);
@@ -61,6 +61,12 @@ final class Coaching {
     /** A user that applied to coach and was accepted; the signed-in user is the trainee. */
     static ResponseLoginBean trainee(StubServer server, String phone, String nickname, ResponseLoginBean coach) {
         ResponseLoginBean trainee = user(server, phone, nickname);
+        joins(trainee, coach);
+        return trainee;
+    }
+
+    /** trainee applies to coach and is accepted; the signed-in user is the trainee afterwards. */
+    public static void joins(ResponseLoginBean trainee, ResponseLoginBean coach) {
         apply(trainee, coach, "Hello");
         SignedIn.signIn(coach);
         for (StudentApplyBean.RecordsBean application
@@ -75,7 +81,6 @@ final class Coaching {
             }
         }
         SignedIn.signIn(trainee);
-        return trainee;
     }
 
     /** A measurement of user, as the scale screens upload it. */

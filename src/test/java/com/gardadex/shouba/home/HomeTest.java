@@ -17,13 +17,10 @@ import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.shouba.MainActivity;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.ResponseLoginBean;
-import com.gardadex.shouba.bean.StudentApplyBean;
 import com.gardadex.shouba.ble.MeasureReportActivity;
 import com.gardadex.shouba.coach.CoachDetailActivity;
-import com.gardadex.shouba.config.PostApplyCoachBean;
-import com.gardadex.shouba.config.PostCoachCertificationBean;
+import com.gardadex.shouba.coach.Coaching;
 import com.gardadex.shouba.config.PostQuestionnaireSurvey;
-import com.gardadex.shouba.config.PutStudentApplyBean;
 import com.gardadex.shouba.config.PutUserInfoBean;
 import com.gardadex.shouba.home.above.AboveRecordActivity;
 import com.gardadex.shouba.home.help.HelpAndFeedbackActivity;
@@ -93,26 +90,8 @@ public class HomeTest extends WithStubServer {
 
     /** A certified coach who accepted the user's application. */
     private ResponseLoginBean coachOfUser(String nickname) {
-        ResponseLoginBean coach = signedIn(nickname);
-        PostCoachCertificationBean cert = new PostCoachCertificationBean();
-        cert.setName(nickname);
-        cert.setCoachId(coach.getId());
-        SignedIn.call(SignedIn.api().postCoachCertification(cert));
-        server.coaches.approve(Integer.parseInt(coach.getId()));
-        SignedIn.signIn(user);
-        PostApplyCoachBean apply = new PostApplyCoachBean();
-        apply.setUserId(user.getId());
-        apply.setCoachId(coach.getId());
-        SignedIn.call(SignedIn.api().postApplyCoach(apply));
-        SignedIn.signIn(coach);
-        StudentApplyBean.RecordsBean application = SignedIn.call(SignedIn.api().getStudentApply("1", "20", coach.getId())).getRecords().get(0);
-        PutStudentApplyBean accept = new PutStudentApplyBean();
-        accept.setId(application.getId());
-        accept.setUserId(application.getUserId());
-        accept.setCoachUserId(application.getCoachId());
-        accept.setStatus(1);
-        SignedIn.call(SignedIn.api().putStudentApply(accept));
-        SignedIn.signIn(user);
+        ResponseLoginBean coach = Coaching.coach(server, "1350000" + String.format("%04d", ++phones), nickname);
+        Coaching.joins(user, coach);
         return coach;
     }
 
