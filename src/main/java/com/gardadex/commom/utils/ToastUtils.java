@@ -46,9 +46,8 @@ public class ToastUtils {
         text.setText(msg);
         layout.addView(text);
 
-        Toast toast = new Toast(context);
+        Toast toast = Toast.makeText(context, msg, duration);
         toast.setView(layout);
-        toast.setDuration(duration);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -112,6 +112,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // one was created.
         super.onDestroy();
         unSubscribe();
+        closeProgressDialog();
         if (null != viewModel){
             getLifecycle().removeObserver(viewModel);
         }
@@ -329,7 +330,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public void showToast(String wrong, int type) {
-        ToastUtils.show(mContext, wrong, 0);
+        ToastUtils.showCustom(mContext, wrong, 0, type);
     }
 
     public void showErrorToast(String txt) {
