@@ -104,10 +104,11 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
         // On a later page, the page number is rolled back so the next load-more repeats it. For
         // example, page 3 fails and mCurrentPage returns to 2.
         if (mCurrentPage == 1) {
+            executeOnLoadFinish(false);
             mErrorLayout.setErrorType(1);
         } else {
             mCurrentPage--;
-            executeOnLoadFinish(true);
+            executeOnLoadFinish(false);
             mErrorLayout.setErrorType(4);
             mAdapter.notifyDataSetChanged();
         }
