@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.arch.lifecycle.ViewModelProviders;
@@ -49,6 +50,15 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
+    {
+        super.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+            public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
+                lifecycleRegistry.handleLifecycleEvent(event);
+            }
+        });
+    }
+
     @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
@@ -93,7 +103,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             binding = DataBindingUtil.inflate(inflater, setContentLayout(), container, false);
             mView = binding.getRoot();
         } else {
-            mView = inflater.inflate(setContentLayout(), container);
+            mView = inflater.inflate(setContentLayout(), container, false);
         }
         return mView;
     }
@@ -137,6 +147,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void onDestroy() {
         super.onDestroy();
         unSubscribe();//解除订阅
+        closeProgressDialog();
         if (null != viewModel) {
             getLifecycle().removeObserver(viewModel);
         }
