@@ -35,7 +35,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     //当前页数
     protected int mCurrentPage = 1;
     // 当前加载状态    下拉刷新等状态
-    public static int mState = STATE_NONE;
+    public int mState = STATE_NONE;
     //rv
     protected RecyclerView mRecycleView;
     //错误、加载更多布局的封装
@@ -81,7 +81,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // 防止下拉刷新的时候还在上拉加载
         if (mState == STATE_LOADMORE || mState == STATE_REFRESH)
             return;
-        // mState is static, so this busy check is shared by every instance of this class.
+        // mState belongs to this instance, so this busy check applies only to this fragment.
         mCurrentPage = 1;
         mState = STATE_REFRESH;
         requestData(true);
@@ -186,6 +186,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         if (mCurrentPage == 1) {
             // 显示错误
             mErrorLayout.setErrorType(1);
+            executeOnLoadFinish(false);
         } else {
             //出错就减少页数
             mCurrentPage--;
