@@ -25,9 +25,10 @@ public class BottomConfirmDialog extends BaseDialog {
      * @param context 上下文
      */
     public BottomConfirmDialog(Context context) {
-        // onCreate looks up views from the content view, and only the three-argument constructor
-        // sets that view.
+        // onCreate looks up views from the content view, so it is set here as well.
         super(context);
+        mContext = context;
+        setContentView(R.layout.dialog_bottom_confirm);
     }
 
     /**
