@@ -24,12 +24,14 @@ public class CustomDialog extends Dialog {
     private Context context;
 
     private CustomDialog(Builder builder) {
-        // Gravity keeps its CENTER default here. builder.gravity is copied only by the styled
-        // constructor.
+        // Gravity keeps its CENTER default here unless the builder's gravity was set.
         super(builder.context);
         this.context = builder.context;
         this.height = builder.height;
         this.width = builder.width;
+        if (builder.gravity != Gravity.NO_GRAVITY) {
+            this.gravity = builder.gravity;
+        }
         this.cancelTouchout = builder.cancelTouchout;
         this.view = builder.view;
     }
