@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.gardadex.commom.R;
 
 /**
- * Loading dialog using R.style.Dialog. The tips text reaches the view only through setTips called
- * after onCreate.
+ * Loading dialog using R.style.Dialog. Tips and title given to the constructors are applied in
+ * onCreate; setTips updates the tips text afterwards.
  */
 public class LoadingDialog extends AppCompatDialog {
     private TextView titleView;
@@ -52,6 +52,14 @@ public class LoadingDialog extends AppCompatDialog {
         setCancelable(cancelable);
         setCanceledOnTouchOutside(cancelable);
         findViews();
+        if (tipsId != 0) {
+            tipsView.setText(tipsId);
+        } else {
+            setTips(strTips);
+        }
+        if (strTitle != null) {
+            titleView.setText(strTitle);
+        }
     }
 
     @Override
