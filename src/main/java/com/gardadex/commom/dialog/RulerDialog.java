@@ -25,11 +25,12 @@ public class RulerDialog extends BaseDialog {
 
     public RulerDialog(Context context) {
         super(context);
+        this.mContext = context;
+        setContentView(R.layout.dialog_ruler);
     }
 
     /**
-     * Only this constructor sets the window and content view. With the one-argument constructor,
-     * onCreate finds no tv_title or buttons.
+     * Only this constructor sets the window gravity, background and title.
      */
     public RulerDialog(Context context, int themeResId, String title) {
         super(context, themeResId);
