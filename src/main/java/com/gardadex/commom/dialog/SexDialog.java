@@ -21,12 +21,16 @@ public class SexDialog extends BaseDialog {
 
     public SexDialog(Context context) {
         super(context);
+        this.mContext = context;
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
+        setContentView(R.layout.dialog_sex);
     }
 
 
     /**
-     * Only this constructor attaches dialog_sex and places the window. The one-argument form
-     * leaves no views for onCreate to find.
+     * Like the one-argument form, this constructor attaches dialog_sex and places the window,
+     * here with the given theme.
      */
     public SexDialog(Context context, int themeResId) {
         super(context, themeResId);
