@@ -32,9 +32,9 @@ public class RetrofitUtils {
 
     public UrlInterceptor urlInterceptor = new UrlInterceptor();
     /**
-     * This field is not volatile, unlike the one in RetrofitManager.
+     * This field is volatile, like the one in RetrofitManager.
      */
-    private static RetrofitUtils retrofitManager;
+    private static volatile RetrofitUtils retrofitManager;
     private Retrofit retrofit;
     private OkHttpClient okHttpClient;
     public Context context;
