@@ -18,7 +18,7 @@ public class TokenHelper {
      * The token is cached in memory and persisted in the private "SharedPreferences" file under
      * KEY_TOKEN.
      */
-    private static TokenHelper tokenHelper;
+    private static volatile TokenHelper tokenHelper;
     public static final String KEY_TOKEN = "KEY_TOKEN";
 
     private SharedPreferences sharedPreferences;
