@@ -63,10 +63,14 @@ public enum HttpFailResponse {
         // stops at the last throwable that still has a cause
         Throwable parent = e;
         // With no cause, parent stays e. With one wrapper around an exception, parent is the
-        // wrapper, not the exception inside it.
+        // wrapper, unless the exception inside it is an HTTP or parse error.
         while (e.getCause() != null) {
             parent = e;
             e = e.getCause();
+        }
+        if (e instanceof HttpException || e instanceof JsonParseException
+                || e instanceof JSONException || e instanceof ParseException) {
+            parent = e;
         }
         if (parent instanceof HttpException) {
             HttpException he = (HttpException) parent;
