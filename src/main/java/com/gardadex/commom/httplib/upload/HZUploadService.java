@@ -115,8 +115,9 @@ public class HZUploadService extends Service {
     public class UploadFileBinder extends Binder {
 
         public void startUpload(List<String> paths, String uploadType) {
-            // Unlike onStartCommand, this keeps the caller's list and does not reset uploaded_part
-            // or uploadSuccessPart.
+            // Unlike onStartCommand, this keeps the caller's list.
+            uploaded_part.clear();
+            uploadSuccessPart = 0;
             mFilePathList = paths;
             mUploadType = uploadType;
             currentFilePosition = 0;
@@ -128,6 +129,12 @@ public class HZUploadService extends Service {
     public boolean onUnbind(Intent intent) {
         stop();
         return super.onUnbind(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        fixedThreadPool.shutdownNow();
+        super.onDestroy();
     }
 
     /**
@@ -162,15 +169,15 @@ public class HZUploadService extends Service {
     }
 
     /**
-     * The next part number is uploaded_part.size() + 1. Its expected size comes from
-     * upload_part_list at index size. For example, with 2 parts recorded it cuts part 3 using list
+     * The next part number is uploadSuccessPart + 1. Its expected size comes from
+     * upload_part_list at index size. For example, with 2 parts finished it cuts part 3 using list
      * entry 2.
      */
     private void cutFile() {
         int size;
         synchronized (uploadPartLock) {
-            size = uploaded_part.size();
-            // Returns once more part numbers are recorded than the plan's part_num.
+            size = uploadSuccessPart;
+            // Returns once more parts are counted than the plan's part_num.
             if (size > uploadInfo.getPart_num()) {
                 return;
             }
@@ -182,7 +189,7 @@ public class HZUploadService extends Service {
                 return;
             }
         }
-        CutFileAndGetPartThread thread = new CutFileAndGetPartThread(this, uploaded_part.size() + 1, uploadInfo.getPart_size(), upload_part_list.get(size).getSize(), uploadInfo.getFilePath(), new CutFileAndGetPartThread.CutFileListener() {
+        CutFileAndGetPartThread thread = new CutFileAndGetPartThread(this, size + 1, uploadInfo.getPart_size(), upload_part_list.get(size).getSize(), uploadInfo.getFilePath(), new CutFileAndGetPartThread.CutFileListener() {
             @Override
             public void onSuccess(CutFileAndGetPartThread.CutPartResult result) {
                 judgeCutComplete(result);
@@ -190,6 +197,11 @@ public class HZUploadService extends Service {
 
             @Override
             public void onFail(Exception e) {
+                event.error = "上传失败";
+                event.path = "";
+                event.id = "";
+                RxBus.getInstance().post(event);
+                stop();
             }
 
             @Override
@@ -310,7 +322,7 @@ public class HZUploadService extends Service {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Any error empties uploaded_part while uploadSuccessPart keeps its count.
-                        // The next cutFile then numbers from uploaded_part.size() + 1.
+                        // The next cutFile then numbers from uploadSuccessPart + 1.
                         uploaded_part.clear();
                         tryNum++;
 
