@@ -178,6 +178,13 @@ public class BitmapUtil {
             e.printStackTrace();
         }
         byte[] data = inputStreamToByte(inStream);
+        if (inStream != null) {
+            try {
+                inStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return data;
     }
 
@@ -225,6 +232,10 @@ public class BitmapUtil {
                     fOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    try {
+                        fOut.close();
+                    } catch (IOException ignored) {
+                    }
                     return null;
                 }
             } catch (FileNotFoundException e) {
