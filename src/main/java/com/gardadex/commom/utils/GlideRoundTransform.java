@@ -15,13 +15,12 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * These fields are static, so all instances share them. The most recently constructed instance
-     * sets the corners for every instance.
+     * These fields belong to each instance, so every instance keeps its own corner settings.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
-    private static boolean tob;
-    private static float radiusTB = 0f;
+    private boolean tob;
+    private float radiusTB = 0f;
 
     public GlideRoundTransform(int dp) {
         this.radius = dp;
@@ -41,7 +40,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // ARGB_4444 uses half the memory of ARGB_8888 but has lower colour depth. If the pool has
