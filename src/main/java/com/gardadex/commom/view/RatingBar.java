@@ -64,7 +64,7 @@ public class RatingBar extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
             float halfStars = (float) Math.ceil(event.getX() / (getWidth() / (STAR_COUNT * 2f)));
-            float star = Math.max(0.5f, halfStars / 2f);
+            float star = Math.max(0.5f, Math.min(STAR_COUNT, halfStars / 2f));
             if (star != mStar) {
                 setStar(star);
                 mListener.onRatingChange(mStar);
