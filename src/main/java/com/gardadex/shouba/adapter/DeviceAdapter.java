@@ -1,5 +1,6 @@
 package com.gardadex.shouba.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,10 +25,16 @@ public class DeviceAdapter extends BaseDataBindingAdapter<String, StringItemBase
     @Override
     protected void convert(StringItemBaseBinding binding, String item) {
         String address = SPUtils.getInstance(MyApp.getInstance()).getString("device_address");
+        Object original = binding.subtitleView.getTag(R.id.subtitle_view);
+        if (original == null) {
+            original = new Drawable[]{binding.subtitleView.getBackground()};
+            binding.subtitleView.setTag(R.id.subtitle_view, original);
+        }
         // An empty saved address means no device is bound, so every row goes to the second branch.
         if (!TextUtils.isEmpty(address) && item.equals(address)) {
             binding.iconView.setVisibility(View.VISIBLE);
             binding.subtitleView.setText("Unbound");
+            binding.subtitleView.setBackground(((Drawable[]) original)[0]);
         } else {
             binding.iconView.setVisibility(View.GONE);
             binding.subtitleView.setText("Bind now");
