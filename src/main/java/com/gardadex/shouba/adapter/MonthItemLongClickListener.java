@@ -27,6 +27,7 @@ class MonthItemLongClickListener implements BaseQuickAdapter.OnItemLongClickList
             RecordListBean.RecordsBean item = this.monthBean.getList().get(position);
             String recordId = String.valueOf(item.getId());
             listAdapter.longClickCallback.onClick(recordId);
+            return true;
         }
         // Returning false leaves the long press unconsumed.
         return false;
