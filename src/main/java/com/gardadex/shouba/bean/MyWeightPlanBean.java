@@ -180,12 +180,12 @@ public class MyWeightPlanBean {
         }
 
         /**
-         * Appends the unit suffix to the raw double without passing it through kgToLb, unlike
-         * getWeightStr and getTargetWeightStr. The unit is read from the application singleton on
+         * Passes the double through kgToLb, like getWeightStr and getTargetWeightStr, then appends
+         * the unit suffix. The unit is read from the application singleton on
          * every call.
          */
         public String getCurrentWeightStr(){
-            return currentWeight+ MyApp.getInstance().getWeightUnit();
+            return UnitConverter.kgToLb(currentWeight+"")+ MyApp.getInstance().getWeightUnit();
         }
 
         public String getDetailStatus() {
