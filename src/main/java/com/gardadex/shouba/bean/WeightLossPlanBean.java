@@ -75,11 +75,11 @@ public class WeightLossPlanBean {
     }
 
     /**
-     * Unlike the target and weight strings, currentWeight is not passed through
-     * UnitConverter.kgToLb. It is appended as stored, e.g. 60.0 gives "60.0" plus the unit.
+     * Like the target and weight strings, currentWeight is passed through
+     * UnitConverter.kgToLb before the unit is appended.
      */
     public String getCurrentWeight() {
-        return currentWeight + MyApp.getInstance().getWeightUnit();
+        return UnitConverter.kgToLb(currentWeight + "") + MyApp.getInstance().getWeightUnit();
     }
 
     public String getDetailStatus() {
