@@ -33,7 +33,7 @@ public class DiffuseView extends View {
 
   private int diffuseSpeed = 5;
 
-  private boolean animating = false;
+  private boolean animating = true;
 
   private List<Integer> alphas;
 
