@@ -169,6 +169,12 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
         super.onDestroy();
         // Stops the BLE scan started in initData.
         stopScan();
+        if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
+            timeoutDisposable.dispose();
+        }
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+        }
     }
 
 
