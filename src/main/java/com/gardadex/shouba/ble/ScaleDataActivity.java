@@ -181,7 +181,9 @@ public class ScaleDataActivity extends
         // Releases the service before the countdown and scan, then lets the superclass finish the
         // activity.
         unbindBleService();
-        bleService.getService().onDestroy();
+        if (bleService != null) {
+            bleService.getService().onDestroy();
+        }
         if (subscription != null) {
             subscription.dispose();
             subscription = null;
@@ -197,7 +199,9 @@ public class ScaleDataActivity extends
     public void onClick(View view) {
             if(view.getId()==R.id.imageView){
                 unbindBleService();
-                bleService.getService().onDestroy();
+                if (bleService != null) {
+                    bleService.getService().onDestroy();
+                }
                 finish();
 
             }
@@ -258,7 +262,7 @@ public class ScaleDataActivity extends
     @Override
     protected void onStop() {
         super.onStop();
-        // onResume restarts neither the countdown nor the scan.
+        // onResume restarts the countdown and the scan while still on the scanning step.
         disposeCountdown();
         if (isScanning()) {
             stopScan();
@@ -353,12 +357,17 @@ public class ScaleDataActivity extends
             retryConnect();
             return;
         }
-        // This path only warns about location. It does not start a scan itself.
+        // This path warns about location, and otherwise restarts the scan on the scanning step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!isLocationEnabled()) {
                 // 定位服务未打开，提示用户去设置
                 showLocationDisabledDialog();
+                return;
             }
+        }
+        if (stepState == 2 && !isScanning()) {
+            startCountdown(15);
+            startScan();
         }
     }
 
@@ -422,11 +431,11 @@ public class ScaleDataActivity extends
 
     final void uploadBodyFatData() {
 
-        // Opening the offline screen does not stop this method. It continues to the null check and
-        // the post below.
+        // Opening the offline screen stops this method. The retry result calls it again.
         if (!NetWorkUtils.isNetWorkConnect(mContext)) {
             Intent noNetIntent = new Intent(mContext, ScaleNetworkUnavailableActivity.class);
             startActivityForResult(noNetIntent, 105);
+            return;
         }
 
         // Without a stored reading, nothing is posted.
@@ -520,7 +529,7 @@ public class ScaleDataActivity extends
         }
         if (binding.statusBinding.rootLayout.getVisibility() == View.VISIBLE) {
             binding.statusBinding.rootLayout.setVisibility(View.GONE);
-            binding.statusBinding.rootLayout.clearAnimation();
+            binding.statusBinding.animView.clearAnimation();
         }
         if (binding.contentBinding.rootLayout.getVisibility() == View.VISIBLE) {
             binding.contentBinding.rootLayout.setVisibility(View.GONE);

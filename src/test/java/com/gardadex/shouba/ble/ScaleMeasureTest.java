@@ -155,8 +155,7 @@ public class ScaleMeasureTest extends WithStubServer {
 
         Intent offline = stepOn(70.4, 500);
         assertEquals(ScaleNetworkUnavailableActivity.class.getName(), offline.getComponent().getClassName());
-        ScaleScreens.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("No network~~~", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast());
         assertNull(latest(0));
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
