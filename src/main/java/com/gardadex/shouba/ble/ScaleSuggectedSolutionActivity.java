@@ -40,7 +40,6 @@ public class ScaleSuggectedSolutionActivity extends BaseActivity<WebViewContaine
     public void onBackPressedSupport() {
         if (type > 0){
             Intent intent = new Intent(mContext, ScaleSuggectedSolutionActivity.class);
-            startActivity(intent);
             setResult(103, intent);
         }
         finish();
