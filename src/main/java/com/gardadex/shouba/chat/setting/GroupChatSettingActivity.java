@@ -103,10 +103,12 @@ public class GroupChatSettingActivity extends BaseActivity<GroupChatSettingBindi
 
             case R.id.switch_set_top_click://设置会话置顶的状态改变
                 // The flag is flipped before the call. The switch only changes when the call
-                // reports success, but topEnabled keeps the new value either way.
+                // reports success; otherwise topEnabled is restored to its previous value.
                 topEnabled = !topEnabled;
                 if (RongChatManager.getInstance().setConversationTop(Conversation.ConversationType.GROUP, targetId, topEnabled)) {
                     binding.topSwitch.setChecked(topEnabled);
+                } else {
+                    topEnabled = !topEnabled;
                 }
                 break;
             case R.id.switch_set_alert_click://设置会话消息提醒的状态改变
