@@ -50,7 +50,7 @@ public class GroupNoticeEditActivity extends BaseActivity<SearchBarBinding, Grou
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_btn:
+            case R.id.backButton:
                 finish();
                 break;
             case R.id.right_btn:
