@@ -71,10 +71,11 @@ public class CoachDetailActivity
         } else if (type == 3) {
             binding.titleText.setVisibility(View.GONE);
         }
-        // finish() only schedules the close, so execution still continues to loadCoachDetail.
+        // finish() only schedules the close, so return here to skip loadCoachDetail.
         if (TextUtils.isEmpty(coachId)) {
             showErrorToast("体脂师Id不存在");
             finish();
+            return;
         }
         loadCoachDetail();
     }
@@ -98,6 +99,9 @@ public class CoachDetailActivity
             case R.id.titleText:
                 // Uses coachDetail, which the detail request fills. The target is the coach's id
                 // and the title is the nickname.
+                if (coachDetail == null) {
+                    break;
+                }
                 RongIM.getInstance()
                         .startConversation(
                                 mContext,
