@@ -184,6 +184,7 @@ public class CoachManagementActivity extends BaseRefreshActivity<CoachManagement
      * look.
      */
     private void resetSortTabs() {
+        mCurrentPage = 1;
         requestStudentList();
         if (adapter != null) {
             adapter.setSortType(sortIndex);
