@@ -100,6 +100,8 @@ public class CoachSearchActivity extends BaseRefreshActivity<ListPageBinding, Co
             showErrorToast("Please enter the content");
             return;
         }
+        // A new keyword starts again from the first page, whose result replaces the list.
+        mCurrentPage = 1;
         loadSearchResults();
     }
 
