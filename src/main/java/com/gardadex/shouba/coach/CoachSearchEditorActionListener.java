@@ -16,7 +16,9 @@ class CoachSearchEditorActionListener implements TextView.OnEditorActionListener
         // Handles the keyboard search action and IME_NULL. Returning true consumes them; other
         // actions return false and get the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-            activity.submitSearch();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.submitSearch();
+            }
             return true;
         }
         return false;
