@@ -278,6 +278,9 @@ public class StudentDetailActivity
             case 2131297927:
                 // Opens a private chat with the student id as target and the nickname as title, so
                 // studentInfo must already be loaded.
+                if (this.studentInfo == null) {
+                    return;
+                }
                 RongIM.getInstance().startConversation(this.mContext, Conversation.ConversationType.PRIVATE, this.studentId, this.studentInfo.getNickname());
                 return;
             case 2131297930:
