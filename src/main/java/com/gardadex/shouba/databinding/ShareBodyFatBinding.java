@@ -254,7 +254,9 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
         String startWeight = null;
         String startWeightValue = null;
         String startBmiKey = null;
+        String startBmiValue = null;
         String startFatRateKey = null;
+        String startFatRateValue = null;
         String startVisceralFatKey = null;
         String startVisceralFatValue = null;
         String startMuscleKey = null;
@@ -272,7 +274,9 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
         String endWeightKey = null;
         String endWeightValue = null;
         String endBmiKey = null;
+        String endBmiValue = null;
         String endFatRateKey = null;
+        String endFatRateValue = null;
         String endVisceralFatKey = null;
         String endVisceralFatValue = null;
         String endMuscleKey = null;
@@ -378,13 +382,14 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
                 endWeightValue = endWeight.getValue();
                 endWeightKey = endWeight.getKey();
             }
-            // Only the key is read for BMI and fat rate; their value views are filled from the
-            // weight value further down.
+            // BMI and fat rate read both their key and their own value.
             if (endBmi != null) {
                 endBmiKey = endBmi.getKey();
+                endBmiValue = endBmi.getValue();
             }
             if (endFatRate != null) {
                 endFatRateKey = endFatRate.getKey();
+                endFatRateValue = endFatRate.getValue();
             }
             if (startPhysicalAge != null) {
                 startPhysicalAgeKey = startPhysicalAge.getKey();
@@ -402,6 +407,7 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
             }
             if (startFatRate != null) {
                 startFatRateKey = startFatRate.getKey();
+                startFatRateValue = startFatRate.getValue();
             }
             if (startVisceralFat != null) {
                 startVisceralFatKey = startVisceralFat.getKey();
@@ -417,6 +423,7 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
             }
             if (startBmi != null) {
                 startBmiKey = startBmi.getKey();
+                startBmiValue = startBmi.getValue();
             }
             if (startProtein != null) {
                 startProteinValue = startProtein.getValue();
@@ -455,8 +462,8 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, startMuscleKey);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndWeightValue, endWeightValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndPhysicalAgeValue, endPhysicalAgeValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndBmiValue, endWeightValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndFatRateValue, endWeightValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndBmiValue, endBmiValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndFatRateValue, endFatRateValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndVisceralFatValue, endVisceralFatValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndMuscleValue, endMuscleValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndBoneValue, endBoneValue);
@@ -465,8 +472,8 @@ public class ShareBodyFatBinding extends ShareBodyFatBaseBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndSubcutaneousFatValue, endSubcutaneousFatValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartWeightValue, startWeightValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartPhysicalAgeValue, startPhysicalAgeValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartBmiValue, startWeightValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartFatRateValue, startWeightValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartBmiValue, startBmiValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartFatRateValue, startFatRateValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartVisceralFatValue, startVisceralFatValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartMuscleValue, startMuscleValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartBoneValue, startBoneValue);
