@@ -78,6 +78,7 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
         confirmView.setOnClickListener(new ConfirmClickListener(this));
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setOnMonthChangeListener(this);
+        refreshSchemes();
     }
 
     @Override
