@@ -93,6 +93,8 @@ public class LossWeightSpeedDialog extends BaseDialog {
     layoutLevel1.setVisibility(View.VISIBLE);
     layoutLevel2.setVisibility(View.VISIBLE);
     layoutLevel3.setVisibility(View.VISIBLE);
+    divider1.setVisibility(View.VISIBLE);
+    divider2.setVisibility(View.VISIBLE);
 
     if (level == 3) {
       layoutLevel1.setVisibility(View.GONE);
