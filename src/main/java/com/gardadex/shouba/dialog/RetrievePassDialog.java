@@ -21,6 +21,8 @@ public class RetrievePassDialog extends BaseDialog {
 
   public RetrievePassDialog(Context context) {
     super(context);
+    mContext = context;
+    setContentView(2131493021);
   }
 
   @Override
@@ -43,7 +45,7 @@ public class RetrievePassDialog extends BaseDialog {
   }
 
   public RetrievePassDialog(Context context, int themeResId) {
-    // Only this constructor sets the layout, gravity and background; the single-argument one
+    // Only this constructor sets the gravity and background; the single-argument one
     // leaves them to BaseDialog.
     super(context, themeResId);
     mContext = context;
