@@ -211,7 +211,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
      * 加载当前文章
      */
     void loadArticle() {
-        closeProgressDialog();
+        showProgressDialog();
         viewModel.loadArticleDetail(articleId, postLike.userId, new DetailLoadCallback(this));
     }
 
