@@ -115,6 +115,7 @@ public class FindSearchActivity extends BaseRefreshActivity<SearchListBaseBindin
             showErrorToast("Please enter search content");
             return;
         }
+        mCurrentPage = 1;
         //加载搜索到的列表
         loadSearchResults();
     }
