@@ -17,7 +17,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // fall through.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
             //搜索操作在这里处理
-            activity.search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.search();
+            }
             return true;
         }
         return false;
