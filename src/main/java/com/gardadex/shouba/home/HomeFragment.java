@@ -281,10 +281,12 @@ public class HomeFragment extends
                 }
                 break;
             case R.id.call_btn:
-                // coachDetail must be non-null here; it is only requested in onResume when the
-                // user has a coach id other than "0".
-                RongIM.getInstance().startConversation(mActivity, Conversation.ConversationType.PRIVATE,
-                        coachDetail.getId(), coachDetail.getNickname());
+                // coachDetail is set only after the coach detail loads; a tap before that, or
+                // after a failed or empty load, does nothing.
+                if (null != coachDetail) {
+                    RongIM.getInstance().startConversation(mActivity, Conversation.ConversationType.PRIVATE,
+                            coachDetail.getId(), coachDetail.getNickname());
+                }
                 break;
             case R.id.plan_btn:
                 LossWeightPlanActivity.start(mActivity, 1, null);
