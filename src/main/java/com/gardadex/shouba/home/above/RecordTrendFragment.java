@@ -300,14 +300,14 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         float lineMaxValue;
         float lineMinValue;
-        // With fewer than 10 points, the division and multiplication are float operations and
-        // cancel out. A max of 60 stays 60 while 57.3 becomes 67.3, and a min of 50 stays 50 while
-        // 52 becomes 42. With 10 or more points the range is widened by 0.5 on each side.
+        // With fewer than 10 points, the bounds are rounded to tens. A max of 60 stays 60 while
+        // 57.3 becomes 60, and a min of 50 stays 50 while 52 becomes 40. With 10 or more points
+        // the range is widened by 0.5 on each side.
         if (pageInfoList.size() < 10) {
             if ((maxValue % 10) == 0) {
-                lineMaxValue = (maxValue / 10) * 10;
+                lineMaxValue = (int) (maxValue / 10) * 10;
             } else {
-                lineMaxValue = ((maxValue / 10) * 10) + 10;
+                lineMaxValue = ((int) (maxValue / 10) * 10) + 10;
             }
         } else {
             lineMaxValue = maxValue + 0.5f;
@@ -315,9 +315,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         if (pageInfoList.size() < 10) {
             if ((minValue % 10) == 0) {
-                lineMinValue = (minValue / 10) * 10;
+                lineMinValue = (int) (minValue / 10) * 10;
             } else {
-                lineMinValue = ((minValue / 10) * 10) - 10;
+                lineMinValue = ((int) (minValue / 10) * 10) - 10;
             }
         } else {
             lineMinValue = minValue - 0.5f;
@@ -370,7 +370,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         binding.primaryChart.setData(lineData);
         binding.primaryChart.notifyDataSetChanged();
         binding.primaryChart.invalidate();
-        binding.primaryChart.moveViewToX(binding.secondaryChart.getXChartMax());
+        binding.primaryChart.moveViewToX(binding.primaryChart.getXChartMax());
     }
 
     /**
@@ -416,9 +416,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         float lineMinValue;
         if (pageInfoList.size() < 10) {
             if ((maxValue % 10) == 0) {
-                lineMaxValue = (maxValue / 10) * 10;
+                lineMaxValue = (int) (maxValue / 10) * 10;
             } else {
-                lineMaxValue = ((maxValue / 10) * 10) + 10;
+                lineMaxValue = ((int) (maxValue / 10) * 10) + 10;
             }
         } else {
             lineMaxValue = maxValue + 0.5f;
@@ -426,9 +426,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         if (pageInfoList.size() < 10) {
             if ((minValue % 10) == 0) {
-                lineMinValue = (minValue / 10) * 10;
+                lineMinValue = (int) (minValue / 10) * 10;
             } else {
-                lineMinValue = ((minValue / 10) * 10) - 10;
+                lineMinValue = ((int) (minValue / 10) * 10) - 10;
             }
         } else {
             lineMinValue = minValue - 0.5f;
