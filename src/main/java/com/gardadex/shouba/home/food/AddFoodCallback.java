@@ -2,6 +2,7 @@ package com.gardadex.shouba.home.food;
 
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.Optional;
+import com.gardadex.shouba.ErrorHandler;
 
 /**
  * Result handler for adding a food from FoodCorrectMeActivity; a success closes that screen.
@@ -16,6 +17,7 @@ class AddFoodCallback implements RequestImpl {
     @Override
     public void onFailed(Throwable throwable) {
         activity.closeProgressDialog();
+        ErrorHandler.handleError(throwable);
     }
 
     @Override
