@@ -43,15 +43,13 @@ class RecordsLoadCallback implements RequestImpl {
             activity.latestRecord = bean.getRecords().get(0);
 
             // Day and month come from checkTime and are shown in US form, such as "02" and "Mar".
-            // The clock time below comes from createTime instead.
+            // The clock time below comes from checkTime as well.
             long time = TimeUtils.formatStringToTime(bean.getRecords().get(0).getCheckTime(), "yyyy-MM-dd HH:mm:ss");
 
             ((RefreshScrollBinding) activity.binding).header.dayText.setText(TimeUtils.formatUSTimeToString(time, "dd"));
             ((RefreshScrollBinding) activity.binding).header.monthText.setText(TimeUtils.formatUSTimeToString(time, "MMM"));
 
-            // createTime must use the same yyyy-MM-dd HH:mm:ss pattern as checkTime.
-            long createTime = TimeUtils.formatStringToTime(bean.getRecords().get(0).getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-            ((RefreshScrollBinding) activity.binding).header.timeText.setText(TimeUtils.formatUSTimeToString(createTime, "HH:mm") + "（Latest record）");
+            ((RefreshScrollBinding) activity.binding).header.timeText.setText(TimeUtils.formatUSTimeToString(time, "HH:mm") + "（Latest record）");
 
 
             ImageLoader.imageUrlLoader(((RefreshScrollBinding) activity.binding).header.recordImage, activity.latestRecord.getImageUrl());
