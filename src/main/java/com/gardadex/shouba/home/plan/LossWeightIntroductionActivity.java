@@ -36,6 +36,7 @@ public class LossWeightIntroductionActivity extends BaseActivity<AbstractWebView
         try {
             InputStream is = getAssets().open(fileName);
             String html = readStream(is);
+            is.close();
             binding.webView.loadAssets(html);
         } catch (IOException e) {
             e.printStackTrace();
