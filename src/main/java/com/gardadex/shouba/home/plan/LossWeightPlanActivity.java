@@ -111,7 +111,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
             case R.id.cl_layout_is_fill_out:
                 // Opens the results only when IsFillIn is 2 and this is the user's own plan.
                 // planBean has no initial value in this class.
-                if (planBean.getIsFillIn() == 2 && type == 1) {
+                if (planBean != null && planBean.getIsFillIn() == 2 && type == 1) {
                     FitResultActivity.launch(mContext, loginUser.getId());
                 }
                 break;
