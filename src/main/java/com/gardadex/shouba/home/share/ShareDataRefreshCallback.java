@@ -53,12 +53,22 @@ class ShareDataRefreshCallback implements RequestImpl {
             activity.binding.startFatRateIdeal.setVisibility(View.VISIBLE);
             activity.binding.startFatRateBar.setVisibility(View.GONE);
         }
+        else
+        {
+            activity.binding.startFatRateIdeal.setVisibility(View.GONE);
+            activity.binding.startFatRateBar.setVisibility(View.VISIBLE);
+        }
 
         float bdfEnd = Float.valueOf(activity.shareBean.getEndBodyFatMap().getFatRate().key);
         if(bdfEnd>=19&&bdfEnd<=21)
         {
             activity.binding.endFatRateIdeal.setVisibility(View.VISIBLE);
             activity.binding.endFatRateBar.setVisibility(View.GONE);
+        }
+        else
+        {
+            activity.binding.endFatRateIdeal.setVisibility(View.GONE);
+            activity.binding.endFatRateBar.setVisibility(View.VISIBLE);
         }
 
 
