@@ -2,6 +2,7 @@ package com.gardadex.shouba.home.visitor;
 
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.Optional;
+import com.gardadex.shouba.ErrorHandler;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.shouba.bean.event.RefreshVisitorListEvent;
 
@@ -19,6 +20,7 @@ class AddVisitorCallback implements RequestImpl {
     @Override
     public void onFailed(Throwable throwable) {
         activity.closeProgressDialog();
+        ErrorHandler.handleError(throwable);
     }
 
     @Override
