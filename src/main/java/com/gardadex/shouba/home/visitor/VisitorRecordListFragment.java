@@ -133,11 +133,13 @@ public class VisitorRecordListFragment extends BaseRefreshFragment<RefreshListBi
     public void handleRecordResponse(Optional optional){
         RecordListBean bean = (RecordListBean) optional.get();
         int size = bean.getRecords().size();
-        // An empty page only hides the summary header. The list is still rebuilt below from the
-        // records already held.
+        // An empty first page hides the summary header; an empty later page keeps it.
         if (size == 0) {
-            binding.rootLayout.setVisibility(View.GONE);
+            if (mCurrentPage == 1) {
+                binding.rootLayout.setVisibility(View.GONE);
+            }
         } else {
+            binding.rootLayout.setVisibility(View.VISIBLE);
             Log.e("record:","bean---"+bean.getRecords().size());
 
             //每日报表
