@@ -240,7 +240,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     private void clearLossChart() {
         binding.a.fitScreen();
         binding.a.setScaleMinima(1.0F, 1.0F);
-        binding.a.getViewPortHandler().refresh(new Matrix(), binding.b, true);
+        binding.a.getViewPortHandler().refresh(new Matrix(), binding.a, true);
         binding.a.setData(new LineData());
         binding.a.notifyDataSetChanged();
         binding.a.highlightValues((Highlight[]) null);
@@ -352,7 +352,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         binding.a.setData(chartData);
         binding.a.notifyDataSetChanged();
         binding.a.invalidate();
-        binding.a.moveViewToX(binding.b.getXChartMax());
+        binding.a.moveViewToX(binding.a.getXChartMax());
     }
 
     final void fetchWeightByDate() {
