@@ -54,6 +54,9 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendBinding, Invi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btn_share:
+                if (shareBean == null) {
+                    break;
+                }
                 String nickname = loginBean.getNickname();
                 // The message is the nickname, the fixed sentence and then the share URL, joined
                 // exactly as written.
