@@ -3,6 +3,8 @@ package com.gardadex.shouba.user;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -29,7 +31,6 @@ import com.gardadex.shouba.dialog.RetrievePassDialog;
 import com.gardadex.shouba.home.plan.LossWeightIntroductionActivity;
 import com.gardadex.shouba.user.phone.LoginPhoneActivity;
 
-import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -140,7 +141,8 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     binding.eyeImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.close_eye));
-                    binding.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
@@ -258,12 +260,12 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
     }
 
     private void handleBackPress() {
-        // The first Back sets the shared flag and schedules ResetFlagTimerTask after 2000 ms on a
-        // new Timer. A Back while the flag is still set exits through AppExit.
+        // The first Back sets the shared flag and schedules ResetFlagTimerTask after 2000 ms on the
+        // main thread handler. A Back while the flag is still set exits through AppExit.
         if (!exitPressed) {
             exitPressed = true;
             ToastHelper.showToast(this, "Press again will exit Slim Club");
-            new Timer().schedule(new ResetFlagTimerTask(this), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTimerTask(this), 2000);
         } else {
             AppManager.getAppManager().AppExit();
         }
