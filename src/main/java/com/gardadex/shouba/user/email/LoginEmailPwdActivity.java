@@ -95,7 +95,7 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     binding.passwordToggle.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 pwdVisible = !pwdVisible;
                 break;
