@@ -31,6 +31,8 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
 
     private boolean passwordVisible = false;// 密码可见
 
+    private io.reactivex.disposables.Disposable countdownDisposable;
+
     @Override
     protected int setContentLayout() {
         return 2131492938;
@@ -78,14 +80,14 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
                 login();
                 break;
             case 2131296737:
-                // Re-masking needs the class and the variation together. The visible case sets the
-                // variation alone.
+                // Re-masking needs the class and the variation together. The visible case sets
+                // both as well.
                 if (passwordVisible) {
                     binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624018));
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
@@ -141,6 +143,7 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
                 .map(aLong -> 60L - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
+                    countdownDisposable = disposable;
                     // The button is disabled before any tick arrives, so it cannot be tapped again
                     // while the countdown starts.
                     binding.sendCodeView.setEnabled(false);
@@ -181,6 +184,14 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
 
         showProgressDialog();
         viewModel.login4(loginBean, new LoginSuccessCallback(LoginPhonePassActivity.this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
