@@ -10,9 +10,10 @@ import java.io.InputStreamReader;
 public class AssetTextReader {
     public static String readAssetFile(String fileName, Context context) {
         StringBuilder sb = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets(); // 获得assets资源管理器
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+            bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             while (true) {
                 String str = bf.readLine();
                 if (str != null) {
@@ -23,6 +24,14 @@ public class AssetTextReader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
