@@ -40,7 +40,8 @@ public class CustomTextView extends TextView {
         while (textWidth > availableWidth) {
             textSize--;
             measurePaint.setTextSize(textSize);
-            textWidth = measurePaint.getTextWidths(text, widths);
+            measurePaint.getTextBounds(text, 0, text.length(), bounds);
+            textWidth = bounds.width();
 
         }
 
