@@ -174,11 +174,11 @@ public class RangeIndicatorView extends LinearLayout{
             bar3.setLayoutParams(lp);
         }
         else{
-            bar2.setVisibility(VISIBLE);
+            bar3.setVisibility(VISIBLE);
 
-            lp = (FrameLayout.LayoutParams) bar2.getLayoutParams();
+            lp = (FrameLayout.LayoutParams) bar3.getLayoutParams();
             lp.setMargins(thirdWidth-22,0,0,0);
-            bar2.setLayoutParams(lp);
+            bar3.setLayoutParams(lp);
         }
     }
 
@@ -389,11 +389,11 @@ public class RangeIndicatorView extends LinearLayout{
             lp.setMargins(computeOffset(value,b2,b3,thirdWidth),0,0,0);
             bar3.setLayoutParams(lp);
         }else{
-            bar2.setVisibility(VISIBLE);
+            bar3.setVisibility(VISIBLE);
 
-            lp = (FrameLayout.LayoutParams) bar2.getLayoutParams();
+            lp = (FrameLayout.LayoutParams) bar3.getLayoutParams();
             lp.setMargins(thirdWidth-22,0,0,0);
-            bar2.setLayoutParams(lp);
+            bar3.setLayoutParams(lp);
         }
     }
 
@@ -572,11 +572,11 @@ public class RangeIndicatorView extends LinearLayout{
             lp.setMargins(computeOffset(value,b2,b3,thirdWidth),0,0,0);
             bar3.setLayoutParams(lp);
         }else{
-            bar2.setVisibility(VISIBLE);
+            bar3.setVisibility(VISIBLE);
 
-            lp = (FrameLayout.LayoutParams) bar2.getLayoutParams();
+            lp = (FrameLayout.LayoutParams) bar3.getLayoutParams();
             lp.setMargins(thirdWidth-22,0,0,0);
-            bar2.setLayoutParams(lp);
+            bar3.setLayoutParams(lp);
         }
     }
 
@@ -636,11 +636,11 @@ public class RangeIndicatorView extends LinearLayout{
             lp.setMargins(computeOffset(value,b2,b3,thirdWidth),0,0,0);
             bar3.setLayoutParams(lp);
         }else{
-            bar2.setVisibility(VISIBLE);
+            bar3.setVisibility(VISIBLE);
 
-            lp = (FrameLayout.LayoutParams) bar2.getLayoutParams();
+            lp = (FrameLayout.LayoutParams) bar3.getLayoutParams();
             lp.setMargins(thirdWidth-22,0,0,0);
-            bar2.setLayoutParams(lp);
+            bar3.setLayoutParams(lp);
         }
     }
 
@@ -703,11 +703,11 @@ public class RangeIndicatorView extends LinearLayout{
             lp.setMargins(computeOffset(value,b2,b3,thirdWidth),0,0,0);
             bar3.setLayoutParams(lp);
         }else{
-            bar2.setVisibility(VISIBLE);
+            bar3.setVisibility(VISIBLE);
 
-            lp = (FrameLayout.LayoutParams) bar2.getLayoutParams();
+            lp = (FrameLayout.LayoutParams) bar3.getLayoutParams();
             lp.setMargins(thirdWidth-22,0,0,0);
-            bar2.setLayoutParams(lp);
+            bar3.setLayoutParams(lp);
         }
 
     }
