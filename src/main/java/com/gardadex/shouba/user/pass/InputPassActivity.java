@@ -107,7 +107,7 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
                     ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
@@ -117,7 +117,7 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
                     ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 confirmPasswordVisible = !confirmPasswordVisible;
                 break;

@@ -83,7 +83,7 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
                 } else {
                     newPassVisible = true;
                     binding.imageTwo.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    binding.inputOne.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.inputOne.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case 2131296734:
@@ -94,7 +94,7 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
                 } else {
                     confirmPassVisible = true;
                     binding.imageOne.setImageDrawable(mContext.getResources().getDrawable(2131624041));
-                    binding.inputTwo.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.inputTwo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             default:
