@@ -11,6 +11,7 @@ class CountdownObserver implements Observer<Long> {
      * Holds the activity so each callback can reach its binding and resources.
      */
     final LoginEmailPwdActivity activity;
+    private Disposable disposable;
 
     CountdownObserver(LoginEmailPwdActivity loginEmailPwdActivity) {
         this.activity = loginEmailPwdActivity;
@@ -18,7 +19,7 @@ class CountdownObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-
+        this.disposable = disposable;
     }
 
     /**
@@ -26,6 +27,10 @@ class CountdownObserver implements Observer<Long> {
      */
     @Override
     public void onNext(Long aLong) {
+        if (activity.isFinishing()) {
+            disposable.dispose();
+            return;
+        }
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(aLong + "s");
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099685));
     }
