@@ -17,7 +17,9 @@ class StudentSearchEditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         //搜索按键action
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-            activity.search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.search();
+            }
             return true;
         } else {
             return false;
