@@ -100,6 +100,7 @@ public class StudentSearchActivity extends BaseRefreshActivity<SearchRefreshBind
             showErrorToast("Please enter search content");
             return;
         }
+        mCurrentPage = 1;
         loadResults();
     }
 
