@@ -121,6 +121,8 @@ public class GroupChatSettingActivity extends BaseActivity<GroupChatSettingBindi
 
                 if (RongChatManager.getInstance().setNotificationStatus(Conversation.ConversationType.GROUP, targetId, status)) {
                     binding.alertSwitch.setChecked(notifyEnabled);
+                } else {
+                    notifyEnabled = !notifyEnabled;
                 }
                 break;
             case R.id.m_more_icon://更多按钮

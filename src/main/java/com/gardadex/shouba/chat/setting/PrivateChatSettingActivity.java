@@ -68,10 +68,12 @@ public class PrivateChatSettingActivity extends BaseActivity<UserInfoBinding, Pr
                 break;
             case R.id.switch_set_top_click://设置会话置顶的状态改变
                 topEnabled = !topEnabled;
-                // The flag flips before the call. The switch only follows on success, but
-                // topEnabled keeps the new value either way.
+                // The flag flips before the call. The switch only follows on success; otherwise
+                // topEnabled is restored to its previous value.
                 if (RongChatManager.getInstance().setConversationTop(Conversation.ConversationType.PRIVATE, targetId, topEnabled)) {
                     binding.firstSwitch.setChecked(topEnabled);
+                } else {
+                    topEnabled = !topEnabled;
                 }
                 break;
             case R.id.switch_set_notice_click://设置会话消息提醒的状态改变
@@ -82,6 +84,8 @@ public class PrivateChatSettingActivity extends BaseActivity<UserInfoBinding, Pr
                         : Conversation.ConversationNotificationStatus.DO_NOT_DISTURB;
                 if (RongChatManager.getInstance().setNotificationStatus(Conversation.ConversationType.PRIVATE, targetId, status)) {
                     binding.secondSwitch.setChecked(notifyEnabled);
+                } else {
+                    notifyEnabled = !notifyEnabled;
                 }
                 break;
         }
