@@ -186,11 +186,15 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                 updateTabColors();
                 break;
             case R.id.discover_layout:
-                FindDetailActivity.start(mContext, planBean.getKnowledgeArticleId()+"");
+                if (planBean != null) {
+                    FindDetailActivity.start(mContext, planBean.getKnowledgeArticleId()+"");
+                }
                 break;
             case R.id.profile_layout:
                 // Needs getReduceDetails() to be non-null.
-                RecommendPlanActivity.start(mContext, 1, planBean.getReduceDetails().getId()+"");
+                if (planBean != null) {
+                    RecommendPlanActivity.start(mContext, 1, planBean.getReduceDetails().getId()+"");
+                }
                 break;
             case R.id.tv_abstract:
                 // This asset must exist under assets, or the introduction page loads nothing.
