@@ -264,6 +264,9 @@ public class StudentDetailActivity
                 if (this.measureRecord != null) {
                     measureCount = this.measureRecord.getCountTimes();
                 }
+                if (this.studentInfo == null) {
+                    return;
+                }
                 StudentDetailInfoActivity.start(this.mContext, measureCount, this.studentInfo);
                 return;
             case 2131297916:
