@@ -10,7 +10,7 @@ public class SPUtils {
     // SharedPreferences文件名
     private static final String SP_SHARED = "android_comm";
     private final SharedPreferences mPref;
-    private static SPUtils instance;
+    private static volatile SPUtils instance;
 
     /**
      * This constructor is public, so separate instances can exist alongside the singleton. They

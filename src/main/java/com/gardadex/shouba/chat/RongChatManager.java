@@ -30,7 +30,7 @@ public class RongChatManager {
     Conversation conversation;
     Context context;
     public boolean chatEnabled = false;
-    private static RongChatManager instance;
+    private static volatile RongChatManager instance;
     boolean notificationStatus;
     boolean notifyResult;
     boolean pending;
