@@ -31,10 +31,9 @@ public abstract class BaseRefreshActivity<T extends ViewDataBinding, V extends B
     static public final int STATE_NOMORE = 3;
     static public final int STATE_PRESSNONE = 4;
     /**
-     * Static, so this load state is shared by every instance of this class and its subclasses
-     * rather than kept per activity.
+     * Kept per activity, so each list screen tracks its own load state.
      */
-    static public int mState = STATE_NONE;
+    public int mState = STATE_NONE;
 
     protected SmartRefreshLayout mRefreshLayout;
     protected RecyclerView mRecycleView;

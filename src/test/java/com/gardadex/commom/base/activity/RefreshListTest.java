@@ -103,7 +103,7 @@ public class RefreshListTest {
 
         screen.mErrorLayout.getChildAt(0).performClick();
         assertEquals(EmptyLayout.NETWORK_LOADING, screen.mErrorLayout.getErrorState());
-        assertEquals(BaseRefreshActivity.STATE_REFRESH, BaseRefreshActivity.mState);
+        assertEquals(BaseRefreshActivity.STATE_REFRESH, screen.mState);
         assertEquals(2, screen.requests);
     }
 }
