@@ -92,10 +92,11 @@ public abstract class BaseListActivity<T extends ViewDataBinding, V extends Base
         // so the next load-more asks for the same page. For example, if page 3 fails, mCurrentPage
         // returns to 2.
         if (mCurrentPage == 1) {
+            executeOnLoadFinish(false);
             mErrorLayout.setErrorType(1);
         } else {
             mCurrentPage--;
-            executeOnLoadFinish(true);
+            executeOnLoadFinish(false);
             mErrorLayout.setErrorType(4);
             mAdapter.notifyDataSetChanged();
         }

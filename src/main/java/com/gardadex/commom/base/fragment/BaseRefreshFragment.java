@@ -190,8 +190,8 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         } else {
             //出错就减少页数
             mCurrentPage--;
-            // A failed later page only closes the indicator and keeps the existing list visible.
-            executeOnLoadFinish(true);
+            // A failed later page closes the indicator as failed and keeps the existing list visible.
+            executeOnLoadFinish(false);
             // 隐藏
             mErrorLayout.setErrorType(4);
             mAdapter.notifyDataSetChanged();
