@@ -313,12 +313,12 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         // Pad the y-axis range around the data, never below zero
         float max = Collections.max(dataVals);
         float min = Collections.min(dataVals);
-        // Under 10 points: a max that isn't a multiple of 10 gets 10 added, e.g. 72.5 becomes 82.5
-        // and 70 stays 70. With 10 or more points the pad is only 0.5.
-        max = data.size() < 10 ? (max % 10 == 0) ? (max / 10 * 10) : (max / 10 * 10 + 10) : max + 0.5f;
-        // Mirror of the max rule, e.g. 65.3 becomes 55.3 under 10 points. The next line clamps to
-        // 0, so 4.0 becomes 0 rather than -6.0.
-        min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
+        // Under 10 points: a max that isn't a multiple of 10 is rounded up to tens, e.g. 72.5 becomes
+        // 80 and 70 stays 70. With 10 or more points the pad is only 0.5.
+        max = data.size() < 10 ? (max % 10 == 0) ? ((int) (max / 10) * 10) : ((int) (max / 10) * 10 + 10) : max + 0.5f;
+        // Mirror of the max rule, e.g. 65.3 becomes 50 under 10 points. The next line clamps to
+        // 0, so 4.0 becomes 0 rather than -10.
+        min = data.size() < 10 ? (min % 10 == 0) ? ((int) (min / 10) * 10) : ((int) (min / 10) * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
         YAxis left = binding.a.getAxisLeft();
         left.setDrawAxisLine(true);
@@ -380,8 +380,8 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         // Pad the y-axis range around the data, never below zero
         float max = Collections.max(dataVals);
         float min = Collections.min(dataVals);
-        max = data.size() < 10 ? (max % 10 == 0) ? (max / 10 * 10) : (max / 10 * 10 + 10) : max + 0.5f;
-        min = data.size() < 10 ? (min % 10 == 0) ? (min / 10 * 10) : (min / 10 * 10 - 10) : min - 0.5f;
+        max = data.size() < 10 ? (max % 10 == 0) ? ((int) (max / 10) * 10) : ((int) (max / 10) * 10 + 10) : max + 0.5f;
+        min = data.size() < 10 ? (min % 10 == 0) ? ((int) (min / 10) * 10) : ((int) (min / 10) * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
 
         YAxis left = binding.b.getAxisLeft();
