@@ -235,7 +235,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         binding.primaryChart.fitScreen();
         binding.primaryChart.setScaleMinima(1f, 1f);
-        binding.primaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
+        binding.primaryChart.getViewPortHandler().refresh(new Matrix(), binding.primaryChart, true);
 
         binding.primaryChart.setData(new LineData());
         binding.primaryChart.notifyDataSetChanged();
