@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.gardadex.shouba.MyApp;
+import com.gardadex.shouba.utils.UnitConverter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -145,9 +146,9 @@ public class VisitorInfoBean {
     }
 
     public String getWeightStr() {
-        // Weight is labelled with the current unit from MyApp but not converted. A double prints
-        // with a decimal, e.g. 65 gives "Weight:65.0".
-        return "Weight:"+weight+ MyApp.getInstance().getWeightUnit();
+        // Weight is converted to the current unit from MyApp and labelled with it, e.g. 65 gives
+        // "Weight:65.0" in kg.
+        return "Weight:"+UnitConverter.kgToLb(weight+"")+ MyApp.getInstance().getWeightUnit();
     }
 
     public void setAge(int age) {
