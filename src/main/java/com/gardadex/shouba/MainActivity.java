@@ -1,5 +1,7 @@
 package com.gardadex.shouba;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.util.SparseArray;
@@ -23,7 +25,6 @@ import com.gardadex.shouba.utils.UpdateChecker;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * Hosts the three tab fragments in one container, an optional first-run guide overlay, and a
@@ -308,7 +309,7 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
         if (!MainActivity.backPressed) {
             MainActivity.backPressed = true;
             ToastHelper.showToast(this, "Press again will exit Slim Club");
-            new Timer().schedule(new ExitResetTask(this), 2000);//延时两秒,如果超出则重置
+            new Handler(Looper.getMainLooper()).postDelayed(new ExitResetTask(this), 2000);//延时两秒,如果超出则重置
         } else {
             AppManager.getAppManager().AppExit();
         }
