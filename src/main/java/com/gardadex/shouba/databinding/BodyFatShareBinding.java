@@ -27,21 +27,21 @@ public class BodyFatShareBinding extends BodyFatShareBindingBase  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296776, 53);
-        sViewsWithIds.put(2131297945, 54);
-        sViewsWithIds.put(2131297943, 55);
+        sViewsWithIds.put(R.id.backButton, 53);
+        sViewsWithIds.put(R.id.tv_title, 54);
+        sViewsWithIds.put(R.id.right_btn, 55);
         sViewsWithIds.put(com.gardadex.commom.R.id.scrollView, 56);
-        sViewsWithIds.put(2131296759, 57);
-        sViewsWithIds.put(2131296700, 58);
-        sViewsWithIds.put(2131296756, 59);
-        sViewsWithIds.put(2131296699, 60);
-        sViewsWithIds.put(2131296754, 61);
-        sViewsWithIds.put(2131296753, 62);
-        sViewsWithIds.put(2131296713, 63);
-        sViewsWithIds.put(2131296757, 64);
-        sViewsWithIds.put(2131296760, 65);
-        sViewsWithIds.put(2131296755, 66);
-        sViewsWithIds.put(2131296758, 67);
+        sViewsWithIds.put(R.id.user_profile_detail_image, 57);
+        sViewsWithIds.put(R.id.end_photo_image, 58);
+        sViewsWithIds.put(R.id.user_profile_image, 59);
+        sViewsWithIds.put(R.id.start_photo_image, 60);
+        sViewsWithIds.put(R.id.google_play_image, 61);
+        sViewsWithIds.put(R.id.arrow_view, 62);
+        sViewsWithIds.put(R.id.app_store_image, 63);
+        sViewsWithIds.put(R.id.share_button, 64);
+        sViewsWithIds.put(R.id.logo_image, 65);
+        sViewsWithIds.put(R.id.save_button, 66);
+        sViewsWithIds.put(R.id.share_moments_button, 67);
         sViewsWithIds.put(R.id.start_fat_rate_bar, 68);
         sViewsWithIds.put(R.id.start_fat_rate_ideal, 69);
         sViewsWithIds.put(R.id.end_fat_rate_bar, 70);

@@ -31,13 +31,13 @@ public class CalendarBinding2 extends EmptyListBinding {
         // Ids map to slots 3..9. Slots 0 to 2 are the scroll view, the content layout and the
         // include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296855, 3);
-        sViewsWithIds.put(2131297615, 4);
-        sViewsWithIds.put(2131296355, 5);
-        sViewsWithIds.put(2131296902, 6);
-        sViewsWithIds.put(2131297703, 7);
-        sViewsWithIds.put(2131297704, 8);
-        sViewsWithIds.put(2131297383, 9);
+        sViewsWithIds.put(R.id.first_layout, 3);
+        sViewsWithIds.put(R.id.first_text_view, 4);
+        sViewsWithIds.put(R.id.calendar_view, 5);
+        sViewsWithIds.put(R.id.second_layout, 6);
+        sViewsWithIds.put(R.id.second_text_view, 7);
+        sViewsWithIds.put(R.id.third_text_view, 8);
+        sViewsWithIds.put(R.id.calendar_recycler, 9);
     }
 
     // views

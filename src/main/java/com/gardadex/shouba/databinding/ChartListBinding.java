@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
@@ -20,11 +21,11 @@ public class ChartListBinding extends RecyclerPageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296743, 1);
-        sViewsWithIds.put(2131297786, 2);
-        sViewsWithIds.put(2131297787, 3);
-        sViewsWithIds.put(2131297361, 4);
-        sViewsWithIds.put(2131296639, 5);
+        sViewsWithIds.put(R.id.right_icon, 1);
+        sViewsWithIds.put(R.id.fit_title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.fit_recycler_view, 4);
+        sViewsWithIds.put(R.id.left_icon, 5);
     }
 
     // views

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.ImageTextView;
 
 /**
@@ -24,26 +25,26 @@ public class CourseDetailBinding extends MenuBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Root slot 0 holds one include, the toolbar, placed in slot 2.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar_left"}, new int[]{2}, new int[]{2131493055});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar_left"}, new int[]{2}, new int[]{R.layout.include_toolbar_left});
         // Slot 1 holds three includes of the same layout in slots 3, 4 and 5. The names, slots and
         // layout ids must stay in step.
         sIncludes.setIncludes(1, new String[]{"include_spac", "include_spac", "include_spac"},
                 new int[]{3, 4, 5},
-                new int[]{2131493053, 2131493053, 2131493053});
+                new int[]{R.layout.include_spac, R.layout.include_spac, R.layout.include_spac});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297533, 6);
-        sViewsWithIds.put(2131296551, 7);
-        sViewsWithIds.put(2131298021, 8);
-        sViewsWithIds.put(2131296552, 9);
-        sViewsWithIds.put(2131298022, 10);
-        sViewsWithIds.put(2131296553, 11);
-        sViewsWithIds.put(2131298023, 12);
-        sViewsWithIds.put(2131296554, 13);
-        sViewsWithIds.put(2131298027, 14);
-        sViewsWithIds.put(2131296555, 15);
-        sViewsWithIds.put(2131298028, 16);
-        sViewsWithIds.put(2131296638, 17);
-        sViewsWithIds.put(2131297532, 18);
+        sViewsWithIds.put(R.id.actionView, 6);
+        sViewsWithIds.put(R.id.itemOne, 7);
+        sViewsWithIds.put(R.id.divider_one, 8);
+        sViewsWithIds.put(R.id.itemTwo, 9);
+        sViewsWithIds.put(R.id.divider_two, 10);
+        sViewsWithIds.put(R.id.itemThree, 11);
+        sViewsWithIds.put(R.id.divider_three, 12);
+        sViewsWithIds.put(R.id.itemFour, 13);
+        sViewsWithIds.put(R.id.divider_four, 14);
+        sViewsWithIds.put(R.id.itemFive, 15);
+        sViewsWithIds.put(R.id.divider_five, 16);
+        sViewsWithIds.put(R.id.iconView, 17);
+        sViewsWithIds.put(R.id.titleText, 18);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.shouba.bean.ExerciseListBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -25,7 +26,7 @@ public class ExerciseListItemBinding extends ExerciseItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 is the only view found through this table. It goes to the superclass and is not
         // kept here.
-        sViewsWithIds.put(2131297698, 4);
+        sViewsWithIds.put(R.id.divider_view, 4);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -22,21 +23,21 @@ public class ExerciseStatsBinding extends ExerciseStatsBaseBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 15 are filled with no gaps, and slot 0 is the root.
-        sViewsWithIds.put(2131297566, 1);
-        sViewsWithIds.put(2131297567, 2);
-        sViewsWithIds.put(2131296545, 3);
-        sViewsWithIds.put(2131298024, 4);
-        sViewsWithIds.put(2131298021, 5);
-        sViewsWithIds.put(2131296453, 6);
-        sViewsWithIds.put(2131297561, 7);
-        sViewsWithIds.put(2131298025, 8);
-        sViewsWithIds.put(2131298022, 9);
-        sViewsWithIds.put(2131296454, 10);
-        sViewsWithIds.put(2131297562, 11);
-        sViewsWithIds.put(2131298026, 12);
-        sViewsWithIds.put(2131298023, 13);
-        sViewsWithIds.put(2131296455, 14);
-        sViewsWithIds.put(2131297563, 15);
+        sViewsWithIds.put(R.id.bar_title_text, 1);
+        sViewsWithIds.put(R.id.bar_value_text, 2);
+        sViewsWithIds.put(R.id.bar_frame, 3);
+        sViewsWithIds.put(R.id.bar_segment_1, 4);
+        sViewsWithIds.put(R.id.divider_one, 5);
+        sViewsWithIds.put(R.id.bar_indicator_1, 6);
+        sViewsWithIds.put(R.id.bar_first_text, 7);
+        sViewsWithIds.put(R.id.bar_segment_2, 8);
+        sViewsWithIds.put(R.id.divider_two, 9);
+        sViewsWithIds.put(R.id.bar_indicator_2, 10);
+        sViewsWithIds.put(R.id.bar_second_text, 11);
+        sViewsWithIds.put(R.id.bar_segment_3, 12);
+        sViewsWithIds.put(R.id.divider_three, 13);
+        sViewsWithIds.put(R.id.bar_indicator_3, 14);
+        sViewsWithIds.put(R.id.bar_third_text, 15);
     }
 
     // views

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.SystemWebView;
 import com.gardadex.shouba.bean.FindDetailBean;
 
@@ -28,16 +29,16 @@ public class FindDetailContentBinding extends FindDetailBinding  {
             0,
             new String[] {"layout_toolbar_right"},
             new int[] {7},
-            new int[] {2131493162});
+            new int[] {R.layout.layout_toolbar_right});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298062, 8);
-        sViewsWithIds.put(2131296860, 9);
-        sViewsWithIds.put(2131296706, 10);
-        sViewsWithIds.put(2131296859, 11);
-        sViewsWithIds.put(2131296670, 12);
-        sViewsWithIds.put(2131297637, 13);
-        sViewsWithIds.put(2131298020, 14);
-        sViewsWithIds.put(2131297359, 15);
+        sViewsWithIds.put(R.id.content_web, 8);
+        sViewsWithIds.put(R.id.like_layout, 9);
+        sViewsWithIds.put(R.id.back_image, 10);
+        sViewsWithIds.put(R.id.comment_layout, 11);
+        sViewsWithIds.put(R.id.article_share_image, 12);
+        sViewsWithIds.put(R.id.author_name_text, 13);
+        sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.related_list, 15);
     }
     // views
     private final LinearLayout rootLayout;

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.FoodDetailBean;
 
 /**
@@ -22,7 +23,7 @@ public class FoodDetailBinding3 extends FoodDetailBinding2 {
         // No included layouts, and one view found by id, so mapBindings needs 2 slots.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297395, 1);
+        sViewsWithIds.put(R.id.unit_weight_recycler, 1);
     }
 
     public FoodDetailBinding3(android.databinding.DataBindingComponent bindingComponent, View root) {

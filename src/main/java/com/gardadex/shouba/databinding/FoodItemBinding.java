@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +22,9 @@ public class FoodItemBinding extends AvatarInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296782, 1);
-        sViewsWithIds.put(2131297960, 2);
-        sViewsWithIds.put(2131297959, 3);
+        sViewsWithIds.put(R.id.visitor_avatar, 1);
+        sViewsWithIds.put(R.id.visitor_nickname, 2);
+        sViewsWithIds.put(R.id.visitor_first_text, 3);
     }
 
     public FoodItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,17 +18,17 @@ public class FormFragmentBindingImpl extends ActivityRegisterPhoneBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 11, and slot 0 is the root. Superclass arguments follow the
         // superclass's order, so slot 6, the EditText, comes first.
-        sViewsWithIds.put(2131296740, 1);
-        sViewsWithIds.put(2131297628, 2);
-        sViewsWithIds.put(2131296908, 3);
-        sViewsWithIds.put(2131297773, 4);
-        sViewsWithIds.put(2131297772, 5);
-        sViewsWithIds.put(2131296522, 6);
-        sViewsWithIds.put(2131297874, 7);
-        sViewsWithIds.put(2131296831, 8);
-        sViewsWithIds.put(2131296641, 9);
-        sViewsWithIds.put(2131297873, 10);
-        sViewsWithIds.put(2131297629, 11);
+        sViewsWithIds.put(R.id.back_view, 1);
+        sViewsWithIds.put(R.id.email_register_view, 2);
+        sViewsWithIds.put(R.id.country_layout, 3);
+        sViewsWithIds.put(R.id.country_name_text, 4);
+        sViewsWithIds.put(R.id.country_code_text, 5);
+        sViewsWithIds.put(R.id.register_phone_input, 6);
+        sViewsWithIds.put(R.id.submit_button, 7);
+        sViewsWithIds.put(R.id.form_add_text4, 8);
+        sViewsWithIds.put(R.id.form_imageLeft, 9);
+        sViewsWithIds.put(R.id.agreement_text, 10);
+        sViewsWithIds.put(R.id.agree_prefix_text, 11);
     }
     // views
     private final android.widget.FrameLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -20,9 +21,9 @@ public class FrameInputBinding extends InputRowBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Three views found by id fill slots 1 to 3; slot 0 is the root.
-        sViewsWithIds.put(2131296741, 1);
-        sViewsWithIds.put(2131296506, 2);
-        sViewsWithIds.put(2131297770, 3);
+        sViewsWithIds.put(R.id.retrieve_email_back, 1);
+        sViewsWithIds.put(R.id.email_input, 2);
+        sViewsWithIds.put(R.id.next_button, 3);
     }
     // views
     private final FrameLayout rootLayout;

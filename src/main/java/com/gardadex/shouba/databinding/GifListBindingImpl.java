@@ -20,11 +20,11 @@ public class GifListBindingImpl extends GifListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five views found by id fill slots 1 to 5; slot 0 is the root.
-        sViewsWithIds.put(2131296750, 1);
-        sViewsWithIds.put(2131297884, 2);
-        sViewsWithIds.put(2131297388, 3);
-        sViewsWithIds.put(2131296973, 4);
-        sViewsWithIds.put(2131297879, 5);
+        sViewsWithIds.put(R.id.loading_image, 1);
+        sViewsWithIds.put(R.id.device_count_text, 2);
+        sViewsWithIds.put(R.id.device_list, 3);
+        sViewsWithIds.put(R.id.searching_layout, 4);
+        sViewsWithIds.put(R.id.scan_button, 5);
         sViewsWithIds.put(R.id.empty_view, 6);
         sViewsWithIds.put(R.id.idle_icon, 7);
     }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -20,20 +21,20 @@ public class GridItemBinding extends GridItemBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 14, and the root is slot 0, for the 15 passed to mapBindings. A new
         // id needs a new slot and a larger count.
-        sViewsWithIds.put(2131296705, 1);
-        sViewsWithIds.put(2131296912, 2);
-        sViewsWithIds.put(2131297782, 3);
-        sViewsWithIds.put(2131296711, 4);
-        sViewsWithIds.put(2131296910, 5);
-        sViewsWithIds.put(2131297780, 6);
-        sViewsWithIds.put(2131296709, 7);
-        sViewsWithIds.put(2131296913, 8);
-        sViewsWithIds.put(2131297783, 9);
-        sViewsWithIds.put(2131296712, 10);
-        sViewsWithIds.put(2131296911, 11);
-        sViewsWithIds.put(2131297781, 12);
-        sViewsWithIds.put(2131296710, 13);
-        sViewsWithIds.put(2131297784, 14);
+        sViewsWithIds.put(R.id.logout_back_button, 1);
+        sViewsWithIds.put(R.id.cause1Row, 2);
+        sViewsWithIds.put(R.id.cause1_text, 3);
+        sViewsWithIds.put(R.id.cause1_icon, 4);
+        sViewsWithIds.put(R.id.cause2Row, 5);
+        sViewsWithIds.put(R.id.cause2_text, 6);
+        sViewsWithIds.put(R.id.cause2_icon, 7);
+        sViewsWithIds.put(R.id.cause3Row, 8);
+        sViewsWithIds.put(R.id.cause3_text, 9);
+        sViewsWithIds.put(R.id.cause3_icon, 10);
+        sViewsWithIds.put(R.id.cause4Row, 11);
+        sViewsWithIds.put(R.id.cause4_text, 12);
+        sViewsWithIds.put(R.id.cause4_icon, 13);
+        sViewsWithIds.put(R.id.logoutButton, 14);
     }
     private final LinearLayout containerLayout;
 

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,20 +24,20 @@ public class GroupInfoBinding extends GroupChatSettingBinding  {
         includes.setIncludes(0
             , new String[] {"layout_toolbar_right"}
             , new int[] {4}
-            , new int[] {2131493162});
+            , new int[] {R.layout.layout_toolbar_right});
         viewIdMap = new SparseIntArray();
         // Slots 5 to 15 are found by id. Slots 1 to 3 are bound views found by layout tag.
-        viewIdMap.put(2131297365, 5);
-        viewIdMap.put(2131296868, 6);
-        viewIdMap.put(2131296869, 7);
-        viewIdMap.put(2131296872, 8);
-        viewIdMap.put(2131296873, 9);
-        viewIdMap.put(2131296874, 10);
-        viewIdMap.put(2131296731, 11);
-        viewIdMap.put(2131297401, 12);
-        viewIdMap.put(2131296870, 13);
-        viewIdMap.put(2131297403, 14);
-        viewIdMap.put(2131296871, 15);
+        viewIdMap.put(R.id.member_recycler, 5);
+        viewIdMap.put(R.id.set_group_info_btn, 6);
+        viewIdMap.put(R.id.member_grid_more_icon, 7);
+        viewIdMap.put(R.id.set_group_notice_btn, 8);
+        viewIdMap.put(R.id.owner_extra_layout, 9);
+        viewIdMap.put(R.id.owner_option_layout, 10);
+        viewIdMap.put(R.id.iv_more, 11);
+        viewIdMap.put(R.id.switch_set_top_click, 12);
+        viewIdMap.put(R.id.m_more_icon, 13);
+        viewIdMap.put(R.id.switch_set_alert_click, 14);
+        viewIdMap.put(R.id.set_group_name_btn, 15);
     }
     // views
     @NonNull

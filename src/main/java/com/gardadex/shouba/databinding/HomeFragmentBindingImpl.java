@@ -40,19 +40,19 @@ public class HomeFragmentBindingImpl extends ActivityCollapsingToolbarBaseBindin
                 com.gardadex.commom.R.layout.include_loss_weight_plan,
                 com.gardadex.commom.R.layout.include_home_dietary_advice});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296330, 7);
+        sViewsWithIds.put(R.id.app_bar, 7);
         // This entry is keyed by R.id.toolbar from the common module. Slot 8 is the view cast to
         // Toolbar.
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(2131296774, 9);
-        sViewsWithIds.put(2131298041, 10);
-        sViewsWithIds.put(2131297945, 11);
-        sViewsWithIds.put(2131296775, 12);
-        sViewsWithIds.put(2131297664, 13);
-        sViewsWithIds.put(2131297673, 14);
-        sViewsWithIds.put(2131297676, 15);
-        sViewsWithIds.put(2131297678, 16);
-        sViewsWithIds.put(2131297672, 17);
+        sViewsWithIds.put(R.id.chat_btn, 9);
+        sViewsWithIds.put(R.id.unread_dot, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.share_image, 12);
+        sViewsWithIds.put(R.id.above_record, 13);
+        sViewsWithIds.put(R.id.ketones_record, 14);
+        sViewsWithIds.put(R.id.menstruat_record, 15);
+        sViewsWithIds.put(R.id.share_btn, 16);
+        sViewsWithIds.put(R.id.help_btn, 17);
     }
     // views
     private final LinearLayout mboundView2;

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -21,11 +22,11 @@ public class ImageCardBinding extends ImageCardBaseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 5. The root rootLayout is slot 0, giving the 6 passed to mapBindings.
-        sViewsWithIds.put(2131296745, 1);
-        sViewsWithIds.put(2131296746, 2);
-        sViewsWithIds.put(2131297881, 3);
-        sViewsWithIds.put(2131297884, 4);
-        sViewsWithIds.put(2131296779, 5);
+        sViewsWithIds.put(R.id.anim_view, 1);
+        sViewsWithIds.put(R.id.head_image, 2);
+        sViewsWithIds.put(R.id.scale_name_text, 3);
+        sViewsWithIds.put(R.id.device_count_text, 4);
+        sViewsWithIds.put(R.id.scale_image, 5);
     }
 
     // dirty flag

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -20,11 +21,11 @@ public class ImageTextItemBinding extends ItemCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. Slots 1 to 5 plus root slot 0
         // give the 6 passed to mapBindings, so adding an id also means raising that count.
-        sViewsWithIds.put(2131296703, 1);
-        sViewsWithIds.put(2131296659, 2);
-        sViewsWithIds.put(2131297584, 3);
-        sViewsWithIds.put(2131297583, 4);
-        sViewsWithIds.put(2131297852, 5);
+        sViewsWithIds.put(R.id.cert_icon_view, 1);
+        sViewsWithIds.put(R.id.headerButton, 2);
+        sViewsWithIds.put(R.id.cert_title_view, 3);
+        sViewsWithIds.put(R.id.cert_subtitle_view, 4);
+        sViewsWithIds.put(R.id.timeView, 5);
     }
     private final LinearLayout containerLayout;
 

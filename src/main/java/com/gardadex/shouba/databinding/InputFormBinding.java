@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -18,17 +19,17 @@ public class InputFormBinding extends BaseInputFormBinding {
     static {
         // Ids fill slots 1..11. Slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297768, 1);
-        sViewsWithIds.put(2131296908, 2);
-        sViewsWithIds.put(2131297773, 3);
-        sViewsWithIds.put(2131297772, 4);
-        sViewsWithIds.put(2131296521, 5);
-        sViewsWithIds.put(2131297778, 6);
-        sViewsWithIds.put(2131297777, 7);
-        sViewsWithIds.put(2131297634, 8);
-        sViewsWithIds.put(2131297949, 9);
-        sViewsWithIds.put(2131297869, 10);
-        sViewsWithIds.put(2131297846, 11);
+        sViewsWithIds.put(R.id.email_login_text, 1);
+        sViewsWithIds.put(R.id.country_layout, 2);
+        sViewsWithIds.put(R.id.country_name_text, 3);
+        sViewsWithIds.put(R.id.country_code_text, 4);
+        sViewsWithIds.put(R.id.phone_input, 5);
+        sViewsWithIds.put(R.id.phone_next_button, 6);
+        sViewsWithIds.put(R.id.forget_pass_text, 7);
+        sViewsWithIds.put(R.id.phone_login_button, 8);
+        sViewsWithIds.put(R.id.agreement_link, 9);
+        sViewsWithIds.put(R.id.register_text, 10);
+        sViewsWithIds.put(R.id.privacy_link, 11);
     }
 
     // dirty flag

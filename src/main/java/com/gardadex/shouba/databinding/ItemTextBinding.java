@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -17,8 +18,8 @@ public class ItemTextBinding extends TextPairBinding {
     static {
         // Ids map to slots 1 and 2. Slot 0 is the root, so mapBindings gets a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297706, 1);
-        sViewsWithIds.put(2131297705, 2);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.content_text, 2);
     }
 
     // views

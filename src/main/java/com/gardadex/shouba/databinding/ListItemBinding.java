@@ -28,7 +28,7 @@ public class ListItemBinding extends FrameTextLinearBinding {
         sViewsWithIds.put(R.id.item_text_left, 3);
         // This entry is keyed by a literal resource id rather than an R constant, so it must match
         // the id present in the layout.
-        sViewsWithIds.put(2131297561, 4);
+        sViewsWithIds.put(R.id.bar_first_text, 4);
         sViewsWithIds.put(R.id.view_line, 5);
         sViewsWithIds.put(R.id.desc_text, 6);
     }

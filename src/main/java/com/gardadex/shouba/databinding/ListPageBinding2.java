@@ -28,18 +28,18 @@ public class ListPageBinding2 extends RefreshScrollBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(
             0, new String[]{"include_toolbar_right_text"},
-            new int[]{2}, new int[]{2131493056});
+            new int[]{2}, new int[]{R.layout.include_toolbar_right_text});
         // The same include name appears at indices 3 and 5, so each gets its own binding object.
         sIncludes.setIncludes(
             1, new String[]{"include_spac", "include_keyones_record", "include_spac"},
             new int[]{3, 4, 5},
-            new int[]{2131493053, 2131493047, 2131493053});
+            new int[]{R.layout.include_spac, R.layout.include_keyones_record, R.layout.include_spac});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297318, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
         sViewsWithIds.put(R.id.scrollView, 7);
-        sViewsWithIds.put(2131297370, 8);
-        sViewsWithIds.put(2131296544, 9);
-        sViewsWithIds.put(2131297756, 10);
+        sViewsWithIds.put(R.id.ketones_recycler, 8);
+        sViewsWithIds.put(R.id.frame, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
     }
     // views
     private final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -16,12 +17,12 @@ public class LoadingBinding extends BaseLoadingBinding {
     static {
         // Ids fill slots 1..6. Slot 0 is the root FrameLayout, passed to the base as rootLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296745, 1);
-        sViewsWithIds.put(2131296749, 2);
-        sViewsWithIds.put(2131297885, 3);
-        sViewsWithIds.put(2131297886, 4);
-        sViewsWithIds.put(2131297456, 5);
-        sViewsWithIds.put(2131296779, 6);
+        sViewsWithIds.put(R.id.anim_view, 1);
+        sViewsWithIds.put(R.id.measuring_head_image, 2);
+        sViewsWithIds.put(R.id.bold_text, 3);
+        sViewsWithIds.put(R.id.weight_value_text, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
+        sViewsWithIds.put(R.id.scale_image, 6);
     }
 
     // dirty flag

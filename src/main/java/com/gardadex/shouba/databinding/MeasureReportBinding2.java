@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.ImageTextView;
 import com.gardadex.shouba.bean.MeasureReportBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -28,15 +29,15 @@ public class MeasureReportBinding2 extends MeasureReportBinding {
         // 15 slots. Slot 0 is the root, 7 is the included layout, and 8 to 14 are views found by
         // id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar_right"}, new int[]{7}, new int[]{2131493162});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_right"}, new int[]{7}, new int[]{R.layout.layout_toolbar_right});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297807, 8);
-        sViewsWithIds.put(2131297810, 9);
-        sViewsWithIds.put(2131297806, 10);
-        sViewsWithIds.put(2131297808, 11);
-        sViewsWithIds.put(2131297809, 12);
-        sViewsWithIds.put(2131296720, 13);
-        sViewsWithIds.put(2131297374, 14);
+        sViewsWithIds.put(R.id.first_text, 8);
+        sViewsWithIds.put(R.id.fourth_text, 9);
+        sViewsWithIds.put(R.id.first_image_text, 10);
+        sViewsWithIds.put(R.id.second_text, 11);
+        sViewsWithIds.put(R.id.third_text, 12);
+        sViewsWithIds.put(R.id.avatar_image, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
     }
 
     public MeasureReportBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -32,21 +32,21 @@ public class MeasureReportDetailBinding extends ActivityMeasureReportShareBindin
         sViewsWithIds = new SparseIntArray();
         // 22 slots and no includes. Slots 7 to 21 are views found by id only, and the scroll
         // view's id comes from the shared library's resources.
-        sViewsWithIds.put(2131296776, 7);
+        sViewsWithIds.put(R.id.backButton, 7);
         sViewsWithIds.put(R.id.scrollView, 8);
-        sViewsWithIds.put(2131297810, 9);
-        sViewsWithIds.put(2131297806, 10);
-        sViewsWithIds.put(2131297808, 11);
-        sViewsWithIds.put(2131297809, 12);
-        sViewsWithIds.put(2131296720, 13);
-        sViewsWithIds.put(2131297374, 14);
-        sViewsWithIds.put(2131296754, 15);
-        sViewsWithIds.put(2131296753, 16);
-        sViewsWithIds.put(2131296713, 17);
-        sViewsWithIds.put(2131296757, 18);
-        sViewsWithIds.put(2131296760, 19);
-        sViewsWithIds.put(2131296755, 20);
-        sViewsWithIds.put(2131296758, 21);
+        sViewsWithIds.put(R.id.fourth_text, 9);
+        sViewsWithIds.put(R.id.first_image_text, 10);
+        sViewsWithIds.put(R.id.second_text, 11);
+        sViewsWithIds.put(R.id.third_text, 12);
+        sViewsWithIds.put(R.id.avatar_image, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.google_play_image, 15);
+        sViewsWithIds.put(R.id.arrow_view, 16);
+        sViewsWithIds.put(R.id.app_store_image, 17);
+        sViewsWithIds.put(R.id.share_button, 18);
+        sViewsWithIds.put(R.id.logo_image, 19);
+        sViewsWithIds.put(R.id.save_button, 20);
+        sViewsWithIds.put(R.id.share_moments_button, 21);
     }
 
     public MeasureReportDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

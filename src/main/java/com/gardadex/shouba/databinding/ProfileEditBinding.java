@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -19,21 +20,21 @@ public class ProfileEditBinding extends LoginPwdBinding {
         // Keys are view ids and values are slots in the array that mapBindings returns. Slots
         // 1..15 are each used once, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296708, 1);
-        sViewsWithIds.put(2131297767, 2);
-        sViewsWithIds.put(2131296906, 3);
-        sViewsWithIds.put(2131296517, 4);
-        sViewsWithIds.put(2131296737, 5);
-        sViewsWithIds.put(2131296903, 6);
-        sViewsWithIds.put(2131296514, 7);
-        sViewsWithIds.put(2131297771, 8);
-        sViewsWithIds.put(2131297779, 9);
-        sViewsWithIds.put(2131297766, 10);
-        sViewsWithIds.put(2131297653, 11);
-        sViewsWithIds.put(2131297634, 12);
-        sViewsWithIds.put(2131297949, 13);
-        sViewsWithIds.put(2131297935, 14);
-        sViewsWithIds.put(2131297846, 15);
+        sViewsWithIds.put(R.id.avatar_img, 1);
+        sViewsWithIds.put(R.id.reset_pwd_tv_retrieve, 2);
+        sViewsWithIds.put(R.id.password_layout, 3);
+        sViewsWithIds.put(R.id.password_et, 4);
+        sViewsWithIds.put(R.id.pwd_et_eyeshow, 5);
+        sViewsWithIds.put(R.id.code_layout, 6);
+        sViewsWithIds.put(R.id.code_et, 7);
+        sViewsWithIds.put(R.id.login_pwd_get_code_email, 8);
+        sViewsWithIds.put(R.id.tv_login_type, 9);
+        sViewsWithIds.put(R.id.pwd_btn_close, 10);
+        sViewsWithIds.put(R.id.forgot_password_button, 11);
+        sViewsWithIds.put(R.id.phone_login_button, 12);
+        sViewsWithIds.put(R.id.agreement_link, 13);
+        sViewsWithIds.put(R.id.reset_pwd_tv_retrieve_method, 14);
+        sViewsWithIds.put(R.id.privacy_link, 15);
     }
 
     // views

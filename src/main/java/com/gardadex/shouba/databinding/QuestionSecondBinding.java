@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.QuestionSurveySecondBean;
 
 public class QuestionSecondBinding extends SurveyQuestionBinding  {
@@ -20,7 +21,7 @@ public class QuestionSecondBinding extends SurveyQuestionBinding  {
         // text.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297382, 2);
+        sViewsWithIds.put(R.id.question_recycler, 2);
     }
     // views
     private final LinearLayout rootLayout;

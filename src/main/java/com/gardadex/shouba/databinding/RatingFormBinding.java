@@ -29,10 +29,10 @@ public class RatingFormBinding extends RatingFormBaseBinding  {
             new int[] {1, 2},
             new int[] {R.layout.layout_toolbar, R.layout.include_spac});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296509, 3);
-        sViewsWithIds.put(2131297610, 4);
-        sViewsWithIds.put(2131297075, 5);
-        sViewsWithIds.put(2131297934, 6);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.comment_title_view, 4);
+        sViewsWithIds.put(R.id.rating_bar, 5);
+        sViewsWithIds.put(R.id.submitView, 6);
     }
     private final LinearLayout containerLayout;
     private final LinearLayoutBinding spacerBinding;

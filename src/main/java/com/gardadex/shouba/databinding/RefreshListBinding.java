@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,8 +20,8 @@ public class RefreshListBinding extends RefreshListBinding10  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slot 0 is the root, slot 1 the refresh layout and slot 2 the list, for 3 slots in total.
-        viewIdMap.put(2131297318, 1);
-        viewIdMap.put(2131297379, 2);
+        viewIdMap.put(R.id.refresh_layout, 1);
+        viewIdMap.put(R.id.period_recycler, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +20,7 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBaseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 here must match the bindings[1] cast to RecyclerView in the private constructor.
-        sViewsWithIds.put(2131297352, 1);
+        sViewsWithIds.put(R.id.coach_detail_recycler, 1);
     }
 
     // dirty flag

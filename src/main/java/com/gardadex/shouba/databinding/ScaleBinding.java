@@ -26,7 +26,7 @@ public class ScaleBinding extends BaseScaleBinding {
                 , new int[]{1}
                 , new int[]{R.layout.weighing_scale_bind});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296747, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,12 +17,12 @@ public class SearchBarContentBindingImpl extends ActivityEditBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 6, and slot 0 is the root. Superclass arguments follow the
         // superclass's own order, so slot 3, the EditText, is passed first.
-        sViewsWithIds.put(2131296776, 1);
-        sViewsWithIds.put(2131297945, 2);
-        sViewsWithIds.put(2131296505, 3);
-        sViewsWithIds.put(2131297967, 4);
-        sViewsWithIds.put(2131297966, 5);
-        sViewsWithIds.put(2131297601, 6);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.input_edit, 3);
+        sViewsWithIds.put(R.id.value_text, 4);
+        sViewsWithIds.put(R.id.count_limit_text, 5);
+        sViewsWithIds.put(R.id.labelText, 6);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

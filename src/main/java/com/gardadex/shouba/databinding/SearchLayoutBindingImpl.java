@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +23,8 @@ public class SearchLayoutBindingImpl extends SearchBarLayoutBinding  {
             new int[] {com.gardadex.commom.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views fill slot 2, the EditText, and slot 3, the cancel TextView.
-        sViewsWithIds.put(2131296508, 2);
-        sViewsWithIds.put(2131297613, 3);
+        sViewsWithIds.put(R.id.search_input, 2);
+        sViewsWithIds.put(R.id.cancel_text, 3);
     }
 
     public SearchLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {

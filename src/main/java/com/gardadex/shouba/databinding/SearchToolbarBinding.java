@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -21,10 +22,10 @@ public class SearchToolbarBinding extends SearchBarBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four views found by id take slots 1 to 4; slot 0 is the root.
-        sViewsWithIds.put(2131296776, 1);
-        sViewsWithIds.put(2131297945, 2);
-        sViewsWithIds.put(2131297943, 3);
-        sViewsWithIds.put(2131296503, 4);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.right_btn, 3);
+        sViewsWithIds.put(R.id.notice_input, 4);
     }
     // views
     private final LinearLayout rootLayout;

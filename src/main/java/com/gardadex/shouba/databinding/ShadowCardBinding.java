@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -22,14 +23,14 @@ public class ShadowCardBinding extends CardBaseBinding  {
         // 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296888, 1);
-        sViewsWithIds.put(2131296889, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297681, 4);
-        sViewsWithIds.put(2131297679, 5);
-        sViewsWithIds.put(2131297680, 6);
-        sViewsWithIds.put(2131297761, 7);
-        sViewsWithIds.put(2131297682, 8);
+        sViewsWithIds.put(R.id.coach_view, 1);
+        sViewsWithIds.put(R.id.coach_content, 2);
+        sViewsWithIds.put(R.id.coach_portrait, 3);
+        sViewsWithIds.put(R.id.coach_name, 4);
+        sViewsWithIds.put(R.id.coach_desc, 5);
+        sViewsWithIds.put(R.id.message_time_text, 6);
+        sViewsWithIds.put(R.id.find_coach_tv, 7);
+        sViewsWithIds.put(R.id.message_content_text, 8);
         sViewsWithIds.put(com.gardadex.shouba.R.id.store_btn, 9);
         sViewsWithIds.put(com.gardadex.shouba.R.id.call_btn, 10);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.ShadowLayout;
 
 /**
@@ -21,9 +22,9 @@ public class ShadowItemBinding extends StringItemBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 3, and the ShadowLayout root is slot 0, giving the 4 passed to
         // mapBindings.
-        sViewsWithIds.put(2131297709, 1);
-        sViewsWithIds.put(2131297710, 2);
-        sViewsWithIds.put(2131296698, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.subtitle_view, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
     }
     private final ShadowLayout shadowLayout;
 

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,18 +20,18 @@ public class StatsGridBinding extends StatsBaseBinding  {
         // No includes. Slots 1 to 12 come from view ids, and slot 0 is the root.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297566, 1);
-        sViewsWithIds.put(2131297567, 2);
-        sViewsWithIds.put(2131297568, 3);
-        sViewsWithIds.put(2131296545, 4);
-        sViewsWithIds.put(2131298021, 5);
-        sViewsWithIds.put(2131297561, 6);
-        sViewsWithIds.put(2131298022, 7);
-        sViewsWithIds.put(2131297562, 8);
-        sViewsWithIds.put(2131298023, 9);
-        sViewsWithIds.put(2131297563, 10);
-        sViewsWithIds.put(2131298027, 11);
-        sViewsWithIds.put(2131297564, 12);
+        sViewsWithIds.put(R.id.bar_title_text, 1);
+        sViewsWithIds.put(R.id.bar_value_text, 2);
+        sViewsWithIds.put(R.id.bar_unit_text, 3);
+        sViewsWithIds.put(R.id.bar_frame, 4);
+        sViewsWithIds.put(R.id.divider_one, 5);
+        sViewsWithIds.put(R.id.bar_first_text, 6);
+        sViewsWithIds.put(R.id.divider_two, 7);
+        sViewsWithIds.put(R.id.bar_second_text, 8);
+        sViewsWithIds.put(R.id.divider_three, 9);
+        sViewsWithIds.put(R.id.bar_third_text, 10);
+        sViewsWithIds.put(R.id.divider_four, 11);
+        sViewsWithIds.put(R.id.bar_fourth_text, 12);
     }
     // views
     private final LinearLayout mboundView0;

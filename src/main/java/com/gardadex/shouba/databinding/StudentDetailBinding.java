@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.commom.view.ImageTextView;
 import com.gardadex.shouba.bean.StudentInfoBean;
@@ -28,26 +29,26 @@ public class StudentDetailBinding extends ActivityStudentDetailBinding  {
         // remaining views use slots 1 to 8.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296644, 9);
-        sViewsWithIds.put(2131296969, 10);
-        sViewsWithIds.put(2131296767, 11);
-        sViewsWithIds.put(2131297902, 12);
-        sViewsWithIds.put(2131297912, 13);
-        sViewsWithIds.put(2131297928, 14);
-        sViewsWithIds.put(2131297917, 15);
-        sViewsWithIds.put(2131297919, 16);
-        sViewsWithIds.put(2131297916, 17);
-        sViewsWithIds.put(2131297922, 18);
-        sViewsWithIds.put(2131297930, 19);
-        sViewsWithIds.put(2131296819, 20);
-        sViewsWithIds.put(2131297923, 21);
-        sViewsWithIds.put(2131297946, 22);
-        sViewsWithIds.put(2131297947, 23);
-        sViewsWithIds.put(2131297906, 24);
-        sViewsWithIds.put(2131297907, 25);
-        sViewsWithIds.put(2131297909, 26);
-        sViewsWithIds.put(2131297908, 27);
-        sViewsWithIds.put(2131297927, 28);
+        sViewsWithIds.put(R.id.student_back_view, 9);
+        sViewsWithIds.put(R.id.measure_view, 10);
+        sViewsWithIds.put(R.id.alias_view, 11);
+        sViewsWithIds.put(R.id.age_view, 12);
+        sViewsWithIds.put(R.id.tv_record_content, 13);
+        sViewsWithIds.put(R.id.tv_trend_days, 14);
+        sViewsWithIds.put(R.id.tv_record_time, 15);
+        sViewsWithIds.put(R.id.above_view, 16);
+        sViewsWithIds.put(R.id.ketones_view, 17);
+        sViewsWithIds.put(R.id.period_view, 18);
+        sViewsWithIds.put(R.id.plan_view, 19);
+        sViewsWithIds.put(R.id.line_chart, 20);
+        sViewsWithIds.put(R.id.tv_trend_date, 21);
+        sViewsWithIds.put(R.id.weight_text, 22);
+        sViewsWithIds.put(R.id.tv_loss_value, 23);
+        sViewsWithIds.put(R.id.country_text, 24);
+        sViewsWithIds.put(R.id.day_text, 25);
+        sViewsWithIds.put(R.id.month_text, 26);
+        sViewsWithIds.put(R.id.height_text, 27);
+        sViewsWithIds.put(R.id.message_view, 28);
     }
     // views
     private final FrameLayout rootLayout;

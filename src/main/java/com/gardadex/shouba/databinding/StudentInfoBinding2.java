@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.shouba.bean.StudentInfoBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -44,11 +45,11 @@ public class StudentInfoBinding2 extends StudentInfoBinding {
         // 21 view slots, 0 to 20. Slot 0 is the root, and it includes the toolbar layout at slot
         // 17. Id-only views fill slots 18 to 20.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{17}, new int[]{2131493161});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{17}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296970, 18);
-        sViewsWithIds.put(2131297816, 19);
-        sViewsWithIds.put(2131297914, 20);
+        sViewsWithIds.put(R.id.info_layout, 18);
+        sViewsWithIds.put(R.id.name_text, 19);
+        sViewsWithIds.put(R.id.number_text, 20);
     }
 
     public StudentInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.shouba.bean.ChatStudentInfoBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,7 +22,7 @@ public class StudentInfoItemBinding extends BaseStudentInfoBinding {
     static {
         // Only slot 3 is found by id. Slots 1 and 2 carry bound values, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296751, 3);
+        sViewsWithIds.put(R.id.avatar, 3);
     }
 
     // views

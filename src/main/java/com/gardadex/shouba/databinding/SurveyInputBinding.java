@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,14 +19,14 @@ public class SurveyInputBinding extends LoginEmailBinding  {
     static {
         // Maps each view id to its slot in the bindings array, with slot 0 being the root. Eight
         // ids plus the root give the 9 slots passed to mapBindings.
-        viewIdMap.put(2131297841, 1);
-        viewIdMap.put(2131296506, 2);
-        viewIdMap.put(2131297770, 3);
-        viewIdMap.put(2131297653, 4);
-        viewIdMap.put(2131297634, 5);
-        viewIdMap.put(2131297949, 6);
-        viewIdMap.put(2131297870, 7);
-        viewIdMap.put(2131297846, 8);
+        viewIdMap.put(R.id.login_button, 1);
+        viewIdMap.put(R.id.email_input, 2);
+        viewIdMap.put(R.id.next_button, 3);
+        viewIdMap.put(R.id.forgot_password_button, 4);
+        viewIdMap.put(R.id.phone_login_button, 5);
+        viewIdMap.put(R.id.agreement_link, 6);
+        viewIdMap.put(R.id.register_button, 7);
+        viewIdMap.put(R.id.privacy_link, 8);
     }
     // views
     @NonNull

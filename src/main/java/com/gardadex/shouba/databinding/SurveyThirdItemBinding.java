@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,8 +20,8 @@ public class SurveyThirdItemBinding extends QuestionThirdBinding  {
     static {
         // Slots 2 and 3 are found by id. Slot 1, the label, is found by its layout tag instead.
         // Slot 0 is the root, so 4 slots in total.
-        viewIdMap.put(2131296949, 2);
-        viewIdMap.put(2131296739, 3);
+        viewIdMap.put(R.id.option_layout, 2);
+        viewIdMap.put(R.id.option_icon, 3);
     }
     // views
     @NonNull

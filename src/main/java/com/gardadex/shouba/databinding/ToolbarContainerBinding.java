@@ -27,7 +27,7 @@ public class ToolbarContainerBinding extends ToolbarImageBinding  {
             new int[] {1, 2},
             new int[] {R.layout.layout_toolbar, R.layout.include_spac});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296778, 3);
+        sViewsWithIds.put(R.id.image_view, 3);
     }
     private final LinearLayout containerLayout;
     private final LinearLayoutBinding spacerBinding;

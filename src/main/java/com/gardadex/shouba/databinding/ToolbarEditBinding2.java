@@ -30,7 +30,7 @@ public class ToolbarEditBinding2 extends EditTextToolbarBinding {
         sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edittext_title, 3);
-        sViewsWithIds.put(2131297546, 4);
+        sViewsWithIds.put(R.id.text_view, 4);
     }
 
     /**

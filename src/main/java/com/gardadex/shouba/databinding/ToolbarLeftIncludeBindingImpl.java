@@ -1,5 +1,6 @@
 package com.gardadex.shouba.databinding;
 
+import com.gardadex.shouba.R;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public class ToolbarLeftIncludeBindingImpl extends LayoutFrameContainerBaseBindi
             new int[] {com.gardadex.commom.R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         // The view with this id fills slot 3, which is the TextView passed to the superclass.
-        sViewsWithIds.put(2131297952, 3);
+        sViewsWithIds.put(R.id.network_title_text, 3);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

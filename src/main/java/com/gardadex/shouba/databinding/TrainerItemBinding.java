@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.commom.view.RatingBar;
 import com.gardadex.shouba.bean.MyTrainerBean;
@@ -26,9 +27,9 @@ public class TrainerItemBinding extends TrainerBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Root slot 0 holds one include, placed in slot 4.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar_right_text1"}, new int[]{4}, new int[]{2131493057});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar_right_text1"}, new int[]{4}, new int[]{R.layout.include_toolbar_right_text1});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297075, 5);
+        sViewsWithIds.put(R.id.rating_bar, 5);
     }
 
     // views

@@ -31,13 +31,13 @@ public class UserInfoBinding2 extends UserInfoBinding {
                 , new int[]{R.layout.layout_toolbar_right});
         // Ids map to slots 4..10. The avatar (slot 1) and nickname (slot 2) have no id entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296945, 4);
-        sViewsWithIds.put(2131296947, 5);
-        sViewsWithIds.put(2131296731, 6);
-        sViewsWithIds.put(2131297401, 7);
-        sViewsWithIds.put(2131296946, 8);
-        sViewsWithIds.put(2131297404, 9);
-        sViewsWithIds.put(2131297847, 10);
+        sViewsWithIds.put(R.id.private_user_layout, 4);
+        sViewsWithIds.put(R.id.private_search_layout, 5);
+        sViewsWithIds.put(R.id.iv_more, 6);
+        sViewsWithIds.put(R.id.switch_set_top_click, 7);
+        sViewsWithIds.put(R.id.more_icon, 8);
+        sViewsWithIds.put(R.id.switch_set_notice_click, 9);
+        sViewsWithIds.put(R.id.private_name_view, 10);
     }
 
     // views

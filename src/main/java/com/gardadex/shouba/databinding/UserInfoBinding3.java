@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -25,15 +26,15 @@ public class UserInfoBinding3 extends FragmentMineBinding  {
         // portrait and nickname.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296721, 3);
-        sViewsWithIds.put(2131296929, 4);
-        sViewsWithIds.put(2131297815, 5);
-        sViewsWithIds.put(2131296924, 6);
-        sViewsWithIds.put(2131296930, 7);
-        sViewsWithIds.put(2131296925, 8);
-        sViewsWithIds.put(2131296927, 9);
-        sViewsWithIds.put(2131296926, 10);
-        sViewsWithIds.put(2131296928, 11);
+        sViewsWithIds.put(R.id.cv_userInfo, 3);
+        sViewsWithIds.put(R.id.ll_notification, 4);
+        sViewsWithIds.put(R.id.tv_user_id, 5);
+        sViewsWithIds.put(R.id.ll_coach_management, 6);
+        sViewsWithIds.put(R.id.ll_settings, 7);
+        sViewsWithIds.put(R.id.ll_collect, 8);
+        sViewsWithIds.put(R.id.ll_invite_friend, 9);
+        sViewsWithIds.put(R.id.ll_help, 10);
+        sViewsWithIds.put(R.id.ll_myPlan, 11);
     }
     // views
     private final LinearLayout rootLayout;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.utils.ImageLoader;
 import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -28,14 +29,14 @@ public class UserProfileBinding extends LoginInfoBaseBinding  {
             1,
             new String[] {"layout_toolbar"},
             new int[] {11},
-            new int[] {2131493161});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296932, 12);
-        sViewsWithIds.put(2131296931, 13);
-        sViewsWithIds.put(2131296934, 14);
-        sViewsWithIds.put(2131296933, 15);
-        sViewsWithIds.put(2131297816, 16);
-        sViewsWithIds.put(2131297840, 17);
+        sViewsWithIds.put(R.id.ll_row_2, 12);
+        sViewsWithIds.put(R.id.ll_row_1, 13);
+        sViewsWithIds.put(R.id.tv_customer_service, 14);
+        sViewsWithIds.put(R.id.iv_portrait, 15);
+        sViewsWithIds.put(R.id.name_text, 16);
+        sViewsWithIds.put(R.id.tv_delete_account, 17);
     }
     // views
     private final NestedScrollView mboundView0;

@@ -17,7 +17,7 @@ public class WebViewBinding2 extends WebViewBinding  {
         // The web view and one more view are found by id into slots 1 and 2. Slot 0 is the root
         // layout.
         sViewsWithIds.put(R.id.webView, 1);
-        sViewsWithIds.put(2131297948, 2);
+        sViewsWithIds.put(R.id.reset_button, 2);
     }
     private long mDirtyFlags = -1L;
 
