@@ -209,7 +209,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
         if(passwordLogin){
             String psw = binding.passwordEt.getText().toString().trim();
             if(TextUtils.isEmpty(psw)){
-                showErrorToast(mContext.getResources().getString(2131690267));
+                showErrorToast(mContext.getResources().getString(R.string.please_enter_password_or_code));
                 return;
             }
             loginBean.setPasswordType("0");
@@ -217,7 +217,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdBinding, LoginPwdlVie
         }else {
             String code = binding.codeEt.getText().toString().trim();
             if(TextUtils.isEmpty(code)){
-                showErrorToast(mContext.getResources().getString(2131690267));
+                showErrorToast(mContext.getResources().getString(R.string.please_enter_password_or_code));
                 return;
             }
             loginBean.setPasswordType("1");

@@ -3,6 +3,7 @@ package com.gardadex.shouba.user.email;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.databinding.LoginEmailPwdBinding;
 
 // Shows the remaining seconds on the send-code view and re-enables it when the countdown ends.
@@ -32,7 +33,7 @@ class CountdownObserver implements Observer<Long> {
             return;
         }
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(aLong + "s");
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099685));
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color));
     }
 
     @Override
@@ -47,7 +48,7 @@ class CountdownObserver implements Observer<Long> {
     @Override
     public void onComplete() {
         ((LoginEmailPwdBinding) activity.binding).tvGetCode.setEnabled(true);
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(activity.getString(2131690190));
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(2131099718));
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(activity.getString(R.string.get_verification_code));
+        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
     }
 }

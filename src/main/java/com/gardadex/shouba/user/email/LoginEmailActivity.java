@@ -27,7 +27,7 @@ public class LoginEmailActivity extends BaseActivity<LoginEmailBinding, LoginEma
     }
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         progressDialog = new ProgressDialog(this);
 
     }
@@ -103,7 +103,7 @@ public class LoginEmailActivity extends BaseActivity<LoginEmailBinding, LoginEma
 
     @Override
     protected int setContentLayout() {
-        return 2131492934;
+        return R.layout.activity_login_email;
     }
 
 

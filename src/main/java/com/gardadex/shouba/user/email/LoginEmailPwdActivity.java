@@ -40,7 +40,7 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         // Only launch() sets this extra, so a different start leaves email null.
         email = getIntent().getStringExtra("EXTRA_EMAIL");
         binding.emailInput.setText(email);
@@ -77,11 +77,11 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
                 // The label and visible layout are set from the old value of usePasswordLogin, and
                 // the flag flips only afterwards.
                 if (usePasswordLogin) {
-                    binding.switchModeButton.setText(mContext.getResources().getString(2131690135));
+                    binding.switchModeButton.setText(mContext.getResources().getString(R.string.login_with_password));
                     binding.codeLayout.setVisibility(View.VISIBLE);
                     binding.passwordLayout.setVisibility(View.GONE);
                 } else {
-                    binding.switchModeButton.setText(mContext.getResources().getString(2131690251));
+                    binding.switchModeButton.setText(mContext.getResources().getString(R.string.login_with_code));
                     binding.codeLayout.setVisibility(View.GONE);
                     binding.passwordLayout.setVisibility(View.VISIBLE);
                 }
@@ -91,10 +91,10 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
                 // pwdVisible flips only after the input type is changed, so it then matches what
                 // is shown.
                 if (pwdVisible) {
-                    binding.passwordToggle.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    binding.passwordToggle.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    binding.passwordToggle.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    binding.passwordToggle.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 pwdVisible = !pwdVisible;
@@ -140,7 +140,7 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
             // request.
             String pwd = binding.passwordInput.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {
-                showErrorToast(mContext.getResources().getString(2131690267));
+                showErrorToast(mContext.getResources().getString(R.string.please_enter_password_or_code));
                 return;
             }
             // Password type "0" sends the typed password.
@@ -150,7 +150,7 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
             // Both modes share the same empty-input message.
             String code = binding.codeInput.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
-                showErrorToast(mContext.getResources().getString(2131690267));
+                showErrorToast(mContext.getResources().getString(R.string.please_enter_password_or_code));
                 return;
             }
             // Password type "1" sends the code in the password field.
@@ -166,6 +166,6 @@ public class LoginEmailPwdActivity extends BaseActivity<LoginEmailPwdBinding, Lo
 
     @Override
     protected int setContentLayout() {
-        return 2131492935;
+        return R.layout.activity_login_email_pass;
     }
 }

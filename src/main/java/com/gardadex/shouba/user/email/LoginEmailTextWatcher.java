@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.email;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -31,12 +32,12 @@ class LoginEmailTextWatcher implements TextWatcher {
         // clickability stay in step.
         boolean enableButton = !TextUtils.isEmpty(editable);
         if (enableButton) {
-            activity.binding.nextButton.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.nextButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.nextButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.nextButton.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.nextButton.setEnabled(true);
         } else {
-            activity.binding.nextButton.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.nextButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.nextButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.nextButton.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.nextButton.setEnabled(false);
         }
     }

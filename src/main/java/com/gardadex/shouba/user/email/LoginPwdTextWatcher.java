@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.email;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,12 +30,12 @@ class LoginPwdTextWatcher implements TextWatcher {
         // Not trimmed; spaces enable the button, but login() rejects them after trim.
         boolean enableButton = !TextUtils.isEmpty(editable);
         if (enableButton) {
-            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.loginButton.setEnabled(true);
         } else {
-            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.loginButton.setEnabled(false);
         }
     }

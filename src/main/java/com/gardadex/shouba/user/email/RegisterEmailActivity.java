@@ -35,8 +35,8 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
     protected void initData() {
 
         updateAgreeIcon();
-        binding.agreementText.setText(Html.fromHtml(getResources().getString(2131690344)));
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        binding.agreementText.setText(Html.fromHtml(getResources().getString(R.string.agreement_html)));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         sendCodeBean = new PostSendAuthCodeBean();
     }
 
@@ -64,12 +64,12 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
                 agreeChecked = !agreeChecked;
                 updateAgreeIcon();
                 break;
-            case 2131297872: // Next
+            case R.id.email_next_button: // Next
                 // When unticked no request is made, and a toast is shown instead.
                 if (agreeChecked) {
                     sendCode();
                 } else {
-                    showToast(getResources().getString(2131690130));
+                    showToast(getResources().getString(R.string.agree_agreement_first));
                 }
                 break;
             case R.id.agreement_text: // Open agreement page
@@ -94,7 +94,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
     private boolean isInputValid() {
         String email = binding.emailInput.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
-            showToast(mContext.getResources().getString(2131690263));
+            showToast(mContext.getResources().getString(R.string.please_enter_email));
             return false;
         }
         return true;
@@ -112,15 +112,15 @@ public class RegisterEmailActivity extends BaseActivity<RegisterEmailBinding, Re
 
     private void updateAgreeIcon() {
         if (agreeChecked) {
-            binding.agreeIcon.setImageResource(2131624076);
+            binding.agreeIcon.setImageResource(R.mipmap.agree_checked);
         } else {
-            binding.agreeIcon.setImageResource(2131231706);
+            binding.agreeIcon.setImageResource(R.drawable.shape_d8d8d8_c0c0c0_2);
         }
     }
 
     @Override
     protected int setContentLayout() {
-        return 2131492960;
+        return R.layout.activity_register_email;
     }
 
 

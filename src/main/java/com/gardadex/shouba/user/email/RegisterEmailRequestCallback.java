@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.email;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.ApiException;
 import com.gardadex.commom.httplib.exception.Optional;
@@ -33,7 +34,7 @@ class RegisterEmailRequestCallback implements RequestImpl {
     public void onSuccess(Optional optional) {
         // The dialog is closed first so it does not stay over the login screen launched next.
         activity.closeProgressDialog();
-        activity.showErrorToast(activity.mContext.getResources().getString(2131690126));
+        activity.showErrorToast(activity.mContext.getResources().getString(R.string.email_already_registered));
         LoginEmailPwdActivity.launch(activity.mContext, email);
     }
 }

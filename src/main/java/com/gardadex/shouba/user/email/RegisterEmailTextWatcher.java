@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.databinding.RegisterEmailBinding;
 
 /**
@@ -22,12 +23,12 @@ class RegisterEmailTextWatcher implements TextWatcher {
         // TextUtils.isEmpty treats null and zero length alike, so a single space already enables
         // Next; format checks are left to later steps.
         if (!TextUtils.isEmpty(editable)) {
-            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231688));
-            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099995));
+            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.white));
             ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(true);
         } else {
-            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231717));
-            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099769));
+            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
             ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(false);
         }
     }

@@ -19,7 +19,7 @@ public class RetrieveEmailPassActivity extends BaseActivity<InputRowBinding, Ret
     }
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RetrieveEmailPassActivity extends BaseActivity<InputRowBinding, Ret
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296741: // Back button
+            case R.id.retrieve_email_back: // Back button
                 finish();
                 break;
             case R.id.next_button: // Next button
@@ -58,6 +58,6 @@ public class RetrieveEmailPassActivity extends BaseActivity<InputRowBinding, Ret
 
     @Override
     protected int setContentLayout() {
-        return 2131492963;
+        return R.layout.activity_retrieve_email_pass;
     }
 }

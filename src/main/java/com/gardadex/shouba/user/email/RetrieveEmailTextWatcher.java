@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.databinding.InputRowBinding;
 
 /**
@@ -20,12 +21,12 @@ class RetrieveEmailTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (!TextUtils.isEmpty(editable)) {
-            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231688));
-            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099995));
+            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.white));
             ((InputRowBinding) activity.binding).btnNext.setEnabled(true);
         } else {
-            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(2131231717));
-            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(2131099769));
+            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
             ((InputRowBinding) activity.binding).btnNext.setEnabled(false);
         }
     }

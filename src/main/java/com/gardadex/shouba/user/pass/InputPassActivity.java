@@ -40,7 +40,7 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
 
     @Override
     protected int setContentLayout() {
-        return 2131492930;
+        return R.layout.activity_input_pass;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
 
     @Override
     protected void initViews() {
-        ((ActivityFormBaseBinding) binding).tvTitle.setText(Html.fromHtml(mContext.getResources().getString(2131690246)));
+        ((ActivityFormBaseBinding) binding).tvTitle.setText(Html.fromHtml(mContext.getResources().getString(R.string.set_new_password_title)));
         ((ActivityFormBaseBinding) binding).etPassword.addTextChangedListener(new PasswordTextWatcher(this));
         ((ActivityFormBaseBinding) binding).etConfirmPassword.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
     }
@@ -103,20 +103,20 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
             case R.id.iv_visible:
                 // The flag is read before it flips, so true means the field is being masked again.
                 if (passwordVisible) {
-                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
             case R.id.iv_confirm_visible:
                 if (confirmPasswordVisible) {
-                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 confirmPasswordVisible = !confirmPasswordVisible;
@@ -152,17 +152,17 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
      */
     private boolean validatePasswords() {
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(confirmPassword)) {
-            showErrorToast(getResources().getString(2131690249));
+            showErrorToast(getResources().getString(R.string.password_length_incorrect));
             return false;
         }
         if (!password.equals(confirmPassword)) {
-            showErrorToast(getResources().getString(2131690250));
+            showErrorToast(getResources().getString(R.string.diff_new_and_confirm_password));
             return false;
         }
         // Bounds are inclusive: 6 and 32 characters pass, 5 and 33 fail. Only password is
         // measured, since confirmPassword equals it by now.
         if(password.length() < 6 || password.length() > 32){
-            showErrorToast(getResources().getString(2131690249));
+            showErrorToast(getResources().getString(R.string.password_length_incorrect));
             return false;
         }
         return true;
@@ -172,12 +172,12 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
      */
     final void updateSubmitButton() {
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmPassword)) {
-            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(2131231688));
-            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(2131099995));
+            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(R.drawable.shape_21ce97_100));
+            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(R.color.white));
             ((ActivityFormBaseBinding) binding).btnNext.setEnabled(true);
         } else {
-            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(2131231717));
-            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(2131099769));
+            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(R.color.gray_text));
             ((ActivityFormBaseBinding) binding).btnNext.setEnabled(false);
         }
     }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.phone;
 
+import com.gardadex.shouba.R;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -13,8 +14,8 @@ class CountdownObserver implements Observer<Long> {
     @Override
     public void onComplete() {
         activity.binding.sendCodeView.setEnabled(true);
-        activity.binding.sendCodeView.setText(activity.getString(2131690190));
-        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(2131099718));
+        activity.binding.sendCodeView.setText(activity.getString(R.string.get_verification_code));
+        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
     }
 
     /**
@@ -35,7 +36,7 @@ class CountdownObserver implements Observer<Long> {
     public void onNext(Long aLong) {
         // For example, 42 is shown as "42s".
         activity.binding.sendCodeView.setText(aLong + "s");
-        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(2131099685));
+        activity.binding.sendCodeView.setTextColor(activity.getResources().getColor(R.color.main_color));
     }
 
     CountdownObserver(LoginPhonePassActivity loginPhonePassActivity) {

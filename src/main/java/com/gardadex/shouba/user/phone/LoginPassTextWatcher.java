@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.phone;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,12 +25,12 @@ class LoginPassTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Only emptiness is tested, so a field holding just spaces still enables the button.
         if (!TextUtils.isEmpty(s)) {
-            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.loginButton.setEnabled(true);
         } else {
-            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.loginButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.loginButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.loginButton.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.loginButton.setEnabled(false);
         }
     }

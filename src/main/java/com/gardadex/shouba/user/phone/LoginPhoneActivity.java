@@ -34,7 +34,7 @@ public class LoginPhoneActivity extends BaseActivity<BaseInputFormBinding, Login
 
     @Override
     protected int setContentLayout() {
-        return 2131492937;
+        return R.layout.activity_login_phone;
     }
 
     @Override
@@ -86,15 +86,15 @@ public class LoginPhoneActivity extends BaseActivity<BaseInputFormBinding, Login
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296908:
+            case R.id.country_layout:
                 // 换区域
                 startActivityForResult(new Intent(getApplicationContext(), CountryActivity.class), 111);
                 break;
-            case 2131297768:
+            case R.id.email_login_text:
                 // 邮箱登录
                 LoginEmailActivity.launch(LoginPhoneActivity.this);
                 break;
-            case 2131297777:
+            case R.id.forget_pass_text:
                 // 忘记密码
                 if (retrievePassDialog.isShowing()) {
                     retrievePassDialog.dismiss();
@@ -102,10 +102,10 @@ public class LoginPhoneActivity extends BaseActivity<BaseInputFormBinding, Login
                     retrievePassDialog.show();
                 }
                 break;
-            case 2131297778:
+            case R.id.phone_next_button:
                 checkPhoneExists();
                 break;
-            case 2131297869:
+            case R.id.register_text:
                 RegisterPhoneActivity.launch(mContext);
                 break;
             default:

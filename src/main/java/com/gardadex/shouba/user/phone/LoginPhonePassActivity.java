@@ -8,6 +8,7 @@ import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.config.PostLoginBean;
 import com.gardadex.shouba.config.PostSendAuthCodeBean;
@@ -35,7 +36,7 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
 
     @Override
     protected int setContentLayout() {
-        return 2131492938;
+        return R.layout.activity_login_phone_pass;
     }
 
     @Override
@@ -70,36 +71,36 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296730:
+            case R.id.login_pass_back:
                 finish();
                 break;
-            case 2131297774:
+            case R.id.send_code_button:
                 sendAuthCode();
                 break;
-            case 2131297841:
+            case R.id.login_button:
                 login();
                 break;
-            case 2131296737:
+            case R.id.pwd_et_eyeshow:
                 // Re-masking needs the class and the variation together. The visible case sets
                 // both as well.
                 if (passwordVisible) {
-                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    binding.eyeImage.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
-            case 2131297842:
+            case R.id.switch_login_text:
                 // The label is set to the other mode's name, and the flag flips only after the
                 // layouts change.
                 if (usePasswordLogin) {
-                    binding.switchLoginText.setText(getResources().getString(2131690135));
+                    binding.switchLoginText.setText(getResources().getString(R.string.login_with_password));
                     binding.authCodeLayout.setVisibility(View.VISIBLE);
                     binding.passwordLayout.setVisibility(View.GONE);
                 } else {
-                    binding.switchLoginText.setText(getResources().getString(2131690251));
+                    binding.switchLoginText.setText(getResources().getString(R.string.login_with_code));
                     binding.authCodeLayout.setVisibility(View.GONE);
                     binding.passwordLayout.setVisibility(View.VISIBLE);
                 }
@@ -159,14 +160,14 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
             loginBean.setPasswordType("0");
             psw = binding.passwordInput.getText().toString().trim();
             if (TextUtils.isEmpty(psw)) {
-                showErrorToast(getResources().getString(2131690267));
+                showErrorToast(getResources().getString(R.string.please_enter_password_or_code));
                 return;
             }
         } else {
             loginBean.setPasswordType("1");
             psw = binding.authCodeInput.getTextEx();
             if (TextUtils.isEmpty(psw)) {
-                showErrorToast(getResources().getString(2131690264));
+                showErrorToast(getResources().getString(R.string.please_enter_code));
                 return;
             }
         }

@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.config.PutCodePasswordBean;
 import com.gardadex.shouba.databinding.EditFormBinding2;
@@ -30,7 +31,7 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
 
     @Override
     protected int setContentLayout() {
-        return 2131492962;
+        return R.layout.activity_reset_phone_pass;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
     @Override
     protected void initViews() {
         // The title string is parsed as HTML, so markup in it is rendered rather than shown.
-        binding.titleText.setText(Html.fromHtml(mContext.getResources().getString(2131690246)));
+        binding.titleText.setText(Html.fromHtml(mContext.getResources().getString(R.string.set_new_password_title)));
         binding.inputOne.addTextChangedListener(new NewPassTextWatcher(this));
         binding.inputTwo.addTextChangedListener(new ConfirmPassTextWatcher(this));
     }
@@ -67,33 +68,33 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296776:
+            case R.id.backButton:
                 finish();
                 break;
-            case 2131297689:
+            case R.id.reset_pass_submit:
                 if (validateInput()) {
                     submitReset();
                 }
                 break;
-            case 2131296736:
+            case R.id.new_pass_eye:
                 if (newPassVisible) {
                     newPassVisible = false;
-                    binding.imageTwo.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    binding.imageTwo.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     binding.inputOne.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     newPassVisible = true;
-                    binding.imageTwo.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    binding.imageTwo.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     binding.inputOne.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
-            case 2131296734:
+            case R.id.confirm_pass_eye:
                 if (confirmPassVisible) {
                     confirmPassVisible = false;
-                    binding.imageOne.setImageDrawable(mContext.getResources().getDrawable(2131624018));
+                    binding.imageOne.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
                     binding.inputTwo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     confirmPassVisible = true;
-                    binding.imageOne.setImageDrawable(mContext.getResources().getDrawable(2131624041));
+                    binding.imageOne.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
                     binding.inputTwo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
@@ -121,15 +122,15 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(newPass) || TextUtils.isEmpty(confirmPass)) {
-            showErrorToast(getResources().getString(2131690249));
+            showErrorToast(getResources().getString(R.string.password_length_incorrect));
             return false;
         }
         if (!newPass.equals(confirmPass)) {
-            showErrorToast(getResources().getString(2131690250));
+            showErrorToast(getResources().getString(R.string.diff_new_and_confirm_password));
             return false;
         }
         if (newPass.length() < 6) {
-            showErrorToast(getResources().getString(2131690249));
+            showErrorToast(getResources().getString(R.string.password_length_incorrect));
             return false;
         }
         return true;
@@ -141,12 +142,12 @@ public class ResetPhonePassActivity extends BaseActivity<EditFormBinding2, Reset
      */
     final void updateSubmitButton() {
         if (TextUtils.isEmpty(newPass) || TextUtils.isEmpty(confirmPass)) {
-            binding.valueText.setBackground(getResources().getDrawable(2131231717));
-            binding.valueText.setTextColor(getResources().getColor(2131099769));
+            binding.valueText.setBackground(getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            binding.valueText.setTextColor(getResources().getColor(R.color.gray_text));
             binding.valueText.setEnabled(false);
         } else {
-            binding.valueText.setBackground(getResources().getDrawable(2131231688));
-            binding.valueText.setTextColor(getResources().getColor(2131099995));
+            binding.valueText.setBackground(getResources().getDrawable(R.drawable.shape_21ce97_100));
+            binding.valueText.setTextColor(getResources().getColor(R.color.white));
             binding.valueText.setEnabled(true);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.country.CountryActivity;
 import com.gardadex.shouba.country.CountryBean;
@@ -23,7 +24,7 @@ public class RetrievePhonePassActivity extends BaseActivity<BaseInputBinding, Re
 
     @Override
     protected int setContentLayout() {
-        return 2131492964;
+        return R.layout.activity_retrieve_phone_pass;
     }
 
     @Override
@@ -60,13 +61,13 @@ public class RetrievePhonePassActivity extends BaseActivity<BaseInputBinding, Re
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296908:
+            case R.id.country_layout:
                 startActivityForResult(new Intent(getApplicationContext(), CountryActivity.class), 111);
                 break;
-            case 2131296742:
+            case R.id.retrieve_phone_back:
                 finish();
                 break;
-            case 2131297778:
+            case R.id.phone_next_button:
                 checkPhoneAndNext();
                 break;
         }

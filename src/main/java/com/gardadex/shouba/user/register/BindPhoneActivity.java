@@ -6,6 +6,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.utils.SPUtils;
 import com.gardadex.commom.utils.StatusBarUtil;
@@ -46,12 +47,12 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
 
     @Override
     protected int setContentLayout() {
-        return 2131492900;
+        return R.layout.activity_bind_phone;
     }
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         // A missing extra falls back to 1.
         type = getIntent().getIntExtra("EXTRA_TYPE", 1);
         // For every type except 8, the bind id is read and stored under "bind_id". For type 8,
@@ -79,7 +80,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
 
     @Override
     protected void initViews() {
-        binding.agreementText.setText(Html.fromHtml(getResources().getString(2131690344)));
+        binding.agreementText.setText(Html.fromHtml(getResources().getString(R.string.agreement_html)));
         // Stays disabled until BindPhoneTextWatcher sees text in the phone field.
         binding.submitButton.setEnabled(false);
         binding.phoneInput.addTextChangedListener(new BindPhoneTextWatcher(this));
@@ -104,18 +105,18 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296831:
+            case R.id.form_add_text4:
                 LossWeightIntroductionActivity.start(mContext, "user_agreement.html");
                 break;
-            case 2131296647:
+            case R.id.form_title:
                 finish();
                 break;
-            case 2131296641:
+            case R.id.form_imageLeft:
                 // Toggling only swaps the icon; the flag itself is checked on submit.
                 agreed = !agreed;
                 updateAgreementIcon();
                 break;
-            case 2131297552:
+            case R.id.form_add_text22yes:
                 if (agreed) {
                     // Types other than 8 skip the existence check, open the auth code screen and
                     // close this one.
@@ -129,10 +130,10 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
                     }
                 } else {
                     // With the agreement unchecked, a toast is shown and nothing is submitted.
-                    showToast(getResources().getString(2131690130));
+                    showToast(getResources().getString(R.string.agree_agreement_first));
                 }
                 break;
-            case 2131296834:
+            case R.id.form_add_text:
                 Intent intent = new Intent(getApplicationContext(), CountryActivity.class);
                 startActivityForResult(intent, 111);
                 break;
@@ -143,9 +144,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Re
 
     private void updateAgreementIcon() {
         if (agreed) {
-            binding.agreeIcon.setImageResource(2131624076);
+            binding.agreeIcon.setImageResource(R.mipmap.agree_checked);
         } else {
-            binding.agreeIcon.setImageResource(2131231706);
+            binding.agreeIcon.setImageResource(R.drawable.shape_d8d8d8_c0c0c0_2);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.gardadex.shouba.user.register;
 
 import android.util.Log;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.ApiException;
 import com.gardadex.commom.httplib.exception.Optional;
@@ -34,7 +35,7 @@ class BindPhoneRequestCallback implements RequestImpl {
 
     @Override
     public void onSuccess(Optional optional) {
-        activity.showErrorToast(activity.getResources().getString(2131690333));
+        activity.showErrorToast(activity.getResources().getString(R.string.phone_already_registered));
     }
 
     /**

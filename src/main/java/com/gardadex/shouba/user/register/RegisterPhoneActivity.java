@@ -6,6 +6,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.databinding.ActivityRegisterPhoneBinding;
 import com.gardadex.shouba.country.CountryActivity;
@@ -37,7 +38,7 @@ public class RegisterPhoneActivity extends BaseActivity<ActivityRegisterPhoneBin
 
     @Override
     protected int setContentLayout() {
-        return 2131492961;
+        return R.layout.activity_register_phone;
     }
 
     @Override
@@ -57,7 +58,7 @@ public class RegisterPhoneActivity extends BaseActivity<ActivityRegisterPhoneBin
 
     @Override
     protected void initViews() {
-        binding.agreementText.setText(Html.fromHtml(getResources().getString(2131690344)));
+        binding.agreementText.setText(Html.fromHtml(getResources().getString(R.string.agreement_html)));
         // Stays disabled until RegisterPhoneTextWatcher sees text in the phone field.
         binding.submitButton.setEnabled(false);
         binding.phoneInput.addTextChangedListener(new RegisterPhoneTextWatcher(this));
@@ -84,29 +85,29 @@ public class RegisterPhoneActivity extends BaseActivity<ActivityRegisterPhoneBin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296908:
+            case R.id.country_layout:
                 startActivityForResult(new Intent(getApplicationContext(),
                         CountryActivity.class), 111);
                 break;
-            case 2131296831:
+            case R.id.form_add_text4:
                 LossWeightIntroductionActivity.start(mContext, "user_agreement.html");
                 break;
-            case 2131296740:
+            case R.id.back_view:
                 finish();
                 break;
-            case 2131296641:
+            case R.id.form_imageLeft:
                 agreed = !agreed;
                 updateAgreementIcon();
                 break;
-            case 2131297874:
+            case R.id.submit_button:
                 // With the agreement unchecked, a toast is shown instead of submitting.
                 if (agreed) {
                     submitPhone();
                 } else {
-                    showToast(getResources().getString(2131690130));
+                    showToast(getResources().getString(R.string.agree_agreement_first));
                 }
                 break;
-            case 2131297628:
+            case R.id.email_register_view:
                 // Switching to email registration closes this screen.
                 RegisterEmailActivity.launch(mContext);
                 finish();
@@ -116,9 +117,9 @@ public class RegisterPhoneActivity extends BaseActivity<ActivityRegisterPhoneBin
 
     private void updateAgreementIcon() {
         if (agreed) {
-            binding.agreeIcon.setImageResource(2131624076);
+            binding.agreeIcon.setImageResource(R.mipmap.agree_checked);
         } else {
-            binding.agreeIcon.setImageResource(2131231706);
+            binding.agreeIcon.setImageResource(R.drawable.shape_d8d8d8_c0c0c0_2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.register;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.ApiException;
 import com.gardadex.commom.httplib.exception.Optional;
@@ -31,7 +32,7 @@ class RegisterPhoneRequestCallback implements RequestImpl {
         activity.closeProgressDialog();
         // Success means the number is already registered, so the flow stops here with an error
         // toast.
-        activity.showErrorToast(activity.getResources().getString(2131690333));
+        activity.showErrorToast(activity.getResources().getString(R.string.phone_already_registered));
 
     }
 

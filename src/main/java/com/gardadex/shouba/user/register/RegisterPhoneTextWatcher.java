@@ -1,5 +1,6 @@
 package com.gardadex.shouba.user.register;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,12 +25,12 @@ class RegisterPhoneTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Only emptiness is tested, so a field holding just whitespace still enables the button.
         if (!TextUtils.isEmpty(s)) {
-            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.submitButton.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.submitButton.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.submitButton.setEnabled(true);
         } else {
-            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.submitButton.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.submitButton.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.submitButton.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.submitButton.setEnabled(false);
         }
     }

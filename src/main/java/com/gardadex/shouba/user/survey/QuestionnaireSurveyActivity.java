@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.adapter.SurveyAdapter;
@@ -74,7 +75,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
 
     @Override
     protected void initViews() {
-        binding.currentText.setText(mContext.getResources().getString(2131690273));
+        binding.currentText.setText(mContext.getResources().getString(R.string.survey_choose_hint));
         binding.titleText.setClickable(false);
     }
 
@@ -84,7 +85,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
             // Clears every selection: unmarks all third-level beans, resets every answer to 0 and
             // empties selectedItems. The userAnswers entries are kept, so their count does not
             // change.
-            case 2131297851:
+            case R.id.survey_title_text:
                 if (secondLevelList.size() > 0) {
                     for (int i = 0; i < secondLevelList.size(); i++) {
                         for (QuestionSurveyThirdBean.ListBean listBean : secondLevelList.get(i).getSubItems()) {
@@ -100,10 +101,10 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
                     updateSubmitButton();
                 }
                 break;
-            case 2131296738:
+            case R.id.image_view_back:
                 finish();
                 break;
-            case 2131297581:
+            case R.id.desc_text:
                 // Ignored until all third-level lists have loaded.
                 if (canSubmit) {
                     submitSurvey();
@@ -140,9 +141,9 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
      */
     final void updateSubmitButton() {
         if (selectedItems.size() > 0) {
-            binding.titleText.setText(mContext.getResources().getString(2131690321));
+            binding.titleText.setText(mContext.getResources().getString(R.string.submit));
         } else {
-            binding.titleText.setText(mContext.getResources().getString(2131690169));
+            binding.titleText.setText(mContext.getResources().getString(R.string.survey_none_apply));
         }
     }
 
@@ -160,7 +161,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<SurveyItemBaseBind
 
     @Override
     protected int setContentLayout() {
-        return 2131492958;
+        return R.layout.activity_questionnaire_survey;
     }
 
     public static void start(Activity activity, String targetWeight, String weight) {

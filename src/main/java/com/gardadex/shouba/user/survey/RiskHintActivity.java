@@ -81,23 +81,23 @@ public class RiskHintActivity extends BaseActivity<ListBinding, RiskHintViewMode
         // firstLayout and hides firstTextView; the other branch does the reverse and uses
         // different text, image and color.
         if (fit) {
-            binding.secondTextView.setText(mContext.getResources().getString(2131690316));
-            binding.thirdTextView.setText(mContext.getResources().getString(2131690288));
+            binding.secondTextView.setText(mContext.getResources().getString(R.string.fit_result_title));
+            binding.thirdTextView.setText(mContext.getResources().getString(R.string.fit_result_desc));
             binding.thirdLayout.setVisibility(View.VISIBLE);
             binding.firstTextView.setVisibility(View.GONE);
             binding.secondLayout.setVisibility(View.VISIBLE);
-            ImageLoader.resourceImage(binding.fourthImageView,2131624103);
+            ImageLoader.resourceImage(binding.fourthImageView,R.mipmap.risk_fit_image);
             binding.firstLayout.setVisibility(View.VISIBLE);
-            binding.secondTextView.setTextColor(getResources().getColor(2131099757));
+            binding.secondTextView.setTextColor(getResources().getColor(R.color.color_21ce97));
         } else {
-            binding.secondTextView.setText(mContext.getResources().getString(2131690240));
-            binding.thirdTextView.setText(mContext.getResources().getString(2131690239));
+            binding.secondTextView.setText(mContext.getResources().getString(R.string.unfit_result_title));
+            binding.thirdTextView.setText(mContext.getResources().getString(R.string.unfit_result_desc));
             binding.thirdLayout.setVisibility(View.GONE);
             binding.secondLayout.setVisibility(View.GONE);
             binding.firstTextView.setVisibility(View.VISIBLE);
-            ImageLoader.resourceImage(binding.fourthImageView,2131624104);
+            ImageLoader.resourceImage(binding.fourthImageView,R.mipmap.risk_unfit_image);
             binding.firstLayout.setVisibility(View.GONE);
-            binding.secondTextView.setTextColor(getResources().getColor(2131099775));
+            binding.secondTextView.setTextColor(getResources().getColor(R.color.color_ff5a5a));
         }
     }
 
@@ -111,7 +111,7 @@ public class RiskHintActivity extends BaseActivity<ListBinding, RiskHintViewMode
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296639:
+            case R.id.left_icon:
                 // Created here only when missing. A dialog created here gets no upload listener
                 // and no permission check, unlike the one from setupUploadDialog.
                 if (uploadDialog == null) {
@@ -121,28 +121,28 @@ public class RiskHintActivity extends BaseActivity<ListBinding, RiskHintViewMode
                     uploadDialog.show();
                 }
                 break;
-            case 2131296743:
+            case R.id.right_icon:
                 finish();
                 break;
-            case 2131296832:
+            case R.id.agree_layout:
                 // The check image and the enabled state of fourthTextView always follow the new
                 // value.
                 agreed = !agreed;
                 if (agreed) {
-                    binding.secondImageView.setImageResource(2131623967);
+                    binding.secondImageView.setImageResource(R.mipmap.check_selected);
                     binding.fourthTextView.setEnabled(true);
-                    binding.fourthTextView.setBackground(mContext.getResources().getDrawable(2131231690));
+                    binding.fourthTextView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_21ce97_right_45));
                 } else {
-                    binding.secondImageView.setImageResource(2131623966);
+                    binding.secondImageView.setImageResource(R.mipmap.check_unselected);
                     binding.fourthTextView.setEnabled(false);
-                    binding.fourthTextView.setBackground(mContext.getResources().getDrawable(2131231735));
+                    binding.fourthTextView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_grey_100_right));
                 }
                 break;
-            case 2131297876:
+            case R.id.risk_submit_text:
                 submitMedicalReport();
                 break;
-            case 2131297581:
-            case 2131297877:
+            case R.id.desc_text:
+            case R.id.risk_skip_text:
                 // Finishes this page before opening MainActivity.
                 finish();
                 startActivity(new Intent(mContext, MainActivity.class));
@@ -154,7 +154,7 @@ public class RiskHintActivity extends BaseActivity<ListBinding, RiskHintViewMode
 
     @Override
     protected int setContentLayout() {
-        return 2131492965;
+        return R.layout.activity_risk_hint;
     }
 
     /**
@@ -183,7 +183,7 @@ public class RiskHintActivity extends BaseActivity<ListBinding, RiskHintViewMode
         binding.listView.setNestedScrollingEnabled(false);
         binding.listView.setLayoutManager(layoutManager);
         // The adapter shares thirdItems, which initData fills before this call.
-        adapter = new QuestionSurveyThirdAdapter(2131493105, thirdItems);
+        adapter = new QuestionSurveyThirdAdapter(R.layout.item_risk_hint, thirdItems);
         binding.listView.setAdapter(adapter);
     }
 }
