@@ -63,7 +63,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
     @Override
     protected int setContentLayout() {
-        return 2131493038;
+        return R.layout.fragment_record_trend;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
 
         TimePickerBuilder builder = new TimePickerBuilder(getActivity(),
                 new RecordTrendTimeSelectListener(this))
-                .setLayoutRes(2131493181, new RecordTrendPickerLayoutListener(this))
+                .setLayoutRes(R.layout.pickerview_date_range, new RecordTrendPickerLayoutListener(this))
                 .setTimeSelectChangeListener(new RecordTrendDateSelectListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
                 .setDividerColor(-12303292).setContentTextSize(20).setDate(endDate);
         builder.setRangDate(startDate, endDate);
@@ -259,16 +259,16 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
      * Both tabs are reset to the unselected look first, so exactly one ends up highlighted.
      */
     final void updateDateTabs() {
-        startDateText.setTextColor(getResources().getColor(2131099752));
-        startDateText.setBackground(getResources().getDrawable(2131230825));
-        endDateText.setTextColor(getResources().getColor(2131099752));
-        endDateText.setBackground(getResources().getDrawable(2131230825));
+        startDateText.setTextColor(getResources().getColor(R.color.color_666666));
+        startDateText.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_d6d8e2_32));
+        endDateText.setTextColor(getResources().getColor(R.color.color_666666));
+        endDateText.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_d6d8e2_32));
         if (selectedDateTab == 1) {
-            startDateText.setTextColor(getResources().getColor(2131099718));
-            startDateText.setBackground(getResources().getDrawable(2131230821));
+            startDateText.setTextColor(getResources().getColor(R.color.main_color_pre));
+            startDateText.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_21ce97_32));
         } else {
-            endDateText.setTextColor(getResources().getColor(2131099718));
-            endDateText.setBackground(getResources().getDrawable(2131230821));
+            endDateText.setTextColor(getResources().getColor(R.color.main_color_pre));
+            endDateText.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_21ce97_32));
         }
     }
 
@@ -340,13 +340,13 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         axis.setLabelCount(7, true);
         axis.setAxisLineWidth(0.5f);
         axis.setTextSize(10f);
-        axis.setTextColor(getResources().getColor(2131099995));
-        axis.setAxisLineColor(getResources().getColor(2131099995));
+        axis.setTextColor(getResources().getColor(R.color.white));
+        axis.setAxisLineColor(getResources().getColor(R.color.white));
 
         XAxis xAxis = binding.primaryChart.getXAxis();
         xAxis.setAxisLineWidth(1f);
         xAxis.setTextSize(10f);
-        xAxis.setTextColor(getResources().getColor(2131099995));
+        xAxis.setTextColor(getResources().getColor(R.color.white));
         xAxis.setDrawAxisLine(false);
 
         xAxis.setValueFormatter(new TrendChartDateFormatter(this, pageInfoList));
@@ -356,11 +356,11 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         dataSet.setValueTextSize(10f);
         dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.setFillColor(getResources().getColor(2131099995));
-        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setFillColor(getResources().getColor(R.color.white));
+        dataSet.setColors(new int[]{getResources().getColor(R.color.white)});
         dataSet.setLineWidth(2f);
         dataSet.setDrawFilled(true);
-        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setHighLightColor(getResources().getColor(R.color.white));
         dataSet.setCircleRadius(4f);
         dataSet.setDrawCircleHole(false);
         dataSet.setDrawCircles(true);
@@ -446,13 +446,13 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         axis.setLabelCount(7, true);
         axis.setAxisLineWidth(0.5f);
         axis.setTextSize(10f);
-        axis.setTextColor(getResources().getColor(2131099995));
-        axis.setAxisLineColor(getResources().getColor(2131099995));
+        axis.setTextColor(getResources().getColor(R.color.white));
+        axis.setAxisLineColor(getResources().getColor(R.color.white));
 
         XAxis xAxis = binding.secondaryChart.getXAxis();
         xAxis.setAxisLineWidth(1f);
         xAxis.setTextSize(10f);
-        xAxis.setTextColor(getResources().getColor(2131099995));
+        xAxis.setTextColor(getResources().getColor(R.color.white));
         xAxis.setDrawAxisLine(false);
 
         xAxis.setValueFormatter(new TrendCurveDateFormatter(this, pageInfoList));
@@ -462,15 +462,15 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         dataSet.setValueTextSize(10f);
         dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.setFillColor(getResources().getColor(2131099995));
-        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setFillColor(getResources().getColor(R.color.white));
+        dataSet.setColors(new int[]{getResources().getColor(R.color.white)});
         dataSet.setLineWidth(2f);
         dataSet.setDrawFilled(true);
-        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setHighLightColor(getResources().getColor(R.color.white));
         dataSet.setCircleRadius(4f);
         dataSet.setDrawCircleHole(false);
         dataSet.setDrawCircles(true);
-        dataSet.setCircleColor(getResources().getColor(2131099719));
+        dataSet.setCircleColor(getResources().getColor(R.color.color_79c0a9));
         dataSet.setCircleHoleRadius(2.5f);
         binding.secondaryChart.setData(lineData);
         binding.secondaryChart.notifyDataSetChanged();
@@ -484,53 +484,53 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
      * 1–4 leaves none highlighted.
      */
     private void highlightSecondaryRange(int type) {
-        binding.secondaryRange7.setTextColor(getResources().getColor(2131099995));
-        binding.secondaryRange30.setTextColor(getResources().getColor(2131099995));
-        binding.secondaryRange60.setTextColor(getResources().getColor(2131099995));
-        binding.secondaryRangeCustom.setTextColor(getResources().getColor(2131099995));
+        binding.secondaryRange7.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRange30.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRange60.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRangeCustom.setTextColor(getResources().getColor(R.color.white));
 
-        binding.secondaryRange7.setBackground(getResources().getDrawable(2131230822));
-        binding.secondaryRange30.setBackground(getResources().getDrawable(2131230822));
-        binding.secondaryRange60.setBackground(getResources().getDrawable(2131230822));
-        binding.secondaryRangeCustom.setBackground(getResources().getDrawable(2131230822));
+        binding.secondaryRange7.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRange30.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRange60.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (type == 1) {
             binding.secondaryRange7.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.secondaryRange7.setBackground(getResources().getDrawable(2131231731));
+            binding.secondaryRange7.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (type == 2) {
             binding.secondaryRange30.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.secondaryRange30.setBackground(getResources().getDrawable(2131231731));
+            binding.secondaryRange30.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (type == 3) {
             binding.secondaryRange60.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.secondaryRange60.setBackground(getResources().getDrawable(2131231731));
+            binding.secondaryRange60.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (type == 4) {
             binding.secondaryRangeCustom.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.secondaryRangeCustom.setBackground(getResources().getDrawable(2131231731));
+            binding.secondaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
     private void highlightPrimaryRange(int type) {
-        binding.primaryRange7.setTextColor(getResources().getColor(2131099995));
-        binding.primaryRange30.setTextColor(getResources().getColor(2131099995));
-        binding.primaryRange60.setTextColor(getResources().getColor(2131099995));
-        binding.primaryRangeCustom.setTextColor(getResources().getColor(2131099995));
+        binding.primaryRange7.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRange30.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRange60.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRangeCustom.setTextColor(getResources().getColor(R.color.white));
 
-        binding.primaryRange7.setBackground(getResources().getDrawable(2131230822));
-        binding.primaryRange30.setBackground(getResources().getDrawable(2131230822));
-        binding.primaryRange60.setBackground(getResources().getDrawable(2131230822));
-        binding.primaryRangeCustom.setBackground(getResources().getDrawable(2131230822));
+        binding.primaryRange7.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRange30.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRange60.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (type == 1) {
             binding.primaryRange7.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.primaryRange7.setBackground(getResources().getDrawable(2131231731));
+            binding.primaryRange7.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
 
         } else if (type == 2) {
             binding.primaryRange30.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.primaryRange30.setBackground(getResources().getDrawable(2131231731));
+            binding.primaryRange30.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (type == 3) {
             binding.primaryRange60.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.primaryRange60.setBackground(getResources().getDrawable(2131231731));
+            binding.primaryRange60.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (type == 4) {
             binding.primaryRangeCustom.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.primaryRangeCustom.setBackground(getResources().getDrawable(2131231731));
+            binding.primaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
@@ -556,9 +556,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         // zero or below, or above zero.
         binding.primaryChange.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
         if (data.getLossVal() <= 0.0) {
-            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
         binding.primaryChart.getDescription().setEnabled(false);
         binding.primaryChart.setDrawGridBackground(false);
@@ -598,9 +598,9 @@ public class RecordTrendFragment extends BaseFragment<ChartBaseBinding, RecordTr
         binding.secondaryDays.setText(String.valueOf(data.getDays()));
         binding.secondaryChange.setText(UnitConverter.kgToLb(data.getLossVal() + "") + weightUnit);
         if (data.getLossVal() <= 0.0) {
-            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
         binding.secondaryChart.getDescription().setEnabled(false);
         binding.secondaryChart.setDrawGridBackground(false);

@@ -3,6 +3,7 @@ package com.gardadex.shouba.home.food;
 import android.text.Editable;
 import android.text.TextUtils;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.view.XEditText;
 
 /**
@@ -32,10 +33,10 @@ class DescTextWatcher implements XEditText.OnXTextChangeListener {
         if (!TextUtils.isEmpty(s)) {
             // Background and enabled state change together, so the button looks the way it
             // behaves.
-            activity.binding.titleView.setBackground(activity.getResources().getDrawable(2131231689));
+            activity.binding.titleView.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_45));
             activity.binding.titleView.setEnabled(true);
         } else {
-            activity.binding.titleView.setBackground(activity.getResources().getDrawable(2131231713));
+            activity.binding.titleView.setBackground(activity.getResources().getDrawable(R.drawable.shape_f0f0f0_40));
             activity.binding.titleView.setEnabled(false);
         }
     }

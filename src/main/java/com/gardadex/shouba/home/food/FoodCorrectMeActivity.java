@@ -34,7 +34,7 @@ public class FoodCorrectMeActivity extends BaseActivity<EditToolbarBinding, Food
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995),0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white),0);
         user = MyApp.getInstance().getUserInfo();
 
         title = getIntent().getStringExtra(EXTRA_TITLE);
@@ -48,7 +48,7 @@ public class FoodCorrectMeActivity extends BaseActivity<EditToolbarBinding, Food
 
     @Override
     protected int setContentLayout() {
-        return 2131492923;
+        return R.layout.activity_food_correct_me;
     }
 
     @Override

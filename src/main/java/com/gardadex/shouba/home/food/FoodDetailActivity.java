@@ -68,14 +68,14 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         foodId = getIntent().getStringExtra(EXTRA_ID);
         user = MyApp.getInstance().getUserInfo();
     }
 
     @Override
     protected int setContentLayout() {
-        return 2131492924;
+        return R.layout.activity_food_detail;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
         binding.recyclerComment.setLayoutManager(manager);
         binding.recyclerComment.setHasFixedSize(true);
 
-        highlightAdapter = new StringListAdapter(2131493075, highlights);
+        highlightAdapter = new StringListAdapter(R.layout.item_food_highlight, highlights);
         binding.recyclerComment.setAdapter(highlightAdapter);
     }
 
@@ -156,7 +156,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailBaseBinding, Food
         binding.toolbarRightInclude.recyclerView.setLayoutManager(manager);
         binding.toolbarRightInclude.recyclerView.setHasFixedSize(true);
 
-        unitAdapter = new UnitWeightAdapter(2131493077, unitWeights);
+        unitAdapter = new UnitWeightAdapter(R.layout.item_food_unit_weight, unitWeights);
         binding.toolbarRightInclude.recyclerView.setAdapter(unitAdapter);
     }
 

@@ -36,7 +36,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
         // Categories load from initData with no progress dialog. Only weight loads show one.
         loadCategories();
@@ -44,7 +44,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
 
     @Override
     protected int setContentLayout() {
-        return 2131492925;
+        return R.layout.activity_food_extimate_weight;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setHasFixedSize(true);
 
-        categoryAdapter = new FoodWeightCategoryAdapter(2131493074, categories);
+        categoryAdapter = new FoodWeightCategoryAdapter(R.layout.item_food_category, categories);
         binding.recyclerView.setAdapter(categoryAdapter);
 
         // WeightCategoryClickListener holds this activity to act on category taps.
@@ -88,7 +88,7 @@ public class FoodExtimateWeightActivity extends BaseActivity<RecyclerToolbarBind
         binding.secondRecyclerView.setLayoutManager(manager);
         binding.secondRecyclerView.setHasFixedSize(true);
 
-        weightAdapter = new FoodWeighlistAdapter(2131493078, weights);
+        weightAdapter = new FoodWeighlistAdapter(R.layout.item_food_weight_list, weights);
         binding.secondRecyclerView.setAdapter(weightAdapter);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.adapter.FoodNutrientAdapter;
 import com.gardadex.shouba.bean.FoodNutrientBean;
@@ -41,7 +42,7 @@ public class NutritionActivity extends BaseActivity<RecyclerToolbarBinding, Nutr
 
     @Override
     protected int setContentLayout() {
-        return 2131492952;
+        return R.layout.activity_nutrition;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class NutritionActivity extends BaseActivity<RecyclerToolbarBinding, Nutr
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setHasFixedSize(true);
 
-        nutrientAdapter = new FoodNutrientAdapter(2131493094, nutrients);
+        nutrientAdapter = new FoodNutrientAdapter(R.layout.item_nutrition, nutrients);
         binding.recyclerView.setAdapter(nutrientAdapter);
     }
 }

@@ -20,7 +20,7 @@ public class IssueActivity extends BaseActivity<ActivityEditBaseBinding, IssueVi
 
     @Override
     protected int setContentLayout() {
-        return 2131492931;
+        return R.layout.activity_issue;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.home.help;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -32,12 +33,12 @@ class IssueTextWatcher implements TextWatcher {
 
         // Submit is enabled only while the accepted text is non-empty.
         if (!TextUtils.isEmpty(activity.content)) {
-            activity.binding.labelText.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.labelText.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.labelText.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.labelText.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.labelText.setEnabled(true);
         } else {
-            activity.binding.labelText.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.labelText.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.labelText.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.labelText.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.labelText.setEnabled(false);
         }
     }

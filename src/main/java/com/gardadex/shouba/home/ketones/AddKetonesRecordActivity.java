@@ -43,12 +43,12 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
 
     @Override
     protected int setContentLayout() {
-        return 2131492895;
+        return R.layout.activity_add_ketones_record;
     }
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         // The user's id comes from the stored login info when the screen is set up.
         user = MyApp.getInstance().getUserInfo();
         record.setUserId(user.getId());
@@ -149,12 +149,12 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
     final void updateSubmitButton() {
         if (TextUtils.isEmpty(record.getCheckDate()) || TextUtils.isEmpty(record.getCheckTime()) || TextUtils.isEmpty(record.getImageUrl())) {
             binding.titleText.setEnabled(false);
-            binding.titleText.setBackground(getResources().getDrawable(2131231717));
-            binding.titleText.setTextColor(getResources().getColor(2131099769));
+            binding.titleText.setBackground(getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            binding.titleText.setTextColor(getResources().getColor(R.color.gray_text));
         } else {
             binding.titleText.setEnabled(true);
-            binding.titleText.setBackground(getResources().getDrawable(2131231699));
-            binding.titleText.setTextColor(getResources().getColor(2131099995));
+            binding.titleText.setBackground(getResources().getDrawable(R.drawable.shape_4ed586_29c694_25));
+            binding.titleText.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -191,7 +191,7 @@ public class AddKetonesRecordActivity extends BaseActivity<MenuBinding, AddKeton
         pvTime.setTitleColor(getResources().getColor(R.color.color_333333));
         pvTime.setTitleSize(16);
         pvTime.setSubmitText("Confirm");
-        pvTime.setSubmitColor(getResources().getColor(2131099718));
+        pvTime.setSubmitColor(getResources().getColor(R.color.main_color_pre));
         pvTime.setSubCalSize(14);
         pvTime.setDate(endCalendar);
         pvTime.setRangDate(startCalendar, endCalendar);

@@ -16,12 +16,12 @@ public class KetoneHelpActivity extends BaseActivity<ToolbarContainerBinding3, K
 
     @Override
     protected int setContentLayout() {
-        return 2131492932;
+        return R.layout.activity_ketone_help;
     }
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.gardadex.shouba.home.plan;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.databinding.AbstractWebViewBinding;
 
@@ -20,7 +21,7 @@ public class LossWeightIntroductionActivity extends BaseActivity<AbstractWebView
 
     @Override
     protected int setContentLayout() {
-        return 2131492941;
+        return R.layout.activity_loss_weight_introduction;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
 
     @Override
     protected int setContentLayout() {
-        return 2131492942;
+        return R.layout.activity_loss_weight_plan;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     @Override
     protected void initData() {
         StatusBarUtil.setColor(LossWeightPlanActivity.this,
-                getResources().getColor(2131099995),
+                getResources().getColor(R.color.white),
                 0);
         loginUser = MyApp.getInstance().getUserInfo();
         // A missing TYPE defaults to 1, the user's own plan. Only type 2 reads a student id;
@@ -124,7 +124,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
                     loadExercises(true);
                 }
                 break;
-            case 2131296682:
+            case R.id.top_action:
                 // Food refresh needs schedule info and at least one enabled tab. A tap within 10
                 // seconds of the last one does not reload, but the tab colours are redrawn either
                 // way.
@@ -225,7 +225,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.layoutPlan.rvExercise.setLayoutManager(layoutManager);
         binding.layoutPlan.rvExercise.setHasFixedSize(true);
-        exerciseAdapter = new ExerciseAdapter(2131493083, exerciseList);
+        exerciseAdapter = new ExerciseAdapter(R.layout.item_home_exercise, exerciseList);
         binding.layoutPlan.rvExercise.setAdapter(exerciseAdapter);
     }
 
@@ -234,7 +234,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.layoutPlan.rvFood.setLayoutManager(layoutManager);
         binding.layoutPlan.rvFood.setHasFixedSize(true);
-        foodAdapter = new FoodAdapter(2131493084, foodList);
+        foodAdapter = new FoodAdapter(R.layout.item_home_food, foodList);
         binding.layoutPlan.rvFood.setAdapter(foodAdapter);
 
         foodAdapter.setOnItemClickListener(new PlanItemClickListener(LossWeightPlanActivity.this));
@@ -245,7 +245,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvSchedule.setLayoutManager(layoutManager);
         binding.rvSchedule.setHasFixedSize(true);
-        scheduleAdapter = new ScheduleAdapter(2131493089, scheduleList);
+        scheduleAdapter = new ScheduleAdapter(R.layout.item_loss_weight_date, scheduleList);
         binding.rvSchedule.setAdapter(scheduleAdapter);
 
         scheduleAdapter.setOnItemClickListener(new ScheduleItemClickListener(LossWeightPlanActivity.this));
@@ -357,23 +357,23 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
 
         switch (tabType) {
             case 1:
-                binding.layoutPlan.tvBreakfast.setTextColor(getResources().getColor(2131099715));
+                binding.layoutPlan.tvBreakfast.setTextColor(getResources().getColor(R.color.colorTheme));
                 binding.layoutPlan.vBreakfastLine.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.layoutPlan.tvSnack.setTextColor(getResources().getColor(2131099715));
+                binding.layoutPlan.tvSnack.setTextColor(getResources().getColor(R.color.colorTheme));
                 binding.layoutPlan.vSnackLine.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.layoutPlan.tvLunch.setTextColor(getResources().getColor(2131099715));
+                binding.layoutPlan.tvLunch.setTextColor(getResources().getColor(R.color.colorTheme));
                 binding.layoutPlan.vLunchLine.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                binding.layoutPlan.tvDinner.setTextColor(getResources().getColor(2131099715));
+                binding.layoutPlan.tvDinner.setTextColor(getResources().getColor(R.color.colorTheme));
                 binding.layoutPlan.vDinnerLine.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                binding.layoutPlan.tvExtraMeal.setTextColor(getResources().getColor(2131099715));
+                binding.layoutPlan.tvExtraMeal.setTextColor(getResources().getColor(R.color.colorTheme));
                 binding.layoutPlan.vExtraMealLine.setVisibility(View.VISIBLE);
                 break;
         }

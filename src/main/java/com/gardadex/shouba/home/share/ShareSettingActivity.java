@@ -57,7 +57,7 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
 
     @Override
     protected int setContentLayout() {
-        return 2131492975;
+        return R.layout.activity_share_setting;
     }
 
     @Override
@@ -149,28 +149,28 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296965://开始日期
+            case R.id.sr_refresh://开始日期
                 // Set before showing, so the data callback knows which side triggered the load.
                 pickerTarget = 1;
                 startDateDialog.show();
                 break;
-            case 2131296966://结束日期
+            case R.id.sr_refresh_2://结束日期
                 pickerTarget = 2;
                 endDateDialog.show();
                 break;
 
-            case 2131296764://照片开关
+            case R.id.ib_scan_code://照片开关
                 shareEvent.isPhoto = !shareEvent.isPhoto;
                 binding.photoSwitch.setSelected(shareEvent.isPhoto);
                 showPhotos();
                 break;
 
-            case 2131296763://信息开关
+            case R.id.ib_scan_code_2://信息开关
                 shareEvent.isMsg = !shareEvent.isMsg;
                 binding.msgSwitch.setSelected(shareEvent.isMsg);
                 break;
 
-            case 2131296766://开始照片
+            case R.id.custom_bmi://开始照片
                 // uploadTarget is set even with photos off, but the dialog only opens while photos
                 // are on.
                 uploadTarget = 1;
@@ -178,13 +178,13 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
                     uploadDialog.show();
                 }
                 break;
-            case 2131296765://结束照片
+            case R.id.custom_fat_rate://结束照片
                 uploadTarget = 2;
                 if (shareEvent.isPhoto) {
                     uploadDialog.show();
                 }
                 break;
-            case 2131296776://返回
+            case R.id.backButton://返回
                 // Uses the same path as system back, so settings are saved either way.
                 onBackPressedSupport();
                 break;
@@ -234,8 +234,8 @@ public class ShareSettingActivity extends BaseActivity<ShareBodyFatBaseBinding, 
                 ImageLoader.imageUrlLoader(binding.startPhoto, shareEvent.startImageUrl);
                 ImageLoader.imageUrlLoader(binding.endPhoto, shareEvent.endImageUrl);
             } else {
-                ImageLoader.resourceImage(binding.startPhoto, 2131624077);
-                ImageLoader.resourceImage(binding.endPhoto, 2131624077);
+                ImageLoader.resourceImage(binding.startPhoto, R.mipmap.share_photo_placeholder);
+                ImageLoader.resourceImage(binding.endPhoto, R.mipmap.share_photo_placeholder);
             }
         }
     }

@@ -83,7 +83,7 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
     public void onClick(View v) {
         switch (v.getId()) {
             // toolbar back button
-            case 2131296776:
+            case R.id.backButton:
                 finish();
                 return;
             case R.id.label_four:

@@ -105,39 +105,39 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297862:
+            case R.id.graph_btn_7_2:
                 highlightLossPeriod(1);
                 fetchWeightTrend("7");
                 break;
-            case 2131297860:
+            case R.id.graph_btn_30_2:
                 highlightLossPeriod(2);
                 fetchWeightTrend("30");
                 break;
-            case 2131297861:
+            case R.id.graph_btn_60_2:
                 highlightLossPeriod(3);
                 fetchWeightTrend("60");
                 break;
             // One picker serves both custom-range buttons. pickMode is set before the picker
             // shows, so it holds this button's value (2) while the picker is open.
-            case 2131297859:
+            case R.id.graph_btn_range_2:
                 highlightLossPeriod(4);
                 pickMode = 2;
                 timePicker.show();
                 break;
-            case 2131297867:
+            case R.id.graph_btn_7:
                 highlightWeightPeriod(1);
                 fetchLossTrend("7");
                 break;
-            case 2131297865:
+            case R.id.graph_btn_30:
                 highlightWeightPeriod(2);
                 fetchLossTrend("30");
                 break;
-            case 2131297866:
+            case R.id.graph_btn_60:
                 highlightWeightPeriod(3);
                 fetchLossTrend("60");
                 break;
             // Same shared picker as above; pickMode 1 marks this button.
-            case 2131297864:
+            case R.id.graph_btn_range:
                 highlightWeightPeriod(4);
                 pickMode = 1;
                 timePicker.show();
@@ -186,7 +186,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         int y = TimeUtils.getCurrentYear() - 3;
         startDate.set(y, 0, 1);
         com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new DateChangeListener(this));
-        builder.setLayoutRes(2131493181, new DatePickerLayoutListener(this));
+        builder.setLayoutRes(R.layout.pickerview_date_range, new DatePickerLayoutListener(this));
         builder.setTimeSelectChangeListener(new DateSelectListener(this));
         // Year, month and day columns are shown; hour, minute and second are hidden.
         builder.setType(new boolean[]{true, true, true, false, false, false});
@@ -262,16 +262,16 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      * exactly one tab is highlighted.
      */
     final void updateDateTabs() {
-        startDateView.setTextColor(getResources().getColor(2131099752));
-        startDateView.setBackground(getResources().getDrawable(2131230825));
-        endDateView.setTextColor(getResources().getColor(2131099752));
-        endDateView.setBackground(getResources().getDrawable(2131230825));
+        startDateView.setTextColor(getResources().getColor(R.color.color_666666));
+        startDateView.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_d6d8e2_32));
+        endDateView.setTextColor(getResources().getColor(R.color.color_666666));
+        endDateView.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_d6d8e2_32));
         if (pickTarget == 1) {
-            startDateView.setTextColor(getResources().getColor(2131099718));
-            startDateView.setBackground(getResources().getDrawable(2131230821));
+            startDateView.setTextColor(getResources().getColor(R.color.main_color_pre));
+            startDateView.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_21ce97_32));
         } else {
-            endDateView.setTextColor(getResources().getColor(2131099718));
-            endDateView.setBackground(getResources().getDrawable(2131230821));
+            endDateView.setTextColor(getResources().getColor(R.color.main_color_pre));
+            endDateView.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_21ce97_32));
         }
     }
 
@@ -327,23 +327,23 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         left.setLabelCount(7, true);
         left.setAxisLineWidth(0.5f);
         left.setTextSize(10f);
-        left.setTextColor(getResources().getColor(2131099995));
-        left.setAxisLineColor(getResources().getColor(2131099995));
+        left.setTextColor(getResources().getColor(R.color.white));
+        left.setAxisLineColor(getResources().getColor(R.color.white));
         XAxis top = binding.a.getXAxis();
         top.setAxisLineWidth(1.0F);
         top.setTextSize(10f);
-        top.setTextColor(getResources().getColor(2131099995));
+        top.setTextColor(getResources().getColor(R.color.white));
         top.setDrawAxisLine(false);
         top.setValueFormatter(new RecordDateAxisFormatter(this, data));
         LineData chartData = new LineData(dataSet);
         dataSet.setValueTextSize(10f);
         dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.setFillColor(getResources().getColor(2131099995));
-        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setFillColor(getResources().getColor(R.color.white));
+        dataSet.setColors(new int[]{getResources().getColor(R.color.white)});
         dataSet.setLineWidth(2.0F);
         dataSet.setDrawFilled(true);
-        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setHighLightColor(getResources().getColor(R.color.white));
         dataSet.setCircleRadius(4.0F);
         dataSet.setDrawCircleHole(false);
         dataSet.setDrawCircles(true);
@@ -391,27 +391,27 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         left.setLabelCount(7, true);
         left.setAxisLineWidth(0.5f);
         left.setTextSize(10f);
-        left.setTextColor(getResources().getColor(2131099995));
-        left.setAxisLineColor(getResources().getColor(2131099995));
+        left.setTextColor(getResources().getColor(R.color.white));
+        left.setAxisLineColor(getResources().getColor(R.color.white));
         XAxis top = binding.b.getXAxis();
         top.setAxisLineWidth(1.0F);
         top.setTextSize(10f);
-        top.setTextColor(getResources().getColor(2131099995));
+        top.setTextColor(getResources().getColor(R.color.white));
         top.setDrawAxisLine(false);
         top.setValueFormatter(new TrendDateAxisFormatter(this, data));
         LineData chartData = new LineData(dataSet);
         dataSet.setValueTextSize(10f);
         dataSet.setDrawValues(false);
         dataSet.setFillDrawable((Drawable) null);
-        dataSet.setFillColor(getResources().getColor(2131099995));
-        dataSet.setColors(new int[]{getResources().getColor(2131099995)});
+        dataSet.setFillColor(getResources().getColor(R.color.white));
+        dataSet.setColors(new int[]{getResources().getColor(R.color.white)});
         dataSet.setLineWidth(2.0F);
         dataSet.setDrawFilled(true);
-        dataSet.setHighLightColor(getResources().getColor(2131099995));
+        dataSet.setHighLightColor(getResources().getColor(R.color.white));
         dataSet.setCircleRadius(4.0F);
         dataSet.setDrawCircleHole(false);
         dataSet.setDrawCircles(true);
-        dataSet.setCircleColor(getResources().getColor(2131099719));
+        dataSet.setCircleColor(getResources().getColor(R.color.color_79c0a9));
         dataSet.setCircleHoleRadius(2.5f);
         binding.b.setData(chartData);
         binding.b.notifyDataSetChanged();
@@ -424,27 +424,27 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      * leaves all of them inactive.
      */
     private void highlightWeightPeriod(int period) {
-        binding.o.setTextColor(getResources().getColor(2131099995));
-        binding.m.setTextColor(getResources().getColor(2131099995));
-        binding.n.setTextColor(getResources().getColor(2131099995));
-        binding.l.setTextColor(getResources().getColor(2131099995));
+        binding.o.setTextColor(getResources().getColor(R.color.white));
+        binding.m.setTextColor(getResources().getColor(R.color.white));
+        binding.n.setTextColor(getResources().getColor(R.color.white));
+        binding.l.setTextColor(getResources().getColor(R.color.white));
 
-        binding.o.setBackground(getResources().getDrawable(2131230822));
-        binding.m.setBackground(getResources().getDrawable(2131230822));
-        binding.n.setBackground(getResources().getDrawable(2131230822));
-        binding.l.setBackground(getResources().getDrawable(2131230822));
+        binding.o.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.m.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.n.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.l.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (period == 1) {
             binding.o.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.o.setBackground(getResources().getDrawable(2131231731));
+            binding.o.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 2) {
             binding.m.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.m.setBackground(getResources().getDrawable(2131231731));
+            binding.m.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 3) {
             binding.n.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.n.setBackground(getResources().getDrawable(2131231731));
+            binding.n.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 4) {
             binding.l.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.l.setBackground(getResources().getDrawable(2131231731));
+            binding.l.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
@@ -452,27 +452,27 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      * Same reset-then-highlight rule as highlightWeightPeriod, for buttons j/h/i/g.
      */
     private void highlightLossPeriod(int period) {
-        binding.j.setTextColor(getResources().getColor(2131099995));
-        binding.h.setTextColor(getResources().getColor(2131099995));
-        binding.i.setTextColor(getResources().getColor(2131099995));
-        binding.g.setTextColor(getResources().getColor(2131099995));
+        binding.j.setTextColor(getResources().getColor(R.color.white));
+        binding.h.setTextColor(getResources().getColor(R.color.white));
+        binding.i.setTextColor(getResources().getColor(R.color.white));
+        binding.g.setTextColor(getResources().getColor(R.color.white));
 
-        binding.j.setBackground(getResources().getDrawable(2131230822));
-        binding.h.setBackground(getResources().getDrawable(2131230822));
-        binding.i.setBackground(getResources().getDrawable(2131230822));
-        binding.g.setBackground(getResources().getDrawable(2131230822));
+        binding.j.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.h.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.i.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.g.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (period == 1) {
             binding.j.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.j.setBackground(getResources().getDrawable(2131231731));
+            binding.j.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 2) {
             binding.h.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.h.setBackground(getResources().getDrawable(2131231731));
+            binding.h.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 3) {
             binding.i.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.i.setBackground(getResources().getDrawable(2131231731));
+            binding.i.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 4) {
             binding.g.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.g.setBackground(getResources().getDrawable(2131231731));
+            binding.g.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
@@ -487,9 +487,9 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         // below. Zero counts with the negatives.
         binding.e.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
         if (data.getLossVal() <= 0) {
-            binding.e.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+            binding.e.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.e.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+            binding.e.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
         binding.a.getDescription().setEnabled(false);
         binding.a.setDrawGridBackground(false);
@@ -514,9 +514,9 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         binding.p.setText(String.valueOf(trend.getDays()));
         binding.q.setText(String.valueOf(Math.abs(trend.getLossVal())) + "%");
         if (trend.getLossVal() <= 0) {
-            binding.q.setDrawable(1, mContext.getResources().getDrawable(2131624048));
+            binding.q.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.q.setDrawable(1, mContext.getResources().getDrawable(2131624047));
+            binding.q.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
         binding.b.getDescription().setEnabled(false);
         binding.b.setDrawGridBackground(false);
