@@ -3,6 +3,7 @@ package com.gardadex.shouba.mine.collect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.base.fragment.BaseRefreshFragment;
 import com.gardadex.shouba.MyApp;
@@ -27,7 +28,7 @@ public class CollectFoodFragment extends BaseRefreshFragment<RefreshListBinding7
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter wraps dataList, so pages added to that list show up in it. It is also kept
         // in a field.
-        adapter = new CollectFoodAdapter(2131493062, dataList);
+        adapter = new CollectFoodAdapter(R.layout.item_collect_food, dataList);
         return adapter;
     }
 
@@ -65,7 +66,7 @@ public class CollectFoodFragment extends BaseRefreshFragment<RefreshListBinding7
 
     @Override
     protected int setContentLayout() {
-        return 2131493028;
+        return R.layout.fragment_collect_food;
     }
 
     private void loadFoodCollect(){

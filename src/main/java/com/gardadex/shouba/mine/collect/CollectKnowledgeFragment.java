@@ -5,6 +5,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.base.fragment.BaseRefreshFragment;
 import com.gardadex.commom.view.MyDividerItemDecoration;
@@ -38,7 +39,7 @@ public class CollectKnowledgeFragment extends BaseRefreshFragment<RefreshListBin
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new FindArticleAdapter(2131493063, dataList);
+        adapter = new FindArticleAdapter(R.layout.item_collect_knowledge, dataList);
         return adapter;
     }
 
@@ -81,7 +82,7 @@ public class CollectKnowledgeFragment extends BaseRefreshFragment<RefreshListBin
 
     @Override
     protected int setContentLayout() {
-        return 2131493031;
+        return R.layout.fragment_knowledge;
     }
 
     private void loadArticleCollect(){

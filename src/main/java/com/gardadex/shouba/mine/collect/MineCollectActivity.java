@@ -25,7 +25,7 @@ public class MineCollectActivity extends BaseActivity<BaseSlidingTabBinding, Min
 
     @Override
     protected int setContentLayout() {
-        return 2131492945;
+        return R.layout.activity_mine_collect;
     }
 
     @Override

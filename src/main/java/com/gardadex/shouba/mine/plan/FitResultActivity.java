@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.adapter.FitResultAnswerAdapter;
 import com.gardadex.shouba.bean.FitResultBean;
@@ -22,7 +23,7 @@ public class FitResultActivity extends BaseActivity<RecyclerPageBinding, RiskHin
 
     @Override
     protected int setContentLayout() {
-        return 2131492922;
+        return R.layout.activity_fit_result;
     }
 
     FitResultBean result;
@@ -58,19 +59,19 @@ public class FitResultActivity extends BaseActivity<RecyclerPageBinding, RiskHin
     @Override
     protected void initViews() {
         if (showAlternate) {
-            binding.titleText.setText(mContext.getResources().getString(2131690316));
+            binding.titleText.setText(mContext.getResources().getString(R.string.fit_result_title));
             binding.subtitleText.setText(mContext.getResources()
-                    .getString(2131690288));
+                    .getString(R.string.fit_result_desc));
         }else {
-            binding.titleText.setText(mContext.getResources().getString(2131690240));
+            binding.titleText.setText(mContext.getResources().getString(R.string.unfit_result_title));
             binding.subtitleText.setText(mContext.getResources()
-                    .getString(2131690239));
+                    .getString(R.string.unfit_result_desc));
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296743) {
+        if (v.getId() == R.id.right_icon) {
             finish();
         }
     }
@@ -81,7 +82,7 @@ public class FitResultActivity extends BaseActivity<RecyclerPageBinding, RiskHin
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(manager);
         // The adapter wraps answerList, and FitResultRequestCallback refills this same list.
-        adapter = new FitResultAnswerAdapter(2131493073, answerList);
+        adapter = new FitResultAnswerAdapter(R.layout.item_fit_result, answerList);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -33,7 +33,7 @@ public class MyWeightPlanActivity extends BaseRefreshActivity<RefreshListBinding
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new WeightPlanAdapter(2131493093, dataList);
+        adapter = new WeightPlanAdapter(R.layout.item_my_weight_plan, dataList);
         return adapter;
     }
 
@@ -49,7 +49,7 @@ public class MyWeightPlanActivity extends BaseRefreshActivity<RefreshListBinding
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         userId = getIntent().getStringExtra("USER_ID");
         // A missing "TYPE" extra defaults to 2, which takes the "Weight Plan" branch.
         planType = getIntent().getIntExtra("TYPE", 2);
@@ -83,7 +83,7 @@ public class MyWeightPlanActivity extends BaseRefreshActivity<RefreshListBinding
 
     @Override
     protected int setContentLayout() {
-        return 2131492951;
+        return R.layout.activity_my_weight_plan;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.mine.setting;
 
+import com.gardadex.shouba.R;
 import android.widget.Toast;
 
 import io.reactivex.functions.Consumer;
@@ -16,6 +17,6 @@ class FeedbackFailureHandler implements Consumer<Throwable> {
 
   public void accept(Throwable e) throws Exception {
     this.activity.closeProgressDialog();
-    Toast.makeText(this.activity, this.activity.getResources().getString(2131690367), 0).show();
+    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.feedback_failed), 0).show();
   }
 }

@@ -31,7 +31,7 @@ public class BindAccountActivity extends BaseActivity<BindAccountBinding, BindAc
 
     @Override
     protected int setContentLayout() {
-        return 2131492971;
+        return R.layout.activity_setting_bind_account;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BindAccountActivity extends BaseActivity<BindAccountBinding, BindAc
 
     @Override
     protected void initViews() {
-        binding.toolbarBinding.titleText.setText(mContext.getResources().getString(2131690326));
+        binding.toolbarBinding.titleText.setText(mContext.getResources().getString(R.string.bind_account));
         // The stored user must be non-null here: refreshBindStatus and the click handlers
         // dereference it.
         user = MyApp.getInstance().getUserInfo();
@@ -101,14 +101,14 @@ public class BindAccountActivity extends BaseActivity<BindAccountBinding, BindAc
      * Recomputes row colors and enabled state from user; call it again after any change to user.
      */
     final void refreshBindStatus() {
-        binding.facebookText.setTextColor(!TextUtils.isEmpty(user.getFacebookId()) ? mContext.getResources().getColor(2131099723) : mContext.getResources().getColor(2131099746));
+        binding.facebookText.setTextColor(!TextUtils.isEmpty(user.getFacebookId()) ? mContext.getResources().getColor(R.color.text_color) : mContext.getResources().getColor(R.color.color_888888));
         // Social rows are enabled only while an id is present; null and "" both count as unbound.
         binding.bindFacebook.setEnabled(!TextUtils.isEmpty(user.getFacebookId()));
-        binding.twitterText.setTextColor(!TextUtils.isEmpty(user.getTwitterId()) ? mContext.getResources().getColor(2131099723) : mContext.getResources().getColor(2131099746));
+        binding.twitterText.setTextColor(!TextUtils.isEmpty(user.getTwitterId()) ? mContext.getResources().getColor(R.color.text_color) : mContext.getResources().getColor(R.color.color_888888));
         binding.bindTwitter.setEnabled(!TextUtils.isEmpty(user.getTwitterId()));
 
         binding.emailText.setText(TextUtils.isEmpty(user.getEmail()) ? "Bind" : user.getEmail());
-        binding.phoneText.setTextColor(user.getMobile() == null ? mContext.getResources().getColor(2131099723) : mContext.getResources().getColor(2131099746));
+        binding.phoneText.setTextColor(user.getMobile() == null ? mContext.getResources().getColor(R.color.text_color) : mContext.getResources().getColor(R.color.color_888888));
         // The phone row is enabled only while the mobile is null; any non-null value, even "",
         // counts as bound.
         binding.bindPhone.setEnabled(user.getMobile() == null);

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.mine.setting.bind;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.event.BindAccountEvent;
 
 import io.reactivex.functions.Consumer;
@@ -19,10 +20,10 @@ class BindAccountEventConsumer implements Consumer<BindAccountEvent> {
     if (event.phone != null) {
       // Only the label and color change; user and the row's enabled state stay as they were.
       activity.binding.phoneText.setText(event.phone);
-      activity.binding.phoneText.setTextColor(activity.getResources().getColor(2131099746));
+      activity.binding.phoneText.setTextColor(activity.getResources().getColor(R.color.color_888888));
     } else if (event.email != null) {
       activity.binding.emailText.setText(event.email);
-      activity.binding.emailText.setTextColor(activity.getResources().getColor(2131099746));
+      activity.binding.emailText.setTextColor(activity.getResources().getColor(R.color.color_888888));
 
     }
   }

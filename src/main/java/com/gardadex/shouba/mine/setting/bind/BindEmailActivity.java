@@ -21,12 +21,12 @@ public class BindEmailActivity extends BaseActivity<EditTextToolbarBinding, Bind
 
     @Override
     protected int setContentLayout() {
-        return 2131492899;
+        return R.layout.activity_bind_email;
     }
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BindEmailActivity extends BaseActivity<EditTextToolbarBinding, Bind
 
     @Override
     protected void initViews() {
-        binding.toolbarBinding.titleText.setText(mContext.getResources().getString(2131690183));
+        binding.toolbarBinding.titleText.setText(mContext.getResources().getString(R.string.bind_email));
         // The watcher toggles the submit button's look and enabled state on every edit.
         binding.editText.addTextChangedListener(new EmailTextWatcher(this));
     }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.mine.setting.bind;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.ApiException;
 import com.gardadex.commom.httplib.exception.Optional;
@@ -34,7 +35,7 @@ class BindEmailCallback implements RequestImpl {
     // A successful check closes the dialog, shows showErrorToast, and opens email password login
     // with this email.
     activity.closeProgressDialog();
-    activity.showErrorToast(activity.mContext.getResources().getString(2131690126));
+    activity.showErrorToast(activity.mContext.getResources().getString(R.string.email_already_registered));
     LoginEmailPwdActivity.launch(activity.mContext, email);
   }
 }

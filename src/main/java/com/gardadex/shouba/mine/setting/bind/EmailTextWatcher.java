@@ -1,5 +1,6 @@
 package com.gardadex.shouba.mine.setting.bind;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,14 +24,14 @@ class EmailTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
     // Any non-empty text, including spaces only, enables the button.
     if (!TextUtils.isEmpty(editable)) {
-      activity.binding.textView.setBackground(activity.getResources().getDrawable(2131231688));
+      activity.binding.textView.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
       activity.binding.textView.setEnabled(true);
-      activity.binding.textView.setTextColor(activity.getResources().getColor(2131099995));
+      activity.binding.textView.setTextColor(activity.getResources().getColor(R.color.white));
     } else {
       // An empty field disables the button and applies the inactive background and text color.
-      activity.binding.textView.setBackground(activity.getResources().getDrawable(2131231717));
+      activity.binding.textView.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
       activity.binding.textView.setEnabled(false);
-      activity.binding.textView.setTextColor(activity.getResources().getColor(2131099769));
+      activity.binding.textView.setTextColor(activity.getResources().getColor(R.color.gray_text));
     }
 
   }
