@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
 
     @Override
     protected int setContentLayout() {
-        return 2131492943;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
         }
         fragments.put(0, fragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(2131296546, fragment);
+        transaction.add(R.id.main_container, fragment);
         //提交
         transaction.commit();
 
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
                             break;
                     }
                     fragments.put(position, fragment);
-                    transaction.add(2131296546, fragment);
+                    transaction.add(R.id.main_container, fragment);
                 } else {
                     transaction.show(fragments.get(i));
                 }
@@ -184,19 +184,19 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296919:
+            case R.id.recordBtn1:
                 showFragment(0);
                 break;
-            case 2131296920:
+            case R.id.recordImg1:
                 showFragment(1);
                 break;
-            case 2131296921:
+            case R.id.recordBtn3:
                 showFragment(2);
                 break;
-            case 2131297754:
+            case R.id.parent1Layout:
                 hideGuide();
                 break;
-            case 2131297827:
+            case R.id.avatarImg1:
                 // Advances only while pages remain. Pressing next on the last page, index 14 with
                 // the current 15 images, closes the guide.
                 if (currentIndex < guideImageIds.size() - 1) {
@@ -285,15 +285,15 @@ public class MainActivity extends BaseActivity<HomeGridBindingBase, MainViewMode
         switch (index) {
             case 0:
                 binding.homeTabIcon.setSelected(true);
-                binding.homeTabText.setTextColor(getResources().getColor(2131099685));
+                binding.homeTabText.setTextColor(getResources().getColor(R.color.main_color));
                 break;
             case 1:
                 binding.findTabIcon.setSelected(true);
-                binding.findTabText.setTextColor(getResources().getColor(2131099685));
+                binding.findTabText.setTextColor(getResources().getColor(R.color.main_color));
                 break;
             case 2:
                 binding.mineTabIcon.setSelected(true);
-                binding.mineTabText.setTextColor(getResources().getColor(2131099685));
+                binding.mineTabText.setTextColor(getResources().getColor(R.color.main_color));
                 break;
             default:
                 break;

@@ -20,21 +20,21 @@ public class MainViewModel extends BaseViewModel {
      */
     public List<Integer> getGuideImageIds() {
         List<Integer> guideImageIds = new ArrayList<>();
-        guideImageIds.add(2131231294);
-        guideImageIds.add(2131231301);
-        guideImageIds.add(2131231302);
-        guideImageIds.add(2131231303);
-        guideImageIds.add(2131231304);
-        guideImageIds.add(2131231305);
-        guideImageIds.add(2131231306);
-        guideImageIds.add(2131231307);
-        guideImageIds.add(2131231308);
-        guideImageIds.add(2131231295);
-        guideImageIds.add(2131231296);
-        guideImageIds.add(2131231297);
-        guideImageIds.add(2131231298);
-        guideImageIds.add(2131231299);
-        guideImageIds.add(2131231300);
+        guideImageIds.add(R.drawable.lead_1);
+        guideImageIds.add(R.drawable.lead_2);
+        guideImageIds.add(R.drawable.lead_3);
+        guideImageIds.add(R.drawable.lead_4);
+        guideImageIds.add(R.drawable.lead_5);
+        guideImageIds.add(R.drawable.lead_6);
+        guideImageIds.add(R.drawable.lead_7);
+        guideImageIds.add(R.drawable.lead_8);
+        guideImageIds.add(R.drawable.lead_9);
+        guideImageIds.add(R.drawable.lead_10);
+        guideImageIds.add(R.drawable.lead_11);
+        guideImageIds.add(R.drawable.lead_12);
+        guideImageIds.add(R.drawable.lead_13);
+        guideImageIds.add(R.drawable.lead_14);
+        guideImageIds.add(R.drawable.lead_15);
         return guideImageIds;
     }
 

@@ -2,6 +2,7 @@ package com.gardadex.shouba.adapter;
 
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.databinding.BaseStudentInfoBinding;
 import com.gardadex.shouba.bean.ChatStudentInfoBean;
@@ -38,9 +39,9 @@ public class ChatStudentEnableAdapter extends BaseDataBindingAdapter<ChatStudent
             binding.avatar.setVisibility(View.VISIBLE);
         }
         if (item.isSelect){
-            binding.avatar.setImageResource(2131623967);
+            binding.avatar.setImageResource(R.mipmap.check_selected);
         }else{
-            binding.avatar.setImageResource(2131623966);
+            binding.avatar.setImageResource(R.mipmap.check_unselected);
         }
     }
 }

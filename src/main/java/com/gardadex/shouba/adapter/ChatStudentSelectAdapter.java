@@ -1,5 +1,6 @@
 package com.gardadex.shouba.adapter;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.databinding.BaseStudentInfoBinding;
 import com.gardadex.shouba.bean.ChatStudentInfoBean;
@@ -20,9 +21,9 @@ public class ChatStudentSelectAdapter extends BaseDataBindingAdapter<ChatStudent
     protected void convert(BaseStudentInfoBinding binding, ChatStudentInfoBean item) {
         binding.setStudentInfo(item);
         if (item.isSelect){
-            binding.avatar.setImageResource(2131623967);
+            binding.avatar.setImageResource(R.mipmap.check_selected);
         }else{
-            binding.avatar.setImageResource(2131623966);
+            binding.avatar.setImageResource(R.mipmap.check_unselected);
         }
     }
 }

@@ -38,7 +38,7 @@ public class DeviceAdapter extends BaseDataBindingAdapter<String, StringItemBase
         } else {
             binding.iconView.setVisibility(View.GONE);
             binding.subtitleView.setText("Bind now");
-            binding.subtitleView.setBackground(mContext.getResources().getDrawable(2131230824));
+            binding.subtitleView.setBackground(mContext.getResources().getDrawable(R.drawable.boder_ffffff_29c694_50));
         }
         binding.titleView.setText(item);
     }

@@ -50,10 +50,10 @@ public class FeedbackProblemAdapter extends BaseRecyclerAdapter<FeedbackTypeList
         // otherwise keep the previous row's look.
         if (selectedPosition == position) {
             tvSelect.setTextColor(Color.WHITE);
-            tvSelect.setBackground(getContext().getResources().getDrawable(2131231728));
+            tvSelect.setBackground(getContext().getResources().getDrawable(R.drawable.shape_feedback_select_text_bg));
         } else {
             tvSelect.setTextColor(Color.parseColor("#1E223B"));
-            tvSelect.setBackground(getContext().getResources().getDrawable(2131231729));
+            tvSelect.setBackground(getContext().getResources().getDrawable(R.drawable.shape_feedback_unselect_text_bg));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.adapter;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.bean.FoodWeightCategoryBean;
 import com.gardadex.shouba.databinding.SingleTextBinding;
@@ -22,11 +23,11 @@ public class FoodWeightCategoryAdapter extends BaseDataBindingAdapter<FoodWeight
         // Both branches set background and text colour, since a recycled row would otherwise keep
         // the previous row's selected colours.
         if (item.isSelect) {
-            viewBinding.textView.setBackgroundColor(mContext.getResources().getColor(2131099995));
-            viewBinding.textView.setTextColor(mContext.getResources().getColor(2131099715));
+            viewBinding.textView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+            viewBinding.textView.setTextColor(mContext.getResources().getColor(R.color.colorTheme));
         } else {
-            viewBinding.textView.setBackgroundColor(mContext.getResources().getColor(2131099781));
-            viewBinding.textView.setTextColor(mContext.getResources().getColor(2131099746));
+            viewBinding.textView.setBackgroundColor(mContext.getResources().getColor(R.color.color_background));
+            viewBinding.textView.setTextColor(mContext.getResources().getColor(R.color.color_888888));
         }
     }
 }

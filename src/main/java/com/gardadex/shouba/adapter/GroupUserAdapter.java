@@ -21,9 +21,9 @@ public class GroupUserAdapter extends BaseMultiItemQuickAdapter<RongGroupUserInf
     public GroupUserAdapter(List<RongGroupUserInfoBean> data) {
         super(data);
         // Types 1 and 2 share one layout, so both look up their image under R.id.add_view.
-        this.addItemType(0, 2131493079);
-        this.addItemType(1, 2131493026);
-        this.addItemType(2, 2131493026);
+        this.addItemType(0, R.layout.item_group_setting_student);
+        this.addItemType(1, R.layout.item_group_user_action);
+        this.addItemType(2, R.layout.item_group_user_action);
     }
 
     @Override
@@ -38,14 +38,14 @@ public class GroupUserAdapter extends BaseMultiItemQuickAdapter<RongGroupUserInf
                 break;
             case 1:
                 ImageView addView = (ImageView) helper.getView(R.id.add_view);
-                addView.setImageResource(2131623963);
+                addView.setImageResource(R.mipmap.add_member);
                 // New listeners are attached on every bind. They read the adapter's listener at
                 // click time, so setListener may come later.
                 addView.setOnClickListener(new FirstActionClickListener(this));
                 break;
             case 2:
                 ImageView removeView = (ImageView) helper.getView(R.id.add_view);
-                removeView.setImageResource(2131623988);
+                removeView.setImageResource(R.mipmap.remove_member);
                 removeView.setOnClickListener(new SecondActionClickListener(this));
                 break;
         }

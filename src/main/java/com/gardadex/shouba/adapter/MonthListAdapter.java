@@ -2,6 +2,7 @@ package com.gardadex.shouba.adapter;
 
 import android.support.v7.widget.LinearLayoutManager;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.commom.utils.TimeUtils;
 import com.gardadex.shouba.databinding.RecyclerTextBinding2;
@@ -32,7 +33,7 @@ public class MonthListAdapter extends BaseDataBindingAdapter<RecordListLevelBean
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(true);
-        RecordAdapter adapter = new RecordAdapter(2131493099, monthBean.getList());
+        RecordAdapter adapter = new RecordAdapter(R.layout.item_record_list_level_three, monthBean.getList());
         binding.list.setAdapter(adapter);
         adapter.setOnItemLongClickListener(new MonthItemLongClickListener(this,monthBean));
         adapter.setOnItemClickListener(new MonthItemClickListener(this,monthBean));

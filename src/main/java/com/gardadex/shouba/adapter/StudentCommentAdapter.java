@@ -1,5 +1,6 @@
 package com.gardadex.shouba.adapter;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.databinding.StudentCommentItemBinding;
 import com.gardadex.shouba.bean.StudentCommentBean;
@@ -22,9 +23,9 @@ public class StudentCommentAdapter extends BaseDataBindingAdapter<StudentComment
         binding.ratingBar.setStar(Float.valueOf(item.getGrade()));
         // Gender 1 gets one drawable. Any other value, including unset, gets the other.
         if (item.getGender() == 1) {
-            binding.imageText.setDrawable(1, mContext.getResources().getDrawable(2131624021));
+            binding.imageText.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_man));
         } else {
-            binding.imageText.setDrawable(1, mContext.getResources().getDrawable(2131623992));
+            binding.imageText.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.female_avatar));
         }
     }
 }

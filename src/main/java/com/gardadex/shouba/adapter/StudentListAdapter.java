@@ -3,6 +3,7 @@ package com.gardadex.shouba.adapter;
 import android.text.Html;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.databinding.StudentItemBaseBinding;
@@ -39,9 +40,9 @@ public class StudentListAdapter extends BaseDataBindingAdapter<StudentListBaen.R
                 "Body Fat：<font color = '#29C694'>" + item.getFatRateLose() + "%</font>";
         binding.subtitleText.setText(Html.fromHtml(content));
         if (item.getGender() == 1) {
-            binding.imageTextView.setDrawable(1,mContext.getResources().getDrawable(2131624021));
+            binding.imageTextView.setDrawable(1,mContext.getResources().getDrawable(R.mipmap.icon_man));
         } else {
-            binding.imageTextView.setDrawable(1,mContext.getResources().getDrawable(2131623992));
+            binding.imageTextView.setDrawable(1,mContext.getResources().getDrawable(R.mipmap.female_avatar));
         }
         switch (sortType){
             case 1:

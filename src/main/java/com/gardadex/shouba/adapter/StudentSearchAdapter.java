@@ -2,6 +2,7 @@ package com.gardadex.shouba.adapter;
 
 import android.text.Html;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.adapter.BaseDataBindingAdapter;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.databinding.StudentSearchItemBinding;
@@ -35,9 +36,9 @@ public class StudentSearchAdapter extends BaseDataBindingAdapter<StudentSearchBe
         binding.nameText.setText(Html.fromHtml(content));
         // Gender 1 selects one icon. Any other value selects the other.
         if (item.getGender() == 1) {
-            binding.actionText.setDrawable(1, mContext.getResources().getDrawable(2131624021));
+            binding.actionText.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_man));
         } else {
-            binding.actionText.setDrawable(1, mContext.getResources().getDrawable(2131623992));
+            binding.actionText.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.female_avatar));
         }
     }
 }

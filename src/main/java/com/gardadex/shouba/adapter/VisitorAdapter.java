@@ -24,16 +24,16 @@ public class VisitorAdapter extends BaseMultiItemQuickAdapter<VisitorListBean.Re
 
     public VisitorAdapter(List<VisitorListBean.RecordsBean> data) {
         super(data);
-        addItemType(0, 2131493111);
-        addItemType(1, 2131493151);
+        addItemType(0, R.layout.item_visitor_list);
+        addItemType(1, R.layout.item_visitor_add);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, VisitorListBean.RecordsBean item) {
         switch (helper.getItemViewType()) {
             case 0:
-                TextView nicknameView = helper.getView(2131297960);
-                ImageView headView = helper.getView(2131296782);
+                TextView nicknameView = helper.getView(R.id.visitor_nickname);
+                ImageView headView = helper.getView(R.id.visitor_avatar);
                 TextView actionView = helper.getView(R.id.action);
                 LinearLayout itemLayout = helper.getView(R.id.item_layout);
                 // The button text depends only on whether a device address is saved, but both

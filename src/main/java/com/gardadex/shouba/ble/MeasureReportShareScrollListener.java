@@ -1,5 +1,6 @@
 package com.gardadex.shouba.ble;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.view.MyScrollView;
 
 /**
@@ -17,9 +18,9 @@ class MeasureReportShareScrollListener implements MyScrollView.ScrollChangeListe
         if (activity.binding.scrollView.getChildAt(0).getHeight() - activity.binding.scrollView.getHeight() <= y) {
             // The bottom is reached once y is at least child height minus view height; with 2000
             // and 800 that is y >= 1200.
-            activity.binding.arrowView.setImageResource(2131099715);
+            activity.binding.arrowView.setImageResource(R.color.colorTheme);
         } else {
-            activity.binding.arrowView.setImageResource(2131623938);
+            activity.binding.arrowView.setImageResource(R.mipmap.arrow_down);
         }
     }
 }

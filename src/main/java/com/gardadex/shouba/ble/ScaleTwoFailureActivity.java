@@ -38,7 +38,7 @@ public class ScaleTwoFailureActivity extends BaseActivity<AbstractImageTextBindi
     public void onClick(View v) {
         switch (v.getId()){
             // 关闭
-            case 2131296747:
+            case R.id.icon:
                 finish();
                 break;
             case R.id.first_text:

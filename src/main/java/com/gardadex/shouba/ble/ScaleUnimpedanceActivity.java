@@ -62,7 +62,7 @@ public class ScaleUnimpedanceActivity extends BaseActivity<IconLabelBinding, Sca
     public void onClick(View v) {
         switch (v.getId()){
             // 返回
-            case 2131296747:
+            case R.id.icon:
                 onBackPressedSupport();
                 break;
             // Passes the stored weight and user on to ScaleDataActivity and closes so back skips

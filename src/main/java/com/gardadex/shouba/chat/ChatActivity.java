@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.dialog.SingleConfirmDialog;
 import com.gardadex.commom.httplib.utils.RxBus;
@@ -33,7 +34,7 @@ implements View.OnClickListener {
 
     @Override
     protected int setContentLayout() {
-        return 2131492901;
+        return R.layout.activity_chat;
     }
 
     @Override
@@ -41,7 +42,7 @@ implements View.OnClickListener {
         // Conversation type and target come from the embedded ConversationFragment, not from the
         // intent.
         this.loginInfo = MyApp.getInstance().getUserInfo();
-        ConversationFragment conversationFragment = (ConversationFragment)this.getSupportFragmentManager().findFragmentById(2131296446);
+        ConversationFragment conversationFragment = (ConversationFragment)this.getSupportFragmentManager().findFragmentById(R.id.conversation);
         this.conversationType = conversationFragment.getConversationType();
         this.targetId = conversationFragment.getTargetId();
         Log.e("rong--", "---" + this.targetId);
@@ -76,11 +77,11 @@ implements View.OnClickListener {
         switch (view.getId()) {
             // The first id closes the screen; the second opens settings matching the conversation
             // type.
-            case 2131296704: {
+            case R.id.chat_back_image: {
                 this.finish();
                 break;
             }
-            case 2131297944: {
+            case R.id.chat_setting_text: {
                 if (this.conversationType == Conversation.ConversationType.GROUP) {
                     GroupChatSettingActivity.start(this, this.targetId);
                     break;

@@ -3,6 +3,7 @@ package com.gardadex.shouba.chat;
 import android.net.Uri;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.dialog.SingleConfirmDialog;
 import com.gardadex.commom.httplib.utils.RxBus;
@@ -43,12 +44,12 @@ implements View.OnClickListener {
 
     @Override
     protected int setContentLayout() {
-        return 2131492907;
+        return R.layout.activity_chat_list;
     }
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, this.getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white), 0);
         int type = MyApp.getInstance().getUserInfo().getType();
         // User types 3 and 5 see firstImageView (VISIBLE is 0); all others have it removed (GONE
         // is 8).
@@ -58,7 +59,7 @@ implements View.OnClickListener {
             ((CommonItemBinding)this.binding).firstImageView.setVisibility(8);
         }
         // The URI goes to the fragment before the providers are registered.
-        ConversationListFragment conversationListFragment = (ConversationListFragment)this.getSupportFragmentManager().findFragmentById(2131296447);
+        ConversationListFragment conversationListFragment = (ConversationListFragment)this.getSupportFragmentManager().findFragmentById(R.id.conversation_list);
         Uri uri = this.buildConversationListUri();
         conversationListFragment.setUri(uri);
         this.initRongProviders();
@@ -75,11 +76,11 @@ implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             // One id opens group creation, the other closes the list.
-            case 2131296772: {
+            case R.id.create_group_image: {
                 CreateGroupActivity.launch(this);
                 break;
             }
-            case 2131296773: {
+            case R.id.chat_list_back: {
                 this.finish();
             }
         }

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.chat;
 
+import com.gardadex.shouba.R;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
@@ -162,7 +163,7 @@ public class RongChatManager {
     public LiveData<Resource<Message>> sendMentionAllMessage(String targetId, Conversation.ConversationType type, String text) {
         MutableLiveData<Resource<Message>> liveData = new MutableLiveData<Resource<Message>>();
         // The text is prefixed with a string resource before being sent.
-        MessageContent textMessage = TextMessage.obtain(RongContext.getInstance().getString(2131689645) + text);
+        MessageContent textMessage = TextMessage.obtain(RongContext.getInstance().getString(R.string.mention_all_prefix) + text);
         // MentionedType.ALL with a null user list mentions every member instead of chosen users.
         textMessage.setMentionedInfo(new MentionedInfo(MentionedInfo.MentionedType.ALL, null, null));
         RongIM.getInstance().sendMessage(Message.obtain(targetId, type, textMessage), null, null, new MentionSendCallback(this));

@@ -2,6 +2,7 @@ package com.gardadex.shouba.coach;
 
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.interf.RequestImpl;
 import com.gardadex.commom.httplib.exception.Optional;
 import com.gardadex.shouba.ErrorHandler;
@@ -27,18 +28,18 @@ class CoachCertificateStatusCallback implements RequestImpl {
         // was.
         if (cert.getStatus() == 0) {
             // 待审核
-            activity.binding.iconView.setImageResource(2131624042);
+            activity.binding.iconView.setImageResource(R.mipmap.cert_pending);
             activity.binding.subtitleView.setText("Pending");
             activity.binding.titleView.setText("Pending，please be patient.");
 
         } else if (cert.getStatus() == 1) {
             // 已认证
-            activity.binding.iconView.setImageResource(2131623967);
+            activity.binding.iconView.setImageResource(R.mipmap.check_selected);
             activity.binding.subtitleView.setText("Success.");
             activity.binding.titleView.setText("Congratulations!");
         } else {
             // 已驳回
-            activity.binding.iconView.setImageResource(2131624051);
+            activity.binding.iconView.setImageResource(R.mipmap.cert_rejected);
             activity.binding.subtitleView.setText("Failed");
             activity.binding.titleView.setText("Incomplete information, please resubmit.");
             activity.binding.timeView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.gardadex.shouba.coach;
 
+import com.gardadex.shouba.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -28,12 +29,12 @@ class CoachCommitTextWatcher implements TextWatcher {
         // Submit is enabled only while the box has text. Its background and text color switch with
         // that state.
         if (!TextUtils.isEmpty(s)) {
-            activity.binding.submitView.setBackground(activity.getResources().getDrawable(2131231688));
-            activity.binding.submitView.setTextColor(activity.getResources().getColor(2131099995));
+            activity.binding.submitView.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.submitView.setTextColor(activity.getResources().getColor(R.color.white));
             activity.binding.submitView.setEnabled(true);
         } else {
-            activity.binding.submitView.setBackground(activity.getResources().getDrawable(2131231717));
-            activity.binding.submitView.setTextColor(activity.getResources().getColor(2131099769));
+            activity.binding.submitView.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.submitView.setTextColor(activity.getResources().getColor(R.color.gray_text));
             activity.binding.submitView.setEnabled(false);
         }
     }

@@ -36,7 +36,7 @@ public class StudentCommentActivity extends BaseRefreshActivity<RefreshListBaseB
 
     @Override
     protected int setContentLayout() {
-        return 2131492978;
+        return R.layout.activity_student_comment;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class StudentCommentActivity extends BaseRefreshActivity<RefreshListBaseB
     protected BaseDataBindingAdapter getListAdapter() {
         // The adapter is kept in a field and also returned. It shares dataList with the refresh
         // base, so both see the same items.
-        adapter = new StudentCommentAdapter(2131493109, dataList);
+        adapter = new StudentCommentAdapter(R.layout.item_student_comment, dataList);
         return adapter;
     }
 
@@ -64,7 +64,7 @@ public class StudentCommentActivity extends BaseRefreshActivity<RefreshListBaseB
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         binding.titleBar.titleText.setText("Comments");
         // loadComments calls loginBean.getId(), so loginBean has to be set before any page is
         // requested.

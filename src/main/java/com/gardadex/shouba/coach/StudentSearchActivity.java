@@ -32,7 +32,7 @@ public class StudentSearchActivity extends BaseRefreshActivity<SearchRefreshBind
 
     @Override
     protected int setContentLayout() {
-        return 2131492980;
+        return R.layout.activity_student_search;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class StudentSearchActivity extends BaseRefreshActivity<SearchRefreshBind
 
     @Override
     protected BaseDataBindingAdapter getListAdapter() {
-        adapter = new StudentSearchAdapter(2131493110, dataList);
+        adapter = new StudentSearchAdapter(R.layout.item_student_search, dataList);
         return adapter;
     }
 
@@ -58,7 +58,7 @@ public class StudentSearchActivity extends BaseRefreshActivity<SearchRefreshBind
 
     @Override
     protected void initData() {
-        StatusBarUtil.setColor(this, getResources().getColor(2131099995), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
     }
 

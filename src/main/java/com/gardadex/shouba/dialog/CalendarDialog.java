@@ -36,14 +36,14 @@ public class CalendarDialog extends BaseDialog implements CalendarView.OnCalenda
         super(context);
         this.context = context;
         getWindow().setGravity(Gravity.BOTTOM);
-        setContentView(2131493007);
+        setContentView(R.layout.dialog_calendar);
     }
 
     public CalendarDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
         getWindow().setGravity(Gravity.BOTTOM);
-        setContentView(2131493007);
+        setContentView(R.layout.dialog_calendar);
     }
 
     /**

@@ -63,7 +63,7 @@ public class HomeAddDialog extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
-        View contentView = LayoutInflater.from(context).inflate(2131493013, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_home_add, null);
         bindViews(contentView);
         setContentView(contentView);
     }

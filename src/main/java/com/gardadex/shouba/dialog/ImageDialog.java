@@ -20,7 +20,7 @@ public class ImageDialog extends BaseDialog {
     super(context);
     mContext = context;
     getWindow().setGravity(Gravity.BOTTOM);
-    setContentView(2131493024);
+    setContentView(R.layout.dialog_share);
   }
 
   public ImageView getImageView() {
@@ -38,7 +38,7 @@ public class ImageDialog extends BaseDialog {
     super(context, themeResId);
     mContext = context;
     getWindow().setGravity(Gravity.CENTER);
-    setContentView(2131493014);
+    setContentView(R.layout.dialog_image);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class LossWeightSpeedDialog extends BaseDialog {
     mContext = context;
     getWindow().setGravity(Gravity.BOTTOM);
     getWindow()
-        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131099708)));
-    setContentView(2131493018);
+        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
+    setContentView(R.layout.dialog_loss_weight_speed);
     // Views are bound in the constructor, so setVisibleLevel works before show.
     initViews();
   }

@@ -27,8 +27,8 @@ public class ModifyPlanDialog extends BaseDialog {
     plan = plan;
     getWindow().setGravity(Gravity.BOTTOM);
     getWindow()
-        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131099708)));
-    setContentView(2131493019);
+        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
+    setContentView(R.layout.dialog_modify_plan);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class ModifyPlanDialog extends BaseDialog {
     // Views are looked up in onCreate, after the constructor has set the layout.
     TextView planOneView = findViewById(R.id.tv_option_one);
     TextView planTwoView = findViewById(R.id.tv_option_two);
-    TextView cancelView = findViewById(2131297573);
+    TextView cancelView = findViewById(R.id.plan_cancel_text);
     planOneView.setOnClickListener(new ModifyPlan1Listener(this));
     planTwoView.setOnClickListener(new ModifyPlan2Listener(this));
     cancelView.setOnClickListener(new ModifyPlanCloseListener(this));

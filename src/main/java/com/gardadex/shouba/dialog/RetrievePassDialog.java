@@ -22,7 +22,7 @@ public class RetrievePassDialog extends BaseDialog {
   public RetrievePassDialog(Context context) {
     super(context);
     mContext = context;
-    setContentView(2131493021);
+    setContentView(R.layout.dialog_retrieve_pass);
   }
 
   @Override
@@ -51,8 +51,8 @@ public class RetrievePassDialog extends BaseDialog {
     mContext = context;
     getWindow().setGravity(Gravity.BOTTOM);
     getWindow()
-        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131099708)));
-    setContentView(2131493021);
+        .setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
+    setContentView(R.layout.dialog_retrieve_pass);
   }
 
   public void setListener(RetrievePassListener listener) {

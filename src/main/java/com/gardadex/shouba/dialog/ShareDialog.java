@@ -23,7 +23,7 @@ public class ShareDialog extends BaseDialog {
     super(context);
     mContext = context;
     getWindow().setGravity(Gravity.BOTTOM);
-    setContentView(2131493024);
+    setContentView(R.layout.dialog_share);
   }
 
   @Override
@@ -31,7 +31,7 @@ public class ShareDialog extends BaseDialog {
     super.onCreate(savedInstanceState);
     LinearLayout twoView = findViewById(R.id.ll_two);
     LinearLayout threeView = findViewById(R.id.ll_three);
-    TextView cancelView = findViewById(2131297622);
+    TextView cancelView = findViewById(R.id.share_cancel_text);
     // ll_two maps to Share1Listener and ll_three to Share2Listener, so the view names and listener
     // numbers are offset by one.
     twoView.setOnClickListener(new Share1Listener(this));
@@ -49,7 +49,7 @@ public class ShareDialog extends BaseDialog {
     super(context, themeResId);
     mContext = context;
     getWindow().setGravity(Gravity.BOTTOM);
-    setContentView(2131493024);
+    setContentView(R.layout.dialog_share);
   }
 
   public void setListener(ShareListener listener) {

@@ -25,14 +25,14 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
   public UpdateDialog(Context context, String version, String describe, boolean forced,
                       UpdateListener listener, Bundle extras) {
-    super(context, 2131755590);
+    super(context, R.style.update_dialog);
     Window window = getWindow();
     window.setDimAmount(0.3f);
     // requestFeature must come before setContentView, or Android throws.
     window.requestFeature(Window.FEATURE_NO_TITLE);
     this.extras = extras;
     this.listener = listener;
-    contentView = LayoutInflater.from(context).inflate(2131493020, null, false);
+    contentView = LayoutInflater.from(context).inflate(R.layout.dialog_new_version, null, false);
 
     ((TextView) contentView.findViewById(R.id.updateTitle)).setText(
         String.format("The Latest Version\uff1a%1$s\r\nUpdate Content\uff1a", version));

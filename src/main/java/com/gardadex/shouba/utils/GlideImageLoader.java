@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.DecodeFormat;
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.MyApp;
 import com.lcw.library.imagepicker.utils.ImageLoader;
 
@@ -16,12 +17,12 @@ public class GlideImageLoader implements ImageLoader {
     private RequestOptions defaultOptions = new RequestOptions()
             .centerCrop()
             .format(DecodeFormat.PREFER_RGB_565)
-            .placeholder(2131624006)
-            .error(2131624007);
+            .placeholder(R.mipmap.icon_default)
+            .error(R.mipmap.icon_error);
 
     private RequestOptions noCacheOptions = new RequestOptions()
             .skipMemoryCache(true)
-            .error(2131624007);
+            .error(R.mipmap.icon_error);
 
     @Override
     public void loadImage(ImageView imageView, String imagePath) {

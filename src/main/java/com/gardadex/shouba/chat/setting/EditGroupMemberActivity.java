@@ -34,12 +34,12 @@ public class EditGroupMemberActivity extends BaseActivity<RecyclerLayoutBinding,
 
     @Override
     protected int setContentLayout() {
-        return 2131492904;
+        return R.layout.activity_chat_edit_group_member;
     }
 
     @Override
     protected void initData() {
-        binding.toolbar.titleText.setText(mContext.getResources().getText(2131690295));
+        binding.toolbar.titleText.setText(mContext.getResources().getText(R.string.group_members));
         targetId = getIntent().getStringExtra("TARGET_ID");
         // Defaults to 0 when the extra is missing. With 0 the title stays generic and Confirm does
         // nothing.
@@ -50,9 +50,9 @@ public class EditGroupMemberActivity extends BaseActivity<RecyclerLayoutBinding,
 
         binding.toolbar.rightBtn.setText("Confirm");
         if (editType == 1) {
-            binding.toolbar.titleText.setText(mContext.getResources().getString(2131690127));
+            binding.toolbar.titleText.setText(mContext.getResources().getString(R.string.add_group_members));
         } else if (editType == 2) {
-            binding.toolbar.titleText.setText(mContext.getResources().getString(2131690278));
+            binding.toolbar.titleText.setText(mContext.getResources().getString(R.string.remove_group_members));
         } else if (editType == 3) {
             binding.toolbar.rightBtn.setVisibility(View.GONE);
             binding.toolbar.titleText.setText("Group Members");
@@ -117,7 +117,7 @@ public class EditGroupMemberActivity extends BaseActivity<RecyclerLayoutBinding,
         binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter gets the same students list object. MemberClickListener indexes
         // activity.students by adapter position, so the two must stay one list in the same order.
-        adapter = new ChatStudentEnableAdapter(2131493069, students, editType);
+        adapter = new ChatStudentEnableAdapter(R.layout.item_create_group_student, students, editType);
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new MemberClickListener(this));

@@ -44,7 +44,7 @@ public class GroupChatSettingActivity extends BaseActivity<GroupChatSettingBindi
 
     @Override
     protected int setContentLayout() {
-        return 2131492906;
+        return R.layout.activity_chat_group_setting;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class GroupChatSettingActivity extends BaseActivity<GroupChatSettingBindi
     }
 
     private void setupMoreDialog() {
-        moreDialog = new BottomConfirmDialog(mContext, 0, mContext.getResources().getString(2131690164));
+        moreDialog = new BottomConfirmDialog(mContext, 0, mContext.getResources().getString(R.string.clear_chat_history));
         moreDialog.setClickListener(new GroupMoreDialogListener(this));
     }
 

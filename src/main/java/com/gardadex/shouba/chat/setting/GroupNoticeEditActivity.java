@@ -22,7 +22,7 @@ public class GroupNoticeEditActivity extends BaseActivity<SearchBarBinding, Grou
 
     @Override
     protected int setContentLayout() {
-        return 2131492905;
+        return R.layout.activity_chat_group_notice_edit;
     }
 
     @Override
@@ -68,18 +68,18 @@ public class GroupNoticeEditActivity extends BaseActivity<SearchBarBinding, Grou
 
     private void refreshEditState() {
         if (isEditing) {
-            binding.title.setText(mContext.getResources().getString(2131690175));
+            binding.title.setText(mContext.getResources().getString(R.string.save));
             binding.searchInput.setEnabled(true);
             saveEnabled = true;
         } else {
-            binding.title.setText(mContext.getResources().getString(2131690177));
+            binding.title.setText(mContext.getResources().getString(R.string.edit));
             binding.searchInput.setEnabled(false);
             saveEnabled = false;
         }
     }
 
     private void showSaveConfirm() {
-        new ConfirmNoTitleDialog(mContext, mContext.getResources().getString(2131690195),
+        new ConfirmNoTitleDialog(mContext, mContext.getResources().getString(R.string.save_group_notice_confirm),
                 new NoticeConfirmListener(this));
     }
 

@@ -24,7 +24,7 @@ public class PrivateChatSettingActivity extends BaseActivity<UserInfoBinding, Pr
 
     @Override
     protected int setContentLayout() {
-        return 2131492908;
+        return R.layout.activity_chat_private_setting;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class PrivateChatSettingActivity extends BaseActivity<UserInfoBinding, Pr
     }
 
     private void setupMoreDialog() {
-        moreDialog = new BottomConfirmDialog(mContext, 0, mContext.getResources().getString(2131690164));
+        moreDialog = new BottomConfirmDialog(mContext, 0, mContext.getResources().getString(R.string.clear_chat_history));
         // PrivateConversationClearListener handles this dialog's clicks.
         moreDialog.setClickListener(new PrivateConversationClearListener(this));
     }

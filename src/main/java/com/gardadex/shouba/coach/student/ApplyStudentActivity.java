@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.bean.ResponseLoginBean;
@@ -64,12 +65,12 @@ public class ApplyStudentActivity
     default: 
       break;
     // Submit is only sent after validateInput has copied the message into the bean.
-    case 2131297934: 
+    case R.id.submitView: 
       if (validateInput()) {
         submitApply();
       }
       break;
-    case 2131296776: 
+    case R.id.backButton: 
       finish();
       break;
     }
@@ -85,7 +86,7 @@ public class ApplyStudentActivity
   @Override
   protected int setContentLayout()
   {
-    return 2131492897;
+    return R.layout.activity_apply_student;
   }
   
   /**

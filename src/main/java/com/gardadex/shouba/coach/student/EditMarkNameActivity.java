@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.shouba.config.PostEditStudentMarkNameBean;
 import com.gardadex.shouba.config.PutUserInfoBean;
@@ -25,7 +26,7 @@ public class EditMarkNameActivity
   {
     this.type = getIntent().getIntExtra("TYPE", 1);
     if (this.type == 1) {
-      ((ActivityEditMarkNameBinding)this.binding).toolbar.titleText.setText(getResources().getString(2131690132));
+      ((ActivityEditMarkNameBinding)this.binding).toolbar.titleText.setText(getResources().getString(R.string.edit_nickname));
     } else if (this.type == 2) {
       ((ActivityEditMarkNameBinding)this.binding).toolbar.titleText.setText("Set Alias");
       ((ActivityEditMarkNameBinding)this.binding).editText.setHint("Please enter alias");
@@ -56,14 +57,14 @@ public class EditMarkNameActivity
     default: 
       break;
     // Save dispatches on type; any type other than 1 or 2 does nothing.
-    case 2131297805: 
+    case R.id.mark_name_save_button: 
       if (this.type == 1) {
         updateNickname();
       } else if (this.type == 2) {
         setAlias();
       }
       break;
-    case 2131296776: 
+    case R.id.backButton: 
       finish();
       break;
     }
@@ -80,7 +81,7 @@ public class EditMarkNameActivity
   @Override
   protected int setContentLayout()
   {
-    return 2131492919;
+    return R.layout.activity_edit_student_mark_name;
   }
   
   /**

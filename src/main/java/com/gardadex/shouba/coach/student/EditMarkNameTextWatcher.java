@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.gardadex.shouba.R;
 import com.gardadex.shouba.databinding.ActivityEditMarkNameBinding;
 
 /**
@@ -29,13 +30,13 @@ class EditMarkNameTextWatcher implements TextWatcher {
         // Non-empty text gives the active style and enables save. The return keeps the disabled
         // styling below from overriding it.
         if (!TextUtils.isEmpty(editable)) {
-            ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setBackground(this.activity.getResources().getDrawable(2131231688));
-            ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setTextColor(this.activity.getResources().getColor(2131099995));
+            ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setBackground(this.activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setTextColor(this.activity.getResources().getColor(R.color.white));
             ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setEnabled(true);
             return;
         }
-        ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setBackground(this.activity.getResources().getDrawable(2131231717));
-        ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setTextColor(this.activity.getResources().getColor(2131099769));
+        ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setBackground(this.activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+        ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setTextColor(this.activity.getResources().getColor(R.color.gray_text));
         ((ActivityEditMarkNameBinding) this.activity.binding).saveButton.setEnabled(false);
     }
 }

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.commom.utils.TimeUtils;
@@ -98,7 +99,7 @@ public class StudentDetailActivity
 
     @Override
     protected int setContentLayout() {
-        return 2131492979;
+        return R.layout.activity_student_detail;
     }
 
     /**
@@ -107,10 +108,10 @@ public class StudentDetailActivity
      */
     final void bindStudentInfo() {
         if (this.studentInfo.getGender() == 1) {
-            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(2131624021));
+            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_man));
             ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(8);
         } else {
-            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(2131624062));
+            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_woman));
             ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(0);
         }
         ((ActivityStudentDetailBinding) this.binding).ageView.setText("Age " + this.studentInfo.getAge());
@@ -184,12 +185,12 @@ public class StudentDetailActivity
                 leftAxis.setLabelCount(10, true);
                 leftAxis.setAxisLineWidth(0.5f);
                 leftAxis.setTextSize(10.0f);
-                leftAxis.setTextColor(getResources().getColor(2131099995));
+                leftAxis.setTextColor(getResources().getColor(R.color.white));
                 XAxis xAxisNew = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
                 xAxisNew.setAxisLineWidth(1.0f);
                 xAxisNew.setAxisMinimum(0.0f);
                 xAxisNew.setTextSize(10.0f);
-                xAxisNew.setTextColor(getResources().getColor(2131099995));
+                xAxisNew.setTextColor(getResources().getColor(R.color.white));
                 xAxisNew.setDrawAxisLine(false);
                 // The formatter gets the same list, so each index on the x axis maps back to its
                 // own item.
@@ -198,11 +199,11 @@ public class StudentDetailActivity
                 set.setValueTextSize(10.0f);
                 set.setDrawValues(false);
                 set.setFillDrawable((Drawable) null);
-                set.setFillColor(getResources().getColor(2131099995));
-                set.setColors(new int[]{getResources().getColor(2131099995)});
+                set.setFillColor(getResources().getColor(R.color.white));
+                set.setColors(new int[]{getResources().getColor(R.color.white)});
                 set.setLineWidth(2.0f);
                 set.setDrawFilled(true);
-                set.setHighLightColor(getResources().getColor(2131099719));
+                set.setHighLightColor(getResources().getColor(R.color.color_79c0a9));
                 set.setCircleRadius((float) 4.0f);
                 set.setDrawCircleHole(false);
                 set.setDrawCircles(false);
@@ -251,14 +252,14 @@ public class StudentDetailActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296644:
+            case R.id.student_back_view:
                 finish();
                 return;
-            case 2131296767:
+            case R.id.alias_view:
                 // Type 2 opens the edit screen in alias mode for this student.
                 EditMarkNameActivity.start(this.mContext, this.studentId, 2);
                 return;
-            case 2131296969:
+            case R.id.measure_view:
                 // If the record request has not answered yet, the info screen shows "0".
                 String measureCount = "0";
                 if (this.measureRecord != null) {
@@ -269,16 +270,16 @@ public class StudentDetailActivity
                 }
                 StudentDetailInfoActivity.start(this.mContext, measureCount, this.studentInfo);
                 return;
-            case 2131297916:
+            case R.id.ketones_view:
                 KetonesRecordActivity.launch(this.mContext, this.studentId, 2);
                 return;
-            case 2131297919:
+            case R.id.above_view:
                 AboveRecordActivity.start(this.mContext, this.studentId, 2);
                 return;
-            case 2131297922:
+            case R.id.period_view:
                 PeriodActivity.start(this.mContext, this.studentId, 2);
                 return;
-            case 2131297927:
+            case R.id.message_view:
                 // Opens a private chat with the student id as target and the nickname as title, so
                 // studentInfo must already be loaded.
                 if (this.studentInfo == null) {
@@ -286,7 +287,7 @@ public class StudentDetailActivity
                 }
                 RongIM.getInstance().startConversation(this.mContext, Conversation.ConversationType.PRIVATE, this.studentId, this.studentInfo.getNickname());
                 return;
-            case 2131297930:
+            case R.id.plan_view:
                 MyWeightPlanActivity.launch(this.mContext, this.studentId, 2);
                 return;
             default:

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
+import com.gardadex.shouba.R;
 import com.gardadex.commom.base.activity.BaseActivity;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.shouba.MyApp;
@@ -36,12 +37,12 @@ public class StudentDetailInfoActivity
 
     @Override
     protected int setContentLayout() {
-        return 2131492915;
+        return R.layout.activity_coach_student_info;
     }
 
     @Override
     protected void initData() {
-        ((StudentInfoBinding) this.binding).toolbarBinding.titleText.setText(this.mContext.getResources().getString(2131690345));
+        ((StudentInfoBinding) this.binding).toolbarBinding.titleText.setText(this.mContext.getResources().getString(R.string.student_info));
         this.measureCount = getIntent().getStringExtra("MEASURE_COUNT");
         // A missing STUDENT_INFO extra leaves studentInfo null, and the lines below dereference
         // it.
@@ -49,7 +50,7 @@ public class StudentDetailInfoActivity
         ((StudentInfoBinding) this.binding).setStudentInfo(this.studentInfo);
         ((StudentInfoBinding) this.binding).setClassName(this.measureCount);
         ((StudentInfoBinding) this.binding).setSchoolName(MyApp.getInstance().getWeightUnit());
-        ((StudentInfoBinding) this.binding).numberText.setText(Html.fromHtml(getResources().getString(2131690226)));
+        ((StudentInfoBinding) this.binding).numberText.setText(Html.fromHtml(getResources().getString(R.string.measure_count_hint)));
         ((StudentInfoBinding) this.binding).nameText.setText(this.studentInfo.getCountry());
         // Subscribes after binding, so an alias saved in EditMarkNameActivity can update this
         // screen.
@@ -69,10 +70,10 @@ public class StudentDetailInfoActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296776:
+            case R.id.backButton:
                 finish();
                 return;
-            case 2131296970:
+            case R.id.info_layout:
                 // Opens alias editing (type 2) for the shown student.
                 EditMarkNameActivity.start(this.mContext, this.studentInfo.getId(), 2);
                 return;
