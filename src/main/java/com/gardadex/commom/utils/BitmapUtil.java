@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gardadex.commom.Constans;
 
@@ -251,7 +250,7 @@ public class BitmapUtil {
      * px is passed to GlideRoundTransform as the corner radius in pixels.
      */
     public static void setFilletBitmap(ImageView image, Context context, String url, int px, int resId) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).transform(new GlideRoundTransform(px))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(resId)).into(image);
+        Glide.with(context).load(url).transform(new GlideRoundTransform(px)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(resId).into(image);
     }
 
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.gardadex.commom.R;
 import com.gardadex.commom.view.RatioImageView;
 
@@ -13,16 +12,16 @@ public class ImageLoader {
 
 
     public static void imageUrlLoader(ImageView imageView, String url){
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).centerCrop())
-                .placeholder(R.mipmap.icon_default))
-                .error(R.mipmap.icon_default))
+        Glide.with(imageView.getContext()).load(url).centerCrop()
+                .placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
                 .into(imageView);
     }
 
     public static void imageByteLoader(ImageView imageView, byte[] data){
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).asBitmap().load(data).centerCrop())
-                .placeholder(R.mipmap.icon_default))
-                .error(R.mipmap.icon_default))
+        Glide.with(imageView.getContext()).asBitmap().load(data).centerCrop()
+                .placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
                 .into(imageView);
     }
 
@@ -31,7 +30,7 @@ public class ImageLoader {
     }
 
     public static void headImage(ImageView imageView, String url){
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).centerCrop()).placeholder(R.mipmap.default_head_icon)).error(R.mipmap.default_head_icon)).into(imageView);
+        Glide.with(imageView.getContext()).load(url).centerCrop().placeholder(R.mipmap.default_head_icon).error(R.mipmap.default_head_icon).into(imageView);
     }
 
     /**
@@ -49,14 +48,14 @@ public class ImageLoader {
     }
 
     public static void resourceImage(ImageView imageView, int resId){
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).centerCrop()).placeholder(R.mipmap.default_head_icon)).error(R.mipmap.default_head_icon)).into(imageView);
+        Glide.with(imageView.getContext()).load(resId).centerCrop().placeholder(R.mipmap.default_head_icon).error(R.mipmap.default_head_icon).into(imageView);
     }
 
     public static void roundImage(ImageView imageView, String url){
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
-                .load(url).centerCrop())
-                .placeholder(R.mipmap.icon_default))
-                .error(R.mipmap.icon_default))
+        Glide.with(imageView.getContext())
+                .load(url).centerCrop()
+                .placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
                 .into(imageView);
     }
 
