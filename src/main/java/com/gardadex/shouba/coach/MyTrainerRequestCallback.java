@@ -27,7 +27,7 @@ class MyTrainerRequestCallback implements RequestImpl {
         activity.closeProgressDialog();
         // The grade must parse as a float, e.g. "4.5" sets 4.5 stars; other text throws.
         MyTrainerBean data = (MyTrainerBean) optional.get();
-        ((TrainerBinding) activity.binding).setTrainer(data);
-        ((TrainerBinding) activity.binding).ratingBar.setStar(Float.valueOf(data.getGrade()));
+        activity.binding.setTrainer(data);
+        activity.binding.ratingBar.setStar(Float.valueOf(data.getGrade()));
     }
 }

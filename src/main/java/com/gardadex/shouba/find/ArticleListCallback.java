@@ -30,9 +30,9 @@ class ArticleListCallback implements RequestImpl {
         // An empty page hides the title. Any other size shows it again, so it returns after a
         // later non-empty load.
         if (bean.getList().size() == 0) {
-            ((RefreshLayoutBinding) fragment.binding).titleText.setVisibility(View.GONE);
+            fragment.binding.titleText.setVisibility(View.GONE);
         } else {
-            ((RefreshLayoutBinding) fragment.binding).titleText.setVisibility(View.VISIBLE);
+            fragment.binding.titleText.setVisibility(View.VISIBLE);
         }
         fragment.executeOnLoadDataSuccess(bean.getList());
     }

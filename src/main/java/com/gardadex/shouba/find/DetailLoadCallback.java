@@ -30,7 +30,7 @@ class DetailLoadCallback implements RequestImpl {
         // from those values.
         activity.likeState = activity.detailBean.getLiked();
         activity.collectState = activity.detailBean.getCollectiond();
-        ((FindDetailBinding) activity.binding).setFindDetail(activity.detailBean);
+        activity.binding.setFindDetail(activity.detailBean);
         activity.refreshState();
     }
 }

@@ -28,6 +28,6 @@ class FavoriteAddCallback implements RequestImpl {
         // 1 means collected and 0 means not, the same values read from the detail bean.
         activity.collectState = 1;
         activity.showSuccessToast("Favorite added");
-        ((FindDetailBinding) activity.binding).shareImage.setSelected(true);
+        activity.binding.shareImage.setSelected(true);
     }
 }

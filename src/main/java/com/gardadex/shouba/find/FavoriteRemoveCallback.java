@@ -28,6 +28,6 @@ class FavoriteRemoveCallback implements RequestImpl {
         // 0 means not collected, the same value read from the detail bean on load.
         activity.collectState = 0;
         activity.showSuccessToast("Favorite removed");
-        ((FindDetailBinding) activity.binding).shareImage.setSelected(false);
+        activity.binding.shareImage.setSelected(false);
     }
 }

@@ -25,10 +25,10 @@ class LikeSuccessCallback implements RequestImpl {
         // unchanged.
         activity.likeState = 1;
         activity.showSuccessToast("Like success");
-        ((FindDetailBinding) activity.binding).backImage.setSelected(true);
+        activity.binding.backImage.setSelected(true);
         // The count is bumped locally, not reloaded; for example, 5 becomes 6 and the text shows
         // "6".
         activity.detailBean.setLikeCount(activity.detailBean.getLikeCount() + 1);
-        ((FindDetailBinding) activity.binding).likeCountText.setText(activity.detailBean.getLikeCount() + "");
+        activity.binding.likeCountText.setText(activity.detailBean.getLikeCount() + "");
     }
 }

@@ -30,9 +30,9 @@ class SearchResultCallback implements RequestImpl {
         // An empty result hides the search text. Any other size shows it again, so it returns
         // after a later non-empty search.
         if (bean.getList().size() == 0) {
-            ((SearchListBaseBinding) activity.binding).textSearch.setVisibility(View.GONE);
+            activity.binding.textSearch.setVisibility(View.GONE);
         } else {
-            ((SearchListBaseBinding) activity.binding).textSearch.setVisibility(View.VISIBLE);
+            activity.binding.textSearch.setVisibility(View.VISIBLE);
         }
         activity.executeOnLoadDataSuccess(bean.getList());
         // The adapter may not exist yet, so the refresh is skipped when it is null.

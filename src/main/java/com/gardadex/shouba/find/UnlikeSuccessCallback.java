@@ -25,10 +25,10 @@ class UnlikeSuccessCallback implements RequestImpl {
         // screen unchanged.
         activity.likeState = 0;
         activity.showSuccessToast("Cancel the praise success");
-        ((FindDetailBinding) activity.binding).backImage.setSelected(false);
+        activity.binding.backImage.setSelected(false);
         // The count is lowered locally, not reloaded; for example, 6 becomes 5 and the text shows
         // "5".
         activity.detailBean.setLikeCount(activity.detailBean.getLikeCount() - 1);
-        ((FindDetailBinding) activity.binding).likeCountText.setText(activity.detailBean.getLikeCount() + "");
+        activity.binding.likeCountText.setText(activity.detailBean.getLikeCount() + "");
     }
 }

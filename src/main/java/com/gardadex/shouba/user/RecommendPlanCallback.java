@@ -30,6 +30,6 @@ class RecommendPlanCallback implements RequestImpl {
         // Assumes the payload is a RecommendPlanBean; any other type throws ClassCastException
         // here.
         RecommendPlanBean bean = (RecommendPlanBean) optional.get();
-        ((RecommendPlanBinding) activity.binding).setRecommendPlan(bean);
+        activity.binding.setRecommendPlan(bean);
     }
 }

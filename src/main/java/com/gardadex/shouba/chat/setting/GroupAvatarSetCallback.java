@@ -28,7 +28,7 @@ class GroupAvatarSetCallback implements RequestImpl {
 
     @Override
     public void onSuccess(Optional optional) {
-        ImageLoader.imageUrlLoader(((GroupChatSettingBinding) activity.binding).groupAvatarImage,imageUrl);
+        ImageLoader.imageUrlLoader(activity.binding.groupAvatarImage,imageUrl);
         // The group name is read from groupInfo, so that must already be loaded when this callback
         // succeeds.
         RongChatManager.getInstance().refreshGroupInfo(activity.targetId, activity.groupInfo.getGroupName(), Uri.parse(imageUrl));

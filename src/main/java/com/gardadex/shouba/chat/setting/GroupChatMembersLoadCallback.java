@@ -29,7 +29,7 @@ class GroupChatMembersLoadCallback implements RequestImpl {
         // members show "(5)" in a grid of 7 items.
         activity.members.clear();
         activity.members.addAll((Collection) optional.get());
-        ((GroupChatSettingBinding) activity.binding).titleBar.titleText.setText("Group Information(" + activity.members.size() + ")");
+        activity.binding.titleBar.titleText.setText("Group Information(" + activity.members.size() + ")");
         // two action entries (types 1 and 2) follow the members
         activity.members.add(new RongGroupUserInfoBean(1));
         activity.members.add(new RongGroupUserInfoBean(2));

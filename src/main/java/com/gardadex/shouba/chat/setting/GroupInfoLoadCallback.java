@@ -33,21 +33,21 @@ class GroupInfoLoadCallback implements RequestImpl {
         // GroupAvatarSetCallback see the new value.
         activity.groupInfo = (RongGroupInfoBean) optional.get();
         activity.setupOwnerActions();
-        ((GroupChatSettingBinding) activity.binding).groupNameText.setText(activity.groupInfo.getGroupName());
+        activity.binding.groupNameText.setText(activity.groupInfo.getGroupName());
         String notice = activity.groupInfo.getNotice();
-        ((GroupChatSettingBinding) activity.binding).setGroupInfo(activity.groupInfo);
+        activity.binding.setGroupInfo(activity.groupInfo);
         // A null or empty notice hides the notice view instead of showing blank text.
         if (TextUtils.isEmpty(notice)){
-            ((GroupChatSettingBinding) activity.binding).noticeText.setVisibility(View.GONE);
+            activity.binding.noticeText.setVisibility(View.GONE);
         } else {
-            ((GroupChatSettingBinding) activity.binding).noticeText.setVisibility(View.VISIBLE);
-            ((GroupChatSettingBinding) activity.binding).noticeText.setText(notice);
+            activity.binding.noticeText.setVisibility(View.VISIBLE);
+            activity.binding.noticeText.setText(notice);
         }
         // Pin and notification state come from RongChatManager, not from the server response. They
         // are cached in topEnabled and notifyEnabled and then applied to the switches.
         activity.topEnabled = RongChatManager.getInstance().isConversationTop(Conversation.ConversationType.GROUP, activity.targetId);
-        ((GroupChatSettingBinding) activity.binding).topSwitch.setChecked(activity.topEnabled);
+        activity.binding.topSwitch.setChecked(activity.topEnabled);
         activity.notifyEnabled = RongChatManager.getInstance().getNotificationStatus(Conversation.ConversationType.GROUP, activity.targetId);
-        ((GroupChatSettingBinding) activity.binding).notifySwitch.setChecked(activity.notifyEnabled);
+        activity.binding.notifySwitch.setChecked(activity.notifyEnabled);
     }
 }

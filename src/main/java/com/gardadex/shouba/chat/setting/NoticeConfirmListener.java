@@ -12,7 +12,7 @@ class NoticeConfirmListener implements ConfirmNoTitleDialog.OnConfirmClickListen
     public void confirm() {
         // The notice is trimmed and stored on the activity before saving, because
         // GroupNoticeSaveCallback sends activity.notice.
-        activity.notice =  ((SearchBarBinding) activity.binding).searchInput.getText().toString().trim();
+        activity.notice =  activity.binding.searchInput.getText().toString().trim();
         activity.saveNotice();
     }
 

@@ -26,9 +26,9 @@ class NoticeTextWatcher implements TextWatcher {
         // The title action is disabled only when the text is non-empty and equals the saved
         // notice. Clearing the field enables it, so an empty notice can be saved.
         if (!TextUtils.isEmpty(s) && s.toString().equals(activity.notice)) {
-            ((SearchBarBinding) activity.binding).title.setEnabled(false);
+            activity.binding.title.setEnabled(false);
         } else {
-            ((SearchBarBinding) activity.binding).title.setEnabled(true);
+            activity.binding.title.setEnabled(true);
         }
     }
 }

@@ -23,6 +23,6 @@ class PrivateUserInfoLoadCallback implements RequestImpl {
     @Override
     public void onSuccess(Optional optional) {
         activity.userInfo = (RongUserInfoBean) optional.get();
-        ((UserInfoBinding) activity.binding).setUserInfo(activity.userInfo);
+        activity.binding.setUserInfo(activity.userInfo);
     }
 }

@@ -25,6 +25,6 @@ class ApplyMessageTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        ((EditTitleBinding) activity.binding).lengthText.setText(editable.length() + "/200");
+        activity.binding.lengthText.setText(editable.length() + "/200");
     }
 }

@@ -57,7 +57,7 @@ public class StudentDetailActivity
      */
     private void loadBodyFatByDate() {
         showProgressDialog();
-        ((StudentDetailViewModel) this.viewModel).loadBodyFatByDate(this.studentId, TimeUtils.formatTimeToString(System.currentTimeMillis(), "yyyy-MM-dd"), new RecordListCallback(this));
+        this.viewModel.loadBodyFatByDate(this.studentId, TimeUtils.formatTimeToString(System.currentTimeMillis(), "yyyy-MM-dd"), new RecordListCallback(this));
     }
 
     /**
@@ -65,16 +65,16 @@ public class StudentDetailActivity
      * calls coachId.
      */
     private void loadRecordTrend(String trendType) {
-        ((StudentDetailViewModel) this.viewModel).loadRecordTrends("11", trendType, this.studentId, new RecordTrendCallback(this));
+        this.viewModel.loadRecordTrends("11", trendType, this.studentId, new RecordTrendCallback(this));
     }
 
     private void loadStudentInfo() {
         showProgressDialog();
-        ((StudentDetailViewModel) this.viewModel).loadStudentInfo(this.studentId, new StudentInfoCallback(this));
+        this.viewModel.loadStudentInfo(this.studentId, new StudentInfoCallback(this));
     }
 
     private void loadUserRecords() {
-        ((StudentDetailViewModel) this.viewModel).loadUserRecords(this.studentId, new UserMeasureRecordCallback(this));
+        this.viewModel.loadUserRecords(this.studentId, new UserMeasureRecordCallback(this));
     }
 
     // Lets the trend callback draw the chart.
@@ -108,20 +108,20 @@ public class StudentDetailActivity
      */
     final void bindStudentInfo() {
         if (this.studentInfo.getGender() == 1) {
-            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_man));
-            ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(8);
+            this.binding.ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_man));
+            this.binding.periodView.setVisibility(8);
         } else {
-            ((ActivityStudentDetailBinding) this.binding).ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_woman));
-            ((ActivityStudentDetailBinding) this.binding).periodView.setVisibility(0);
+            this.binding.ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_woman));
+            this.binding.periodView.setVisibility(0);
         }
-        ((ActivityStudentDetailBinding) this.binding).ageView.setText("Age " + this.studentInfo.getAge());
-        ((ActivityStudentDetailBinding) this.binding).heightText.setText(this.studentInfo.getHeight() + "cm");
-        ((ActivityStudentDetailBinding) this.binding).weightText.setText(this.studentInfo.getWeight() + this.weightUnit);
+        this.binding.ageView.setText("Age " + this.studentInfo.getAge());
+        this.binding.heightText.setText(this.studentInfo.getHeight() + "cm");
+        this.binding.weightText.setText(this.studentInfo.getWeight() + this.weightUnit);
         // An empty or null country hides the country text instead of showing a blank line.
         if (TextUtils.isEmpty(this.studentInfo.getCountry())) {
-            ((ActivityStudentDetailBinding) this.binding).countryText.setVisibility(8);
+            this.binding.countryText.setVisibility(8);
         } else {
-            ((ActivityStudentDetailBinding) this.binding).countryText.setText(this.studentInfo.getCountry());
+            this.binding.countryText.setText(this.studentInfo.getCountry());
         }
     }
 
@@ -129,14 +129,14 @@ public class StudentDetailActivity
      * Replaces the chart's content with an empty LineData and redraws, leaving a blank chart.
      */
     final void resetChart() {
-        ((ActivityStudentDetailBinding) this.binding).chart.fitScreen();
-        ((ActivityStudentDetailBinding) this.binding).chart.setScaleMinima(1.0f, 1.0f);
-        ((ActivityStudentDetailBinding) this.binding).chart.getViewPortHandler().refresh(new Matrix(), ((ActivityStudentDetailBinding) this.binding).chart, true);
+        this.binding.chart.fitScreen();
+        this.binding.chart.setScaleMinima(1.0f, 1.0f);
+        this.binding.chart.getViewPortHandler().refresh(new Matrix(), this.binding.chart, true);
         LineData chartData = new LineData();
-        ((ActivityStudentDetailBinding) this.binding).chart.setData(chartData);
-        ((ActivityStudentDetailBinding) this.binding).chart.notifyDataSetChanged();
-        ((ActivityStudentDetailBinding) this.binding).chart.highlightValues((Highlight[]) null);
-        ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
+        this.binding.chart.setData(chartData);
+        this.binding.chart.notifyDataSetChanged();
+        this.binding.chart.highlightValues((Highlight[]) null);
+        this.binding.chart.invalidate();
     }
 
     /**
@@ -178,7 +178,7 @@ public class StudentDetailActivity
                 // The data set has no label.
                 LineDataSet set = new LineDataSet(values, null);
                 set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-                YAxis leftAxis = ((ActivityStudentDetailBinding) this.binding).chart.getAxisLeft();
+                YAxis leftAxis = this.binding.chart.getAxisLeft();
                 leftAxis.setDrawAxisLine(true);
                 leftAxis.setAxisMinimum(minValue);
                 leftAxis.setAxisMaximum(maxValue);
@@ -186,7 +186,7 @@ public class StudentDetailActivity
                 leftAxis.setAxisLineWidth(0.5f);
                 leftAxis.setTextSize(10.0f);
                 leftAxis.setTextColor(getResources().getColor(R.color.white));
-                XAxis xAxisNew = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+                XAxis xAxisNew = this.binding.chart.getXAxis();
                 xAxisNew.setAxisLineWidth(1.0f);
                 xAxisNew.setAxisMinimum(0.0f);
                 xAxisNew.setTextSize(10.0f);
@@ -207,11 +207,11 @@ public class StudentDetailActivity
                 set.setCircleRadius((float) 4.0f);
                 set.setDrawCircleHole(false);
                 set.setDrawCircles(false);
-                ((ActivityStudentDetailBinding) this.binding).chart.setData(lineData);
-                ((ActivityStudentDetailBinding) this.binding).chart.notifyDataSetChanged();
-                ((ActivityStudentDetailBinding) this.binding).chart.invalidate();
-                ((ActivityStudentDetailBinding) this.binding).chart.moveViewToX(((ActivityStudentDetailBinding) this.binding).chart.getXChartMax());
-                ((ActivityStudentDetailBinding) this.binding).chart.animateX(750);
+                this.binding.chart.setData(lineData);
+                this.binding.chart.notifyDataSetChanged();
+                this.binding.chart.invalidate();
+                this.binding.chart.moveViewToX(this.binding.chart.getXChartMax());
+                this.binding.chart.animateX(750);
             }
         }
     }
@@ -233,20 +233,20 @@ public class StudentDetailActivity
 
     @Override
     protected void initListener() {
-        ((ActivityStudentDetailBinding) this.binding).backView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).aliasView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).measureView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).ketonesView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).aboveView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).periodView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).messageView.setOnClickListener(this);
-        ((ActivityStudentDetailBinding) this.binding).planView.setOnClickListener(this);
+        this.binding.backView.setOnClickListener(this);
+        this.binding.aliasView.setOnClickListener(this);
+        this.binding.measureView.setOnClickListener(this);
+        this.binding.ketonesView.setOnClickListener(this);
+        this.binding.aboveView.setOnClickListener(this);
+        this.binding.periodView.setOnClickListener(this);
+        this.binding.messageView.setOnClickListener(this);
+        this.binding.planView.setOnClickListener(this);
     }
 
     @Override
     protected void initViews() {
-        ((ActivityStudentDetailBinding) this.binding).dayText.setText(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "dd"));
-        ((ActivityStudentDetailBinding) this.binding).monthText.setText(TimeUtils.getEnMouth(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "MM")));
+        this.binding.dayText.setText(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "dd"));
+        this.binding.monthText.setText(TimeUtils.getEnMouth(TimeUtils.formatUSTimeToString(System.currentTimeMillis(), "MM")));
     }
 
     @Override
@@ -300,20 +300,20 @@ public class StudentDetailActivity
      * switched off, and the marker formats values with the user's weight unit.
      */
     private void setupChart() {
-        ((ActivityStudentDetailBinding) this.binding).chart.setNoDataText("No scale data!");
-        ((ActivityStudentDetailBinding) this.binding).chart.setDrawGridBackground(true);
-        XAxis xAxis = ((ActivityStudentDetailBinding) this.binding).chart.getXAxis();
+        this.binding.chart.setNoDataText("No scale data!");
+        this.binding.chart.setDrawGridBackground(true);
+        XAxis xAxis = this.binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(9.0f);
-        ((ActivityStudentDetailBinding) this.binding).chart.getAxisRight().setEnabled(false);
+        this.binding.chart.getAxisRight().setEnabled(false);
         Description description = new Description();
         description.setText("");
-        ((ActivityStudentDetailBinding) this.binding).chart.getLegend().setEnabled(false);
-        ((ActivityStudentDetailBinding) this.binding).chart.setDescription(description);
-        ((ActivityStudentDetailBinding) this.binding).chart.setScaleXEnabled(false);
-        ((ActivityStudentDetailBinding) this.binding).chart.setScaleYEnabled(false);
-        ((ActivityStudentDetailBinding) this.binding).chart.setDoubleTapToZoomEnabled(false);
-        ((ActivityStudentDetailBinding) this.binding).chart.setMarker(new ChartMarkerView(this.mContext, this.weightUnit));
+        this.binding.chart.getLegend().setEnabled(false);
+        this.binding.chart.setDescription(description);
+        this.binding.chart.setScaleXEnabled(false);
+        this.binding.chart.setScaleYEnabled(false);
+        this.binding.chart.setDoubleTapToZoomEnabled(false);
+        this.binding.chart.setMarker(new ChartMarkerView(this.mContext, this.weightUnit));
     }
 }

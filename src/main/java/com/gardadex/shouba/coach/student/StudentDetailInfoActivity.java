@@ -42,16 +42,16 @@ public class StudentDetailInfoActivity
 
     @Override
     protected void initData() {
-        ((StudentInfoBinding) this.binding).toolbarBinding.titleText.setText(this.mContext.getResources().getString(R.string.student_info));
+        this.binding.toolbarBinding.titleText.setText(this.mContext.getResources().getString(R.string.student_info));
         this.measureCount = getIntent().getStringExtra("MEASURE_COUNT");
         // A missing STUDENT_INFO extra leaves studentInfo null, and the lines below dereference
         // it.
         this.studentInfo = (StudentInfoBean) getIntent().getSerializableExtra("STUDENT_INFO");
-        ((StudentInfoBinding) this.binding).setStudentInfo(this.studentInfo);
-        ((StudentInfoBinding) this.binding).setClassName(this.measureCount);
-        ((StudentInfoBinding) this.binding).setSchoolName(MyApp.getInstance().getWeightUnit());
-        ((StudentInfoBinding) this.binding).numberText.setText(Html.fromHtml(getResources().getString(R.string.measure_count_hint)));
-        ((StudentInfoBinding) this.binding).nameText.setText(this.studentInfo.getCountry());
+        this.binding.setStudentInfo(this.studentInfo);
+        this.binding.setClassName(this.measureCount);
+        this.binding.setSchoolName(MyApp.getInstance().getWeightUnit());
+        this.binding.numberText.setText(Html.fromHtml(getResources().getString(R.string.measure_count_hint)));
+        this.binding.nameText.setText(this.studentInfo.getCountry());
         // Subscribes after binding, so an alias saved in EditMarkNameActivity can update this
         // screen.
         observeNameChange();
@@ -59,8 +59,8 @@ public class StudentDetailInfoActivity
 
     @Override
     protected void initListener() {
-        ((StudentInfoBinding) this.binding).toolbarBinding.backView.setOnClickListener(this);
-        ((StudentInfoBinding) this.binding).infoLayout.setOnClickListener(this);
+        this.binding.toolbarBinding.backView.setOnClickListener(this);
+        this.binding.infoLayout.setOnClickListener(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ class ImageUploadCallback implements RequestImpl {
         // The success payload is cast to String and used as the uploaded image URL.
         String url = (String) result.get();
 
-        ImageLoader.imageUrlLoader(((MenuBinding) activity.binding).iconView, url);
+        ImageLoader.imageUrlLoader(activity.binding.iconView, url);
 
         // The URL is stored on the record only after the preview is loaded. The submit state is
         // then rechecked.

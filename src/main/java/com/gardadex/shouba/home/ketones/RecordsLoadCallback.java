@@ -33,11 +33,11 @@ class RecordsLoadCallback implements RequestImpl {
         // An empty result hides the header and footer. The grouped list is still passed on below,
         // as an empty list.
         if (bean.getRecords().size() == 0) {
-            ((RefreshScrollBinding) activity.binding).header.recordLayout.setVisibility(View.GONE);
-            ((RefreshScrollBinding) activity.binding).footer.getRoot().setVisibility(View.GONE);
+            activity.binding.header.recordLayout.setVisibility(View.GONE);
+            activity.binding.footer.getRoot().setVisibility(View.GONE);
         } else {
-            ((RefreshScrollBinding) activity.binding).header.recordLayout.setVisibility(View.VISIBLE);
-            ((RefreshScrollBinding) activity.binding).footer.getRoot().setVisibility(View.VISIBLE);
+            activity.binding.header.recordLayout.setVisibility(View.VISIBLE);
+            activity.binding.footer.getRoot().setVisibility(View.VISIBLE);
             // The first record returned is treated as the latest one, for both the header and the
             // image viewer.
             activity.latestRecord = bean.getRecords().get(0);
@@ -46,13 +46,13 @@ class RecordsLoadCallback implements RequestImpl {
             // The clock time below comes from checkTime as well.
             long time = TimeUtils.formatStringToTime(bean.getRecords().get(0).getCheckTime(), "yyyy-MM-dd HH:mm:ss");
 
-            ((RefreshScrollBinding) activity.binding).header.dayText.setText(TimeUtils.formatUSTimeToString(time, "dd"));
-            ((RefreshScrollBinding) activity.binding).header.monthText.setText(TimeUtils.formatUSTimeToString(time, "MMM"));
+            activity.binding.header.dayText.setText(TimeUtils.formatUSTimeToString(time, "dd"));
+            activity.binding.header.monthText.setText(TimeUtils.formatUSTimeToString(time, "MMM"));
 
-            ((RefreshScrollBinding) activity.binding).header.timeText.setText(TimeUtils.formatUSTimeToString(time, "HH:mm") + "（Latest record）");
+            activity.binding.header.timeText.setText(TimeUtils.formatUSTimeToString(time, "HH:mm") + "（Latest record）");
 
 
-            ImageLoader.imageUrlLoader(((RefreshScrollBinding) activity.binding).header.recordImage, activity.latestRecord.getImageUrl());
+            ImageLoader.imageUrlLoader(activity.binding.header.recordImage, activity.latestRecord.getImageUrl());
 
 
             activity.showCheckResult(activity.latestRecord);

@@ -26,7 +26,7 @@ class TimeSelectListener implements OnTimeSelectListener {
         // Label form shows month abbreviation, day, year and time.
         String showTime = TimeUtils.dateToString(date, "MMM dd,yyyy HH:mm");
 
-        ((MenuBinding) activity.binding).actionView.setText(showTime);
+        activity.binding.actionView.setText(showTime);
         // Both fields get the same yyyy-MM-dd HH:mm:ss value. groupByYear reads the year from
         // checkTime, and groupByDate keys on checkDate.
         activity.record.setCheckDate(TimeUtils.dateToString(date, "yyyy-MM-dd HH:mm:ss"));

@@ -44,7 +44,7 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
 
     @Override
     protected void initData() {
-        ((ProfileHeaderBinding) this.binding).toolbar.titleText.setText("New Member");
+        this.binding.toolbar.titleText.setText("New Member");
         this.visitorBean = new PostVisitorBean();
 
         // Ties the visitor to the logged-in user, so getUserInfo() must already be non-null here.
@@ -63,13 +63,13 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
 
     @Override
     protected void initListener() {
-        ((ProfileHeaderBinding) this.binding).toolbar.backButton.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).rowTwo.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).rowOne.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).rowFive.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).rowThree.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).labelFour.setOnClickListener(this);
-        ((ProfileHeaderBinding) this.binding).inputEdit.addTextChangedListener(new NicknameTextWatcher(this));
+        this.binding.toolbar.backButton.setOnClickListener(this);
+        this.binding.rowTwo.setOnClickListener(this);
+        this.binding.rowOne.setOnClickListener(this);
+        this.binding.rowFive.setOnClickListener(this);
+        this.binding.rowThree.setOnClickListener(this);
+        this.binding.labelFour.setOnClickListener(this);
+        this.binding.inputEdit.addTextChangedListener(new NicknameTextWatcher(this));
     }
 
     @Override
@@ -164,14 +164,14 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
         // TextUtils.isEmpty treats null and "" alike, so a field that was never set keeps the
         // button disabled.
         if (TextUtils.isEmpty(this.visitorBean.getBirthday()) || TextUtils.isEmpty(this.visitorBean.getHeight()) || TextUtils.isEmpty(this.visitorBean.getGender()) || TextUtils.isEmpty(this.visitorBean.getNickName())) {
-            ((ProfileHeaderBinding) this.binding).labelFour.setEnabled(false);
-            ((ProfileHeaderBinding) this.binding).labelFour.setTextColor(getResources().getColor(R.color.clickableTextColor));
-            ((ProfileHeaderBinding) this.binding).labelFour.setBackground(getResources().getDrawable(R.drawable.login_button_circular_background));
+            this.binding.labelFour.setEnabled(false);
+            this.binding.labelFour.setTextColor(getResources().getColor(R.color.clickableTextColor));
+            this.binding.labelFour.setBackground(getResources().getDrawable(R.drawable.login_button_circular_background));
             return;
         }
-        ((ProfileHeaderBinding) this.binding).labelFour.setEnabled(true);
-        ((ProfileHeaderBinding) this.binding).labelFour.setBackground(getResources().getDrawable(R.drawable.login_button_blue_round));
-        ((ProfileHeaderBinding) this.binding).labelFour.setTextColor(getResources().getColor(R.color.white));
+        this.binding.labelFour.setEnabled(true);
+        this.binding.labelFour.setBackground(getResources().getDrawable(R.drawable.login_button_blue_round));
+        this.binding.labelFour.setTextColor(getResources().getColor(R.color.white));
     }
 
     private void submitVisitor() {
@@ -181,7 +181,7 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
         if (TextUtils.isEmpty(this.visitorBean.getHeadUrl())) {
             this.visitorBean.setHeadUrl(" ");
         }
-        ((AddVisitorViewModel) this.viewModel).postVisitor(this.visitorBean, new AddVisitorCallback(this));
+        this.viewModel.postVisitor(this.visitorBean, new AddVisitorCallback(this));
     }
 
     private void initRulerDialog() {
@@ -197,6 +197,6 @@ public class AddVisitorActivity extends BaseActivity<ProfileHeaderBinding, AddVi
      */
     final void uploadAvatar(String filePath) {
         showProgressDialog();
-        ((AddVisitorViewModel) this.viewModel).uploadImage(filePath, new AvatarUploadCallback(this));
+        this.viewModel.uploadImage(filePath, new AvatarUploadCallback(this));
     }
 }

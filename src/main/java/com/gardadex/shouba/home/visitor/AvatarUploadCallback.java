@@ -28,7 +28,7 @@ class AvatarUploadCallback implements RequestImpl {
         activity.closeProgressDialog();
         // The result must hold the image URL as a String, or this cast throws.
         String url = (String) optional.get();
-        ImageLoader.imageUrlLoader(((ProfileHeaderBinding) activity.binding).avatarImage, url);
+        ImageLoader.imageUrlLoader(activity.binding.avatarImage, url);
         // Unlike birthday and gender, this never calls updateSubmitButton.
         activity.visitorBean.setHeadUrl(url);
     }

@@ -22,7 +22,7 @@ class BirthdaySelectListener implements OnTimeSelectListener {
     public void onTimeSelect(Date date, View v) {
         // Dot-separated yyyy.MM.dd, unlike the hyphenated default in the picker title.
         String birthday = TimeUtils.formatUSTimeToString(date.getTime(), "yyyy.MM.dd");
-        ((ProfileHeaderBinding) activity.binding).labelOne.setText(birthday);
+        activity.binding.labelOne.setText(birthday);
         // The label and the bean get the same string, so what is shown matches what is submitted.
         activity.visitorBean.setBirthday(birthday);
         // Runs after the bean is updated, so the button state sees the new birthday.

@@ -19,9 +19,9 @@ class GenderSelectListener implements SexDialog.ClickListener {
         activity.visitorBean.setGender(cliCk + "");
         // Only 1 shows Male. Any other code, 0 included, shows Female.
         if (cliCk == 1) {
-            ((ProfileHeaderBinding) activity.binding).labelThree.setText("Male");
+            activity.binding.labelThree.setText("Male");
         } else {
-            ((ProfileHeaderBinding) activity.binding).labelThree.setText("Female");
+            activity.binding.labelThree.setText("Female");
         }
         // Runs after the bean is updated, so the button state sees the new gender.
         activity.updateSubmitButton();

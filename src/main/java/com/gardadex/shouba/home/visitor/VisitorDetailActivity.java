@@ -44,18 +44,18 @@ public class VisitorDetailActivity extends BaseActivity<VisitorTabBinding, Visit
         // here.
         this.deviceAddress = SPUtils.getInstance(MyApp.getInstance()).getString("device_address");
         if (TextUtils.isEmpty(this.deviceAddress)) {
-            ((VisitorTabBinding) this.binding).idView.setText("Bind now");
+            this.binding.idView.setText("Bind now");
         } else {
-            ((VisitorTabBinding) this.binding).idView.setText("Measure");
+            this.binding.idView.setText("Measure");
         }
         setupViewPager();
     }
 
     @Override
     protected void initListener() {
-        ((VisitorTabBinding) this.binding).avatarView.setOnClickListener(this);
-        ((VisitorTabBinding) this.binding).nameView.setOnClickListener(this);
-        ((VisitorTabBinding) this.binding).idView.setOnClickListener(this);
+        this.binding.avatarView.setOnClickListener(this);
+        this.binding.nameView.setOnClickListener(this);
+        this.binding.idView.setOnClickListener(this);
     }
 
     @Override
@@ -84,16 +84,16 @@ public class VisitorDetailActivity extends BaseActivity<VisitorTabBinding, Visit
 
     private void loadVisitorInfo() {
         showProgressDialog();
-        ((VisitorDetailViewModel) this.viewModel).getVisitorInfo(this.visitorId, new VisitorDetailCallback(this));
+        this.viewModel.getVisitorInfo(this.visitorId, new VisitorDetailCallback(this));
     }
 
     private void setupViewPager() {
         // The adapter pairs titles and fragments by position, so both lists in the view model must
         // stay in the same order.
-        this.pagerAdapter = new RecordTabAdapter(getSupportFragmentManager(), ((VisitorDetailViewModel) this.viewModel).getTabTitles(), ((VisitorDetailViewModel) this.viewModel).getFragments());
-        ((VisitorTabBinding) this.binding).viewPager.setAdapter(this.pagerAdapter);
-        ((VisitorTabBinding) this.binding).viewPager.setOffscreenPageLimit(((VisitorDetailViewModel) this.viewModel).getTabTitles().size());
-        ((VisitorTabBinding) this.binding).tabLayout.setViewPager(((VisitorTabBinding) this.binding).viewPager);
+        this.pagerAdapter = new RecordTabAdapter(getSupportFragmentManager(), this.viewModel.getTabTitles(), this.viewModel.getFragments());
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        this.binding.viewPager.setOffscreenPageLimit(this.viewModel.getTabTitles().size());
+        this.binding.tabLayout.setViewPager(this.binding.viewPager);
     }
 
     public static void launch(Activity activity, String visitorId) {
@@ -112,6 +112,6 @@ public class VisitorDetailActivity extends BaseActivity<VisitorTabBinding, Visit
      */
     final void deleteVisitor() {
         showProgressDialog();
-        ((VisitorDetailViewModel) this.viewModel).deleteVisitor(this.visitorId, new VisitorDeleteCallback(this));
+        this.viewModel.deleteVisitor(this.visitorId, new VisitorDeleteCallback(this));
     }
 }

@@ -29,6 +29,6 @@ class VisitorDetailCallback implements RequestImpl {
         // Cached on the activity before binding, so its other code can read the same object the
         // screen shows.
         activity.visitorInfo = (VisitorInfoBean) optional.get();
-        ((VisitorTabBinding) activity.binding).setVisitorInfo(activity.visitorInfo);
+        activity.binding.setVisitorInfo(activity.visitorInfo);
     }
 }

@@ -63,7 +63,7 @@ public class VisitorListActivity extends BaseActivity<RefreshListBaseBinding2, V
      */
     final void loadVisitors() {
         showProgressDialog();
-        ((VisitorListViewModel) this.viewModel).getVisitorList(MyApp.getInstance().getUserInfo().getId(), new VisitorListCallback(this));
+        this.viewModel.getVisitorList(MyApp.getInstance().getUserInfo().getId(), new VisitorListCallback(this));
     }
 
     private void initRecyclerView() {

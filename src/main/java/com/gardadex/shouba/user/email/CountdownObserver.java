@@ -32,8 +32,8 @@ class CountdownObserver implements Observer<Long> {
             disposable.dispose();
             return;
         }
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(aLong + "s");
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color));
+        activity.binding.tvGetCode.setText(aLong + "s");
+        activity.binding.tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color));
     }
 
     @Override
@@ -47,8 +47,8 @@ class CountdownObserver implements Observer<Long> {
      */
     @Override
     public void onComplete() {
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setEnabled(true);
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setText(activity.getString(R.string.get_verification_code));
-        ((LoginEmailPwdBinding) activity.binding).tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
+        activity.binding.tvGetCode.setEnabled(true);
+        activity.binding.tvGetCode.setText(activity.getString(R.string.get_verification_code));
+        activity.binding.tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
     }
 }

@@ -23,13 +23,13 @@ class RegisterEmailTextWatcher implements TextWatcher {
         // TextUtils.isEmpty treats null and zero length alike, so a single space already enables
         // Next; format checks are left to later steps.
         if (!TextUtils.isEmpty(editable)) {
-            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
-            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.white));
-            ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(true);
+            activity.binding.btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.btnNext.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.btnNext.setEnabled(true);
         } else {
-            ((RegisterEmailBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
-            ((RegisterEmailBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
-            ((RegisterEmailBinding) activity.binding).btnNext.setEnabled(false);
+            activity.binding.btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
+            activity.binding.btnNext.setEnabled(false);
         }
     }
 

@@ -21,13 +21,13 @@ class RetrieveEmailTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (!TextUtils.isEmpty(editable)) {
-            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
-            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.white));
-            ((InputRowBinding) activity.binding).btnNext.setEnabled(true);
+            activity.binding.btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_21ce97_100));
+            activity.binding.btnNext.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.btnNext.setEnabled(true);
         } else {
-            ((InputRowBinding) activity.binding).btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
-            ((InputRowBinding) activity.binding).btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
-            ((InputRowBinding) activity.binding).btnNext.setEnabled(false);
+            activity.binding.btnNext.setBackground(activity.getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            activity.binding.btnNext.setTextColor(activity.getResources().getColor(R.color.gray_text));
+            activity.binding.btnNext.setEnabled(false);
         }
     }
 

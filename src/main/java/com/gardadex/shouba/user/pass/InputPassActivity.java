@@ -74,17 +74,17 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
 
     @Override
     protected void initListener() {
-        ((ActivityFormBaseBinding) binding).ivReturn.setOnClickListener(this);
-        ((ActivityFormBaseBinding) binding).btnNext.setOnClickListener(this);
-        ((ActivityFormBaseBinding) binding).ivVisible.setOnClickListener(this);
-        ((ActivityFormBaseBinding) binding).ivConfirmVisible.setOnClickListener(this);
+        binding.ivReturn.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
+        binding.ivVisible.setOnClickListener(this);
+        binding.ivConfirmVisible.setOnClickListener(this);
     }
 
     @Override
     protected void initViews() {
-        ((ActivityFormBaseBinding) binding).tvTitle.setText(Html.fromHtml(mContext.getResources().getString(R.string.set_new_password_title)));
-        ((ActivityFormBaseBinding) binding).etPassword.addTextChangedListener(new PasswordTextWatcher(this));
-        ((ActivityFormBaseBinding) binding).etConfirmPassword.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
+        binding.tvTitle.setText(Html.fromHtml(mContext.getResources().getString(R.string.set_new_password_title)));
+        binding.etPassword.addTextChangedListener(new PasswordTextWatcher(this));
+        binding.etConfirmPassword.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
     }
 
     @Override
@@ -103,21 +103,21 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
             case R.id.iv_visible:
                 // The flag is read before it flips, so true means the field is being masked again.
                 if (passwordVisible) {
-                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
-                    ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    ((ActivityFormBaseBinding) binding).ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
-                    ((ActivityFormBaseBinding) binding).etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.ivVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 passwordVisible = !passwordVisible;
                 break;
             case R.id.iv_confirm_visible:
                 if (confirmPasswordVisible) {
-                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
-                    ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_close));
+                    binding.etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    ((ActivityFormBaseBinding) binding).ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
-                    ((ActivityFormBaseBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.ivConfirmVisible.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.eye_open));
+                    binding.etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 confirmPasswordVisible = !confirmPasswordVisible;
                 break;
@@ -172,13 +172,13 @@ public class InputPassActivity extends BaseActivity<ActivityFormBaseBinding, Inp
      */
     final void updateSubmitButton() {
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmPassword)) {
-            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(R.drawable.shape_21ce97_100));
-            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(R.color.white));
-            ((ActivityFormBaseBinding) binding).btnNext.setEnabled(true);
+            binding.btnNext.setBackground(getResources().getDrawable(R.drawable.shape_21ce97_100));
+            binding.btnNext.setTextColor(getResources().getColor(R.color.white));
+            binding.btnNext.setEnabled(true);
         } else {
-            ((ActivityFormBaseBinding) binding).btnNext.setBackground(getResources().getDrawable(R.drawable.shape_f4f4f4_100));
-            ((ActivityFormBaseBinding) binding).btnNext.setTextColor(getResources().getColor(R.color.gray_text));
-            ((ActivityFormBaseBinding) binding).btnNext.setEnabled(false);
+            binding.btnNext.setBackground(getResources().getDrawable(R.drawable.shape_f4f4f4_100));
+            binding.btnNext.setTextColor(getResources().getColor(R.color.gray_text));
+            binding.btnNext.setEnabled(false);
         }
     }
 }
