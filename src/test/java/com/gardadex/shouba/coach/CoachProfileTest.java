@@ -2,6 +2,7 @@ package com.gardadex.shouba.coach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,19 @@ public class CoachProfileTest extends WithStubServer {
         detail.binding.subtitleText.performClick();
         assertEquals(coach.getId(), open(CoachCommitActivity.class, shadowOf(detail).getNextStartedActivity())
                 .getIntent().getStringExtra("EXTRA_ID"));
+    }
+
+    @Test
+    public void profileWithoutACoachIdClosesUnaskedAndItsChatTapDoesNothing() {
+        Coaching.user(server, phone(), "Yara");
+        Activity search = caller();
+        CoachDetailActivity.start(search, "", 1);
+        CoachDetailActivity detail = open(CoachDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        assertTrue(detail.isFinishing());
+        assertEquals("体脂师Id不存在", ShadowToast.getTextOfLatestToast());
+
+        detail.binding.titleText.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -93,4 +93,22 @@ public class CoachSearchTest extends WithStubServer {
         search(search, "dora");
         assertTrue(search.dataList.isEmpty());
     }
+
+    @Test
+    public void newKeywordAfterLoadingMoreShowsOnlyItsCoaches() {
+        // One more than a page of 20.
+        for (int i = 0; i < 21; i++) {
+            Coaching.coach(server, phone(), "Gym Coach " + i);
+        }
+        Coaching.coach(server, phone(), "Yoga Yuki");
+        CoachSearchActivity search = open();
+        search(search, "gym");
+        search.binding.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, search.dataList.size());
+
+        search(search, "yoga");
+        assertEquals(1, search.dataList.size());
+        assertEquals("Yoga Yuki", search.dataList.get(0).getNickname());
+    }
 }

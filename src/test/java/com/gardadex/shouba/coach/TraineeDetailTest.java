@@ -2,6 +2,7 @@ package com.gardadex.shouba.coach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,22 @@ public class TraineeDetailTest extends WithStubServer {
 
         detail.binding.ketonesView.performClick();
         assertEquals(KetonesRecordActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageAndInfoTapsBeforeTheTraineeArrivedDoNothing() {
+        ResponseLoginBean coach = Coaching.coach(server, phone(), "Zed Coach");
+        ResponseLoginBean trainee = Coaching.trainee(server, phone(), "Abe", coach);
+        SignedIn.signIn(coach);
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        StudentDetailActivity.start(dashboard, trainee.getId());
+        // Resumed, the main looper not yet idle: the server's answers are still queued.
+        StudentDetailActivity detail = Robolectric.buildActivity(StudentDetailActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).create().start().resume().get();
+
+        detail.binding.messageView.performClick();
+        detail.binding.measureView.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

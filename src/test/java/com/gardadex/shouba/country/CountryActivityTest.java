@@ -105,4 +105,20 @@ public class CountryActivityTest extends UserScreens {
                 .getSerializableExtra("country");
         assertEquals("Germany", chosen.getEn());
     }
+
+    @Test
+    @Config(shadows = BerlinGeocoder.class)
+    public void regionModeLocatesWithCoarseLocationAlone() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent region = new Intent(app, CountryActivity.class).putExtra(CountryActivity.EXTRA_TYPE, 1);
+        CountryActivity picker = Robolectric.buildActivity(CountryActivity.class, region).setup().get();
+
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(52.52);
+        here.setLongitude(13.40);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idle();
+        assertEquals("Germany", picker.binding.locationText.getText().toString());
+    }
 }

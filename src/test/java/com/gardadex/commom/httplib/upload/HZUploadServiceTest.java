@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -34,6 +36,13 @@ import stubserver.WithStubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HZUploadServiceTest extends WithStubServer {
+
+    private static void awaitEvents(List<?> received, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && received.size() < count; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 
     @Test
     public void filesAreSentInPartsAndJoinedOneAfterAnother() throws Exception {
@@ -56,10 +65,7 @@ public class HZUploadServiceTest extends WithStubServer {
                 .putExtra("uploadType", "video");
         Robolectric.buildService(HZUploadService.class, intent).create().startCommand(0, 1);
 
-        for (int i = 0; i < 500 && received.size() < 2; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        awaitEvents(received, 2);
         subscription.dispose();
 
         assertEquals(2, received.size());
@@ -72,5 +78,26 @@ public class HZUploadServiceTest extends WithStubServer {
         try (InputStream in = new URL(received.get(1).url).openStream()) {
             assertArrayEquals(second, in.readAllBytes());
         }
+    }
+
+    @Test
+    public void aSecondBatchThroughTheBinderStartsFromItsFirstPart() throws Exception {
+        // Three parts, then a batch of one part.
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "video.mp4");
+        Files.write(video.toPath(), new byte[500_000]);
+        byte[] clip = "a second, short clip".getBytes();
+        File clipFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clipFile.toPath(), clip);
+        List<String> errors = new ArrayList<>();
+        Disposable subscription = RxBus.getInstance().toFlowable(UploadEvent.class).subscribe(e -> errors.add(e.error));
+        HZUploadService service = Robolectric.buildService(HZUploadService.class).create().get();
+        HZUploadService.UploadFileBinder binder = (HZUploadService.UploadFileBinder) service.onBind(new Intent());
+
+        binder.startUpload(Collections.singletonList(video.getPath()), "video");
+        awaitEvents(errors, 1);
+        binder.startUpload(Collections.singletonList(clipFile.getPath()), "video");
+        awaitEvents(errors, 2);
+        subscription.dispose();
+        assertEquals(Arrays.asList("", ""), errors);
     }
 }

@@ -2,6 +2,7 @@ package com.gardadex.shouba.mine.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,19 @@ public class InviteTest extends WithStubServer {
         activity.binding.btnShareCode.performClick();
         assertEquals(ShareCodeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareTappedBeforeTheLinkArrivedWaitsForIt() {
+        // Resumed, the main looper not yet idle: the server's answer is still queued.
+        InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InviteFriendActivity.class)).create().start().resume().get();
+        activity.binding.btnShare.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.btnShare.performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
