@@ -20,6 +20,7 @@ import com.gardadex.shouba.config.PostVisitorBean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +88,23 @@ public class ScaleMeasureTest extends WithStubServer {
         assertEquals("18.4", stored.fatRate);
         assertEquals("23.0", stored.bmi);
         assertEquals(ScaleScreens.SCALE_ADDRESS, stored.factory);
+    }
+
+    @Test
+    public void backOrCloseBeforeTheScaleServiceIsBoundLeaves() {
+        signIn();
+        Activity home = ScaleScreens.caller();
+        ScaleDataActivity.launch(home, "70", user.getId(), 1);
+        ScaleDataActivity.launch(home, "70", user.getId(), 1);
+        // Resumed, but not yet shown: the service's connection comes once the main looper idles.
+        ScaleDataActivity backed = Robolectric.buildActivity(ScaleDataActivity.class, shadowOf(home).getNextStartedActivity()).create().start().resume().get();
+        ScaleDataActivity closed = Robolectric.buildActivity(ScaleDataActivity.class, shadowOf(home).getNextStartedActivity()).create().start().resume().get();
+
+        backed.onBackPressedSupport();
+        closed.binding.imageView.performClick();
+
+        assertTrue(backed.isFinishing());
+        assertTrue(closed.isFinishing());
     }
 
     @Test

@@ -100,6 +100,25 @@ public class ArticlesTest extends WithStubServer {
     }
 
     @Test
+    public void aNewSearchStartsAgainFromTheFirstPage() {
+        SignedIn.user(server, "13800000035");
+        FindSearchActivity search = Robolectric.buildActivity(FindSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FindSearchActivity.class)).setup().get();
+        search.binding.editSearch.setText("plateau");
+        search.binding.textCancel.performClick();
+        shadowOf(getMainLooper()).idle();
+        search.onLoadMore(search.binding.refreshLayout);
+        shadowOf(getMainLooper()).idle();
+
+        search.binding.editSearch.setText("water");
+        search.binding.textCancel.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(1, search.dataList.size());
+        assertEquals("Drinking enough water", ((FindArticleListBean.ListBean) search.dataList.get(0)).getTitle());
+    }
+
+    @Test
     public void likedAndFavouriteArticleIsRememberedAndListedInFavourites() {
         SignedIn.user(server, "13800000033");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindDetailActivity.class).putExtra("EXTRA_ID", "1");

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -159,6 +161,18 @@ public class HomeTest extends WithStubServer {
         home.binding.shareImage.performClick();
         assertTrue(home.addDialog.isShowing());
         assertEquals(VisitorListActivity.class.getName(), opened(home.addDialog.getContentView().findViewById(R.id.tv_guest)));
+    }
+
+    @Test
+    public void offlineTheCoachsMessageButtonWaitsForTheCoach() {
+        coachOfUser("Coach Lee");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        HomeFragment home = home();
+
+        home.binding.statusInclude.coachMessageView.performClick();
+
+        assertEquals("", home.binding.statusInclude.coachName.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

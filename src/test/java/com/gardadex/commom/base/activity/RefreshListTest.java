@@ -106,4 +106,15 @@ public class RefreshListTest {
         assertEquals(BaseRefreshActivity.STATE_REFRESH, screen.mState);
         assertEquals(2, screen.requests);
     }
+
+    @Test
+    public void aFailedRefreshCanBeRetried() {
+        ListScreen screen = Robolectric.buildActivity(ListScreen.class).setup().get();
+
+        screen.onRefresh(screen.mRefreshLayout);
+        screen.executeOnLoadDataError("timeout");
+        screen.onRefresh(screen.mRefreshLayout);
+
+        assertEquals(3, screen.requests);
+    }
 }

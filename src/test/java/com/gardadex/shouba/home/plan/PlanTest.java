@@ -1,6 +1,8 @@
 package com.gardadex.shouba.home.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,5 +153,19 @@ public class PlanTest extends WithStubServer {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Baked salmon", activity.foodList.get(0).getFoodName());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please do not operate frequently"));
+    }
+
+    @Test
+    public void withoutAPlanItsCardsDoNothing() {
+        // Another user, who answered no questionnaire and so has no plan.
+        SignedIn.user(server, "1390000" + String.format("%04d", ++users));
+        LossWeightPlanActivity activity = open();
+
+        activity.binding.clFillOut.performClick();
+        activity.binding.clKnowledge.performClick();
+        activity.binding.clRecommendPlan.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
