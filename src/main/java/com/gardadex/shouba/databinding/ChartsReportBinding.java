@@ -12,9 +12,10 @@ import com.gardadex.shouba.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * fragment_visitor_record_trend: the guest's two trend charts (a: body fat rate, b: weight) with,
- * for each, its range buttons (a: j, h, i, g; b: o, m, n, l for 7, 30, 60 days and a custom range),
- * date range (f, k), day count (d, p) and change (e, q). Every view goes by id; it binds no
+ * fragment_visitor_record_trend: the guest's two trend charts (primaryChart: body fat rate,
+ * secondaryChart: weight) with, for each, its range buttons (primaryRange7/30/60/Custom,
+ * secondaryRange7/30/60/Custom for 7, 30, 60 days and a custom range), date range, day count and
+ * change (primary/secondary DateRange, Days, Change). Every view goes by id; it binds no
  * variables.
  */
 public class ChartsReportBinding extends ViewDataBinding {
@@ -42,22 +43,22 @@ public class ChartsReportBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.graph_btn_range, 16);
     }
 
-    public final LineChart a;
-    public final LineChart b;
-    public final TextView d;
-    public final ImageTextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final ImageTextView q;
+    public final LineChart primaryChart;
+    public final LineChart secondaryChart;
+    public final TextView primaryDays;
+    public final ImageTextView primaryChange;
+    public final TextView primaryDateRange;
+    public final TextView primaryRangeCustom;
+    public final TextView primaryRange30;
+    public final TextView primaryRange60;
+    public final TextView primaryRange7;
+    public final TextView secondaryDateRange;
+    public final TextView secondaryRangeCustom;
+    public final TextView secondaryRange30;
+    public final TextView secondaryRange60;
+    public final TextView secondaryRange7;
+    public final TextView secondaryDays;
+    public final ImageTextView secondaryChange;
     private final ScrollView mRoot;
     private long mDirtyFlags = -1L;
 
@@ -67,22 +68,22 @@ public class ChartsReportBinding extends ViewDataBinding {
 
     private ChartsReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (LineChart) bindings[1];
-        this.b = (LineChart) bindings[2];
-        this.d = (TextView) bindings[3];
-        this.e = (ImageTextView) bindings[4];
-        this.f = (TextView) bindings[5];
-        this.p = (TextView) bindings[6];
-        this.q = (ImageTextView) bindings[7];
-        this.k = (TextView) bindings[8];
-        this.j = (TextView) bindings[9];
-        this.h = (TextView) bindings[10];
-        this.i = (TextView) bindings[11];
-        this.g = (TextView) bindings[12];
-        this.o = (TextView) bindings[13];
-        this.m = (TextView) bindings[14];
-        this.n = (TextView) bindings[15];
-        this.l = (TextView) bindings[16];
+        this.primaryChart = (LineChart) bindings[1];
+        this.secondaryChart = (LineChart) bindings[2];
+        this.primaryDays = (TextView) bindings[3];
+        this.primaryChange = (ImageTextView) bindings[4];
+        this.primaryDateRange = (TextView) bindings[5];
+        this.secondaryDays = (TextView) bindings[6];
+        this.secondaryChange = (ImageTextView) bindings[7];
+        this.secondaryDateRange = (TextView) bindings[8];
+        this.primaryRange7 = (TextView) bindings[9];
+        this.primaryRange30 = (TextView) bindings[10];
+        this.primaryRange60 = (TextView) bindings[11];
+        this.primaryRangeCustom = (TextView) bindings[12];
+        this.secondaryRange7 = (TextView) bindings[13];
+        this.secondaryRange30 = (TextView) bindings[14];
+        this.secondaryRange60 = (TextView) bindings[15];
+        this.secondaryRangeCustom = (TextView) bindings[16];
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

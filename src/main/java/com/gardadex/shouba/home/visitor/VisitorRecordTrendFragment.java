@@ -76,14 +76,14 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      */
     @Override
     protected void initListener() {
-        binding.j.setOnClickListener(this);
-        binding.h.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
-        binding.g.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
+        binding.primaryRange7.setOnClickListener(this);
+        binding.primaryRange30.setOnClickListener(this);
+        binding.primaryRange60.setOnClickListener(this);
+        binding.primaryRangeCustom.setOnClickListener(this);
+        binding.secondaryRangeCustom.setOnClickListener(this);
+        binding.secondaryRange7.setOnClickListener(this);
+        binding.secondaryRange30.setOnClickListener(this);
+        binding.secondaryRange60.setOnClickListener(this);
     }
 
     @Override
@@ -148,22 +148,22 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     }
 
     private void initLossChart() {
-        binding.a.setNoDataText("no data");
-        binding.a.setDrawGridBackground(true);
-        XAxis xAxis = binding.a.getXAxis();
+        binding.primaryChart.setNoDataText("no data");
+        binding.primaryChart.setDrawGridBackground(true);
+        XAxis xAxis = binding.primaryChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(9f);
-        binding.a.getAxisRight().setEnabled(false);
+        binding.primaryChart.getAxisRight().setEnabled(false);
         Description desc = new Description();
         desc.setText("");
-        binding.a.getLegend().setEnabled(false);
-        binding.a.setDescription(desc);
-        binding.a.setScaleXEnabled(false);
-        binding.a.setScaleYEnabled(false);
-        binding.a.setDoubleTapToZoomEnabled(false);
+        binding.primaryChart.getLegend().setEnabled(false);
+        binding.primaryChart.setDescription(desc);
+        binding.primaryChart.setScaleXEnabled(false);
+        binding.primaryChart.setScaleYEnabled(false);
+        binding.primaryChart.setDoubleTapToZoomEnabled(false);
         // The marker shows values with a "%" unit; the weight chart uses "kg".
-        binding.a.setMarker(new ChartMarkerView(mActivity, "%"));
+        binding.primaryChart.setMarker(new ChartMarkerView(mActivity, "%"));
     }
 
     /**
@@ -204,21 +204,21 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     }
 
     private void initWeightChart() {
-        binding.b.setNoDataText("no data");
-        binding.b.setDrawGridBackground(true);
-        XAxis xAxis = binding.b.getXAxis();
+        binding.secondaryChart.setNoDataText("no data");
+        binding.secondaryChart.setDrawGridBackground(true);
+        XAxis xAxis = binding.secondaryChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(9f);
-        binding.b.getAxisRight().setEnabled(false);
+        binding.secondaryChart.getAxisRight().setEnabled(false);
         Description desc = new Description();
         desc.setText("");
-        binding.b.getLegend().setEnabled(false);
-        binding.b.setDescription(desc);
-        binding.b.setScaleXEnabled(false);
-        binding.b.setScaleYEnabled(false);
-        binding.b.setDoubleTapToZoomEnabled(false);
-        binding.b.setMarker(new ChartMarkerView(mActivity, "kg"));
+        binding.secondaryChart.getLegend().setEnabled(false);
+        binding.secondaryChart.setDescription(desc);
+        binding.secondaryChart.setScaleXEnabled(false);
+        binding.secondaryChart.setScaleYEnabled(false);
+        binding.secondaryChart.setDoubleTapToZoomEnabled(false);
+        binding.secondaryChart.setMarker(new ChartMarkerView(mActivity, "kg"));
     }
 
     /**
@@ -238,23 +238,23 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      * leaves it blank instead of showing the previous series.
      */
     private void clearLossChart() {
-        binding.a.fitScreen();
-        binding.a.setScaleMinima(1.0F, 1.0F);
-        binding.a.getViewPortHandler().refresh(new Matrix(), binding.a, true);
-        binding.a.setData(new LineData());
-        binding.a.notifyDataSetChanged();
-        binding.a.highlightValues((Highlight[]) null);
-        binding.a.invalidate();
+        binding.primaryChart.fitScreen();
+        binding.primaryChart.setScaleMinima(1.0F, 1.0F);
+        binding.primaryChart.getViewPortHandler().refresh(new Matrix(), binding.primaryChart, true);
+        binding.primaryChart.setData(new LineData());
+        binding.primaryChart.notifyDataSetChanged();
+        binding.primaryChart.highlightValues((Highlight[]) null);
+        binding.primaryChart.invalidate();
     }
 
     private void clearWeightChart() {
-        binding.b.fitScreen();
-        binding.b.setScaleMinima(1.0F, 1.0F);
-        binding.b.getViewPortHandler().refresh(new Matrix(), binding.b, true);
-        binding.b.setData(new LineData());
-        binding.b.notifyDataSetChanged();
-        binding.b.highlightValues((Highlight[]) null);
-        binding.b.invalidate();
+        binding.secondaryChart.fitScreen();
+        binding.secondaryChart.setScaleMinima(1.0F, 1.0F);
+        binding.secondaryChart.getViewPortHandler().refresh(new Matrix(), binding.secondaryChart, true);
+        binding.secondaryChart.setData(new LineData());
+        binding.secondaryChart.notifyDataSetChanged();
+        binding.secondaryChart.highlightValues((Highlight[]) null);
+        binding.secondaryChart.invalidate();
     }
 
     /**
@@ -320,7 +320,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         // 0, so 4.0 becomes 0 rather than -10.
         min = data.size() < 10 ? (min % 10 == 0) ? ((int) (min / 10) * 10) : ((int) (min / 10) * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
-        YAxis left = binding.a.getAxisLeft();
+        YAxis left = binding.primaryChart.getAxisLeft();
         left.setDrawAxisLine(true);
         left.setAxisMinimum(min);
         left.setAxisMaximum(max);
@@ -329,7 +329,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         left.setTextSize(10f);
         left.setTextColor(getResources().getColor(R.color.white));
         left.setAxisLineColor(getResources().getColor(R.color.white));
-        XAxis top = binding.a.getXAxis();
+        XAxis top = binding.primaryChart.getXAxis();
         top.setAxisLineWidth(1.0F);
         top.setTextSize(10f);
         top.setTextColor(getResources().getColor(R.color.white));
@@ -349,10 +349,10 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         dataSet.setDrawCircles(true);
         dataSet.setCircleColor(getResources().getColor(R.color.color_5586c0));
         dataSet.setCircleHoleRadius(2.5f);
-        binding.a.setData(chartData);
-        binding.a.notifyDataSetChanged();
-        binding.a.invalidate();
-        binding.a.moveViewToX(binding.a.getXChartMax());
+        binding.primaryChart.setData(chartData);
+        binding.primaryChart.notifyDataSetChanged();
+        binding.primaryChart.invalidate();
+        binding.primaryChart.moveViewToX(binding.primaryChart.getXChartMax());
     }
 
     final void fetchWeightByDate() {
@@ -384,7 +384,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         min = data.size() < 10 ? (min % 10 == 0) ? ((int) (min / 10) * 10) : ((int) (min / 10) * 10 - 10) : min - 0.5f;
         min = (min < 0) ? 0 : min;
 
-        YAxis left = binding.b.getAxisLeft();
+        YAxis left = binding.secondaryChart.getAxisLeft();
         left.setDrawAxisLine(true);
         left.setAxisMinimum(min);
         left.setAxisMaximum(max);
@@ -393,7 +393,7 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         left.setTextSize(10f);
         left.setTextColor(getResources().getColor(R.color.white));
         left.setAxisLineColor(getResources().getColor(R.color.white));
-        XAxis top = binding.b.getXAxis();
+        XAxis top = binding.secondaryChart.getXAxis();
         top.setAxisLineWidth(1.0F);
         top.setTextSize(10f);
         top.setTextColor(getResources().getColor(R.color.white));
@@ -413,10 +413,10 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
         dataSet.setDrawCircles(true);
         dataSet.setCircleColor(getResources().getColor(R.color.color_79c0a9));
         dataSet.setCircleHoleRadius(2.5f);
-        binding.b.setData(chartData);
-        binding.b.notifyDataSetChanged();
-        binding.b.invalidate();
-        binding.b.moveViewToX(binding.b.getXChartMax());
+        binding.secondaryChart.setData(chartData);
+        binding.secondaryChart.notifyDataSetChanged();
+        binding.secondaryChart.invalidate();
+        binding.secondaryChart.moveViewToX(binding.secondaryChart.getXChartMax());
     }
 
     /**
@@ -424,55 +424,55 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
      * leaves all of them inactive.
      */
     private void highlightWeightPeriod(int period) {
-        binding.o.setTextColor(getResources().getColor(R.color.white));
-        binding.m.setTextColor(getResources().getColor(R.color.white));
-        binding.n.setTextColor(getResources().getColor(R.color.white));
-        binding.l.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRange7.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRange30.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRange60.setTextColor(getResources().getColor(R.color.white));
+        binding.secondaryRangeCustom.setTextColor(getResources().getColor(R.color.white));
 
-        binding.o.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.m.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.n.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.l.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRange7.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRange30.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRange60.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.secondaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (period == 1) {
-            binding.o.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.o.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.secondaryRange7.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange7.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 2) {
-            binding.m.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.m.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.secondaryRange30.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange30.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 3) {
-            binding.n.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.n.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.secondaryRange60.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRange60.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 4) {
-            binding.l.setTextColor(getResources().getColor(R.color.color_79c0a9));
-            binding.l.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.secondaryRangeCustom.setTextColor(getResources().getColor(R.color.color_79c0a9));
+            binding.secondaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
     /**
-     * Same reset-then-highlight rule as highlightWeightPeriod, for buttons j/h/i/g.
+     * Same reset-then-highlight rule as highlightWeightPeriod, for buttons primaryRange7/30/60/Custom.
      */
     private void highlightLossPeriod(int period) {
-        binding.j.setTextColor(getResources().getColor(R.color.white));
-        binding.h.setTextColor(getResources().getColor(R.color.white));
-        binding.i.setTextColor(getResources().getColor(R.color.white));
-        binding.g.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRange7.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRange30.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRange60.setTextColor(getResources().getColor(R.color.white));
+        binding.primaryRangeCustom.setTextColor(getResources().getColor(R.color.white));
 
-        binding.j.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.h.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.i.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
-        binding.g.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRange7.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRange30.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRange60.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
+        binding.primaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.boder_ffffff_24));
         if (period == 1) {
-            binding.j.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.j.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.primaryRange7.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange7.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 2) {
-            binding.h.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.h.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.primaryRange30.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange30.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 3) {
-            binding.i.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.i.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.primaryRange60.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRange60.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         } else if (period == 4) {
-            binding.g.setTextColor(getResources().getColor(R.color.color_5586c0));
-            binding.g.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
+            binding.primaryRangeCustom.setTextColor(getResources().getColor(R.color.color_5586c0));
+            binding.primaryRangeCustom.setBackground(getResources().getDrawable(R.drawable.shape_ffffff_24));
         }
     }
 
@@ -482,24 +482,24 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     }
 
     void bindLossTrend(RecordTrendBean data) {
-        binding.d.setText(String.valueOf(data.getDays()));
+        binding.primaryDays.setText(String.valueOf(data.getDays()));
         // The figure is shown without its sign; the sign is conveyed only by which icon is picked
         // below. Zero counts with the negatives.
-        binding.e.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
+        binding.primaryChange.setText(String.valueOf(Math.abs(data.getLossVal())) + "%");
         if (data.getLossVal() <= 0) {
-            binding.e.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.e.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
+            binding.primaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
-        binding.a.getDescription().setEnabled(false);
-        binding.a.setDrawGridBackground(false);
+        binding.primaryChart.getDescription().setEnabled(false);
+        binding.primaryChart.setDrawGridBackground(false);
         // The span label needs at least two points. The last entry's date is printed first, then
         // the first entry's date.
         if (data.getPageInfo().size() > 1) {
             long st = TimeUtils.formatStringToTime(data.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
             long ed = TimeUtils.formatStringToTime(data.getPageInfo().get(data.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
             String desc = TimeUtils.formatUSTimeToString(ed, "MMM d") + "-" + TimeUtils.formatUSTimeToString(st, "MMM d");
-            binding.f.setText(desc);
+            binding.primaryDateRange.setText(desc);
         }
 
         // Clearing runs before drawing, so an empty result blanks the chart instead of keeping
@@ -511,20 +511,20 @@ public class VisitorRecordTrendFragment extends BaseFragment<ChartsReportBinding
     void bindWeightTrend(Optional optional) {
         // The payload must be a RecordTrendBean, or this cast throws.
         RecordTrendBean trend = (RecordTrendBean) optional.get();
-        binding.p.setText(String.valueOf(trend.getDays()));
-        binding.q.setText(String.valueOf(Math.abs(trend.getLossVal())) + "%");
+        binding.secondaryDays.setText(String.valueOf(trend.getDays()));
+        binding.secondaryChange.setText(String.valueOf(Math.abs(trend.getLossVal())) + "%");
         if (trend.getLossVal() <= 0) {
-            binding.q.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_down));
         } else {
-            binding.q.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
+            binding.secondaryChange.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.trend_up));
         }
-        binding.b.getDescription().setEnabled(false);
-        binding.b.setDrawGridBackground(false);
+        binding.secondaryChart.getDescription().setEnabled(false);
+        binding.secondaryChart.setDrawGridBackground(false);
         if (trend.getPageInfo().size() > 1) {
             long st = TimeUtils.formatStringToTime(trend.getPageInfo().get(0).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
             long ed = TimeUtils.formatStringToTime(trend.getPageInfo().get(trend.getPageInfo().size() - 1).getBodyDate(), "yyyy-MM-dd HH:mm:ss");
             String desc = TimeUtils.formatUSTimeToString(ed, "MMM d") + "-" + TimeUtils.formatUSTimeToString(st, "MMM d");
-            binding.k.setText(desc);
+            binding.secondaryDateRange.setText(desc);
         }
 
         this.clearWeightChart();
