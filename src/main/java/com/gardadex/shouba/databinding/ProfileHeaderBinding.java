@@ -23,7 +23,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final LinearLayout rowFour;
     public final LinearLayout rowFive;
     public final TextView labelOne;
-    public final TextView j;
+    public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
 
@@ -31,7 +31,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                    EditText inputEdit, ToolbarBinding toolbar, RoundedImageView avatarImage,
                                    LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
                                    LinearLayout rowFour, LinearLayout rowFive, TextView labelOne,
-                                   TextView j, TextView labelThree, TextView labelFour) {
+                                   TextView labelTwo, TextView labelThree, TextView labelFour) {
         super(bindingComponent, root, localFieldCount);
         this.inputEdit = inputEdit;
         this.toolbar = toolbar;
@@ -44,7 +44,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.rowFour = rowFour;
         this.rowFive = rowFive;
         this.labelOne = labelOne;
-        this.j = j;
+        this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
     }

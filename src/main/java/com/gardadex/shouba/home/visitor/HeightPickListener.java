@@ -19,7 +19,7 @@ class HeightPickListener implements RulerDialog.ClickListener {
         // The cast truncates: "172.8" becomes 172. A value that isn't numeric makes Float.valueOf
         // throw before anything is stored.
         this.activity.visitorBean.setHeight((int) val);
-        ((ProfileHeaderBinding) this.activity.binding).j.setText(this.activity.visitorBean.getHeight() + "cm");
+        ((ProfileHeaderBinding) this.activity.binding).labelTwo.setText(this.activity.visitorBean.getHeight() + "cm");
 
         activity.updateSubmitButton();
     }
