@@ -24,13 +24,13 @@ public class CustomListTextDialog {
     private OnListDialogClickListener mListener;
     private List<String> datas = new ArrayList<>();
     private CustomDialog dialog;
-    private float w;
+    private float widthPx;
 
 
-    public CustomListTextDialog(Context context, float w, List<String> datas) {
+    public CustomListTextDialog(Context context, float widthPx, List<String> datas) {
         this.context = context;
         // Width in pixels, truncated to int when passed to the builder.
-        this.w = w;
+        this.widthPx = widthPx;
         this.datas.clear();
         this.datas.addAll(datas);
         initDialog();
@@ -43,7 +43,7 @@ public class CustomListTextDialog {
         // Height is a fixed 200 dp whatever the item count.
         dialog = builder.style(R.style.Dialog)
                 .heightdp(200)
-                .widthpx((int) w)
+                .widthpx((int) widthPx)
                 .cancelTouchout(true)
                 .view(R.layout.dialog_list)
                 .build();
