@@ -1,29 +1,35 @@
-package com.chad.library.a.a.c;
+package com.chad.library.adapter.base.loadmore;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Holds a status from 1 to 4 and the three view ids whose visibility convert sets from it.
+ * Holds a status from 1 to 4 (STATUS_DEFAULT, STATUS_LOADING, STATUS_FAIL, STATUS_END) and the
+ * three view ids whose visibility convert sets from it.
  */
-public abstract class a_2 {
+public abstract class LoadMoreView {
+
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
+    public static final int STATUS_END = 4;
 
     /**
      * 当前状态，取值 1~4，决定显示哪一个控件
      */
-    private int a = 1;
-    private boolean b = false;
+    private int mLoadMoreStatus = STATUS_DEFAULT;
+    private boolean mLoadMoreEndGone = false;
 
     public final void setLoadMoreEndGone(boolean gone) {
-        this.b = gone;
+        this.mLoadMoreEndGone = gone;
     }
 
 
     public void setLoadMoreStatus(int status) {
-        this.a = status;
+        this.mLoadMoreStatus = status;
     }
 
     public int getLoadMoreStatus() {
-        return a;
+        return mLoadMoreStatus;
     }
 
     /**
@@ -35,7 +41,7 @@ public abstract class a_2 {
         if (viewId == 0) {
             return true;
         }
-        return b;
+        return mLoadMoreEndGone;
     }
 
     /**
@@ -45,23 +51,23 @@ public abstract class a_2 {
     public void convert(BaseViewHolder holder) {
         // Statuses 2, 3 and 4 each show only the loading, load-fail or load-end view in turn;
         // status 1 hides all three.
-        switch (a) {
-            case 1:
+        switch (mLoadMoreStatus) {
+            case STATUS_DEFAULT:
                 visibleLoading(holder, false);
                 visibleLoadFail(holder, false);
                 visibleLoadEnd(holder, false);
                 break;
-            case 2:
+            case STATUS_LOADING:
                 visibleLoading(holder, true);
                 visibleLoadFail(holder, false);
                 visibleLoadEnd(holder, false);
                 break;
-            case 3:
+            case STATUS_FAIL:
                 visibleLoading(holder, false);
                 visibleLoadFail(holder, true);
                 visibleLoadEnd(holder, false);
                 break;
-            case 4:
+            case STATUS_END:
                 visibleLoading(holder, false);
                 visibleLoadFail(holder, false);
                 visibleLoadEnd(holder, true);
