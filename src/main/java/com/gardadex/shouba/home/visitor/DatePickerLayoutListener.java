@@ -10,7 +10,8 @@ import com.gardadex.commom.R;
 import java.util.Date;
 
 /**
- * Binds the custom picker layout and resets the start of the range each time a(View) runs.
+ * Binds the custom picker layout and resets the start of the range each time customLayout(View)
+ * runs.
  */
 class DatePickerLayoutListener implements CustomListener {
     final VisitorRecordTrendFragment fragment;

@@ -11,7 +11,7 @@ class PickerCancelClickListener  implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Only b() runs here, and l() is skipped, unlike the submit button.
+        // Only dismiss() runs here, and returnData() is skipped, unlike the submit button.
         holder.activity.birthdayPicker.dismiss();
     }
 
