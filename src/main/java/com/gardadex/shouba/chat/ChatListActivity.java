@@ -51,12 +51,11 @@ implements View.OnClickListener {
     protected void initData() {
         StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white), 0);
         int type = MyApp.getInstance().getUserInfo().getType();
-        // User types 3 and 5 see firstImageView (VISIBLE is 0); all others have it removed (GONE
-        // is 8).
+        // User types 3 and 5 see firstImageView; all others have it removed (GONE).
         if (type == 3 || type == 5) {
-            ((CommonItemBinding)this.binding).firstImageView.setVisibility(0);
+            ((CommonItemBinding)this.binding).firstImageView.setVisibility(View.VISIBLE);
         } else {
-            ((CommonItemBinding)this.binding).firstImageView.setVisibility(8);
+            ((CommonItemBinding)this.binding).firstImageView.setVisibility(View.GONE);
         }
         // The URI goes to the fragment before the providers are registered.
         ConversationListFragment conversationListFragment = (ConversationListFragment)this.getSupportFragmentManager().findFragmentById(R.id.conversation_list);

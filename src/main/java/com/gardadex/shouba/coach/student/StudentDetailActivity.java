@@ -109,17 +109,17 @@ public class StudentDetailActivity
     final void bindStudentInfo() {
         if (this.studentInfo.getGender() == 1) {
             this.binding.ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_man));
-            this.binding.periodView.setVisibility(8);
+            this.binding.periodView.setVisibility(View.GONE);
         } else {
             this.binding.ageView.setDrawable(1, this.mContext.getResources().getDrawable(R.mipmap.icon_woman));
-            this.binding.periodView.setVisibility(0);
+            this.binding.periodView.setVisibility(View.VISIBLE);
         }
         this.binding.ageView.setText("Age " + this.studentInfo.getAge());
         this.binding.heightText.setText(this.studentInfo.getHeight() + "cm");
         this.binding.weightText.setText(this.studentInfo.getWeight() + this.weightUnit);
         // An empty or null country hides the country text instead of showing a blank line.
         if (TextUtils.isEmpty(this.studentInfo.getCountry())) {
-            this.binding.countryText.setVisibility(8);
+            this.binding.countryText.setVisibility(View.GONE);
         } else {
             this.binding.countryText.setText(this.studentInfo.getCountry());
         }
