@@ -40,7 +40,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * The app's start (A1), its main screen (A2) and the forced log-in again on a refused token (A4),
+ * The app's start, its main screen and the forced log-in again on a refused token,
  * from the launcher on; the splash's 2 s pass on a test clock, requests run on the calling thread.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * D6: the report of the latest measurement (or of one picked by id), read against its ranges and
+ * The report of the latest measurement (or of one picked by id), read against its ranges and
  * compared with the one before; D7: the report saved to the gallery or shared as an image.
  */
 @RunWith(RobolectricTestRunner.class)

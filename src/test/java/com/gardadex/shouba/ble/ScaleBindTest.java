@@ -25,7 +25,7 @@ import scalestub.ScaleRadio;
 import stubserver.WithStubServer;
 
 /**
- * D3: the user searches for scales, sees the one nearby and taps it to bind it; tapping the bound
+ * The user searches for scales, sees the one nearby and taps it to bind it; tapping the bound
  * one unbinds it.
  */
 @RunWith(RobolectricTestRunner.class)

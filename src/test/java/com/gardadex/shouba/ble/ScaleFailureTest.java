@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.WithStubServer;
 
 /**
- * D5: when the scale can't be found the user is told so once, asked to rebind on the second time,
+ * When the scale can't be found the user is told so once, asked to rebind on the second time,
  * and each error page leads back to measuring, binding or home; the suggested solution page shows
  * what to try.
  */

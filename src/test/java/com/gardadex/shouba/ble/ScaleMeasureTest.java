@@ -32,7 +32,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * D4: the user (or a guest) steps on the bound scale; the screen connects, sends the profile,
+ * The user (or a guest) steps on the bound scale; the screen connects, sends the profile,
  * shows the live weight, uploads the measurement and opens the report. And where a measurement
  * goes instead: far from the last weight, out of range, without an impedance, unsteady, offline.
  */

@@ -36,7 +36,7 @@ import stubserver.WithStubServer;
 
 /**
  * Staying connected to chat with the token login hands out, the unread count, the forced log-out
- * when the account is used elsewhere (N1), and a chat push while offline opening its chat (Q2).
+ * when the account is used elsewhere, and a chat push while offline opening its chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatConnectionTest extends WithStubServer {

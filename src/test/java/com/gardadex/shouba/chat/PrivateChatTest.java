@@ -43,8 +43,8 @@ import stubserver.Chats;
 import stubserver.SignedIn;
 
 /**
- * The conversation list (N2), a private conversation with the coach (N3), its settings (N4) and the
- * forced log-out prompt inside a conversation (N1).
+ * The conversation list, a private conversation with the coach, its settings and the
+ * forced log-out prompt inside a conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest extends ChatScreenTest {

@@ -34,7 +34,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * O10-O11: sending the coach certification and following what the back office made of it.
+ * Sending the coach certification and following what the back office made of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachCertificateTest extends WithStubServer {

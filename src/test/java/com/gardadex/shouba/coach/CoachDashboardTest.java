@@ -34,7 +34,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * O6-O9: the coach's own dashboard, the applications, the comments received and the trainee
+ * The coach's own dashboard, the applications, the comments received and the trainee
  * search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * O2-O4: a coach's profile, applying to become its trainee, and a trainee's comment on it.
+ * A coach's profile, applying to become its trainee, and a trainee's comment on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachProfileTest extends WithStubServer {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.WithStubServer;
 
 /**
- * O1: finding a coach by keyword and going on to its profile or the application.
+ * Finding a coach by keyword and going on to its profile or the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachSearchTest extends WithStubServer {

@@ -33,7 +33,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * O12, O13 and O5: a coach's page on one trainee, the trainee's alias, and the trainee's page on
+ * A coach's page on one trainee, the trainee's alias, and the trainee's page on
  * its coach.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,8 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.WithStubServer;
 
 /**
- * Registration, login, the user's info and image upload through the app's own Api against the stub server
- * (jobs B1, B4, R2).
+ * Registration, login, the user's info and image upload through the app's own Api against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountApiTest extends WithStubServer {

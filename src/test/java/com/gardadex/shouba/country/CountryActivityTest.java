@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Picking a country from the bundled list for the login form, the letter index, and the region
- * guessed from the location (R1).
+ * guessed from the location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryActivityTest extends UserScreens {

@@ -31,7 +31,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * M1 to M4: the article feed, its search, an article with its likes, favourites and related
+ * The article feed, its search, an article with its likes, favourites and related
  * articles, and the favourites list.
  */
 @RunWith(RobolectricTestRunner.class)

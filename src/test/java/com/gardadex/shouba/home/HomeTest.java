@@ -58,8 +58,8 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * The home tab (D1, D2) of a user whose questionnaire made a plan from 80 kg to 70 kg, reached
- * from the splash; and the forced log-out when the chat account is used elsewhere (A4).
+ * The home tab of a user whose questionnaire made a plan from 80 kg to 70 kg, reached
+ * from the splash; and the forced log-out when the chat account is used elsewhere.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends WithStubServer {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D8: the user switches the weight unit from kg to lb and back; every weight the app shows follows.
+ * The user switches the weight unit from kg to lb and back; every weight the app shows follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleUnitChangeTest {

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.SignedIn;
 
 /**
- * P1 the "me" page, P2 editing the avatar and country (the nickname screen is the coach pages'
- * EditMarkNameActivity), P3 calling customer service; starting the profile over (C5) clears the
+ * The "me" page, editing the avatar and country (the nickname screen is the coach pages'
+ * EditMarkNameActivity), calling customer service; starting the profile over clears the
  * stored target weight.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * Q1: the operational notices, newest first, each opening its page.
+ * The operational notices, newest first, each opening its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends WithStubServer {

@@ -42,7 +42,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * C1 (and R2): the profile form, its pickers and the way on to the questionnaire.
+ * The profile form, its pickers and the way on to the questionnaire.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteUserMsgActivityTest extends WithStubServer {

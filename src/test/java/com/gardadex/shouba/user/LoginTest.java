@@ -30,7 +30,7 @@ import stubserver.SignedIn;
 
 /**
  * Logging in by phone and password, by e-mail code and as the remembered user, whose screen also
- * offers the retrieve-password dialog (B1, B2, B3).
+ * offers the retrieve-password dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends UserScreens {

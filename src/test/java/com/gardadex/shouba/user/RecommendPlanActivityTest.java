@@ -27,7 +27,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * C4: the plan the server recommends from the questionnaire's weights.
+ * The plan the server recommends from the questionnaire's weights.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendPlanActivityTest extends WithStubServer {

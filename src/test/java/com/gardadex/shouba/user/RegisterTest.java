@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Registering by phone or e-mail: the account check, the code sent and typed, the password set
- * (B4, B5); registering a third-party account by binding a mobile (B8); and the agreement page the
- * form links to (R6).
+ * Registering by phone or e-mail: the account check, the code sent and typed, the password set;
+ * registering a third-party account by binding a mobile; and the agreement page the
+ * form links to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends UserScreens {
@@ -114,7 +114,7 @@ public class RegisterTest extends UserScreens {
     }
 
     /**
-     * B8: BindPhoneActivity (for a third-party id type other than 8) stores the id as bind_id and
+     * BindPhoneActivity (for a third-party id type other than 8) stores the id as bind_id and
      * opens the code screen as type 3 with the id type as code type; nothing starts it with such a
      * type, so the test starts the code screen as it would.
      */

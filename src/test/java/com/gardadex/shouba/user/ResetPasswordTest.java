@@ -27,8 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.SignedIn;
 
 /**
- * Resetting a forgotten password by phone or e-mail code, from the login screens' retrieve dialog
- * (B6, B7).
+ * Resetting a forgotten password by phone or e-mail code, from the login screens' retrieve dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest extends UserScreens {

@@ -40,7 +40,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * A3: the main screen asks the server for the latest version once a day, offers it and downloads
+ * The main screen asks the server for the latest version once a day, offers it and downloads
  * it; the download done opens the installer. The app is version 1.0.
  */
 @RunWith(RobolectricTestRunner.class)

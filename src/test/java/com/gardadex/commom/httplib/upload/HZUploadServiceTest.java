@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.WithStubServer;
 
 /**
- * R5: the chunked upload service, started with the paths and upload type it reads, sends each file
+ * The chunked upload service, started with the paths and upload type it reads, sends each file
  * in parts and posts where the joined file lives.
  */
 @RunWith(RobolectricTestRunner.class)

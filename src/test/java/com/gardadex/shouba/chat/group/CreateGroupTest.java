@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.SignedIn;
 
 /**
- * A coach creates a group chat with trainees (N7) and the owner renames it (N6).
+ * A coach creates a group chat with trainees and the owner renames it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupTest extends ChatScreenTest {

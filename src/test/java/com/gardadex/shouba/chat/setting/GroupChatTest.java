@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.SignedIn;
 
 /**
- * Group chat settings (N5), the owner's avatar and notice (N6) and member editing (N8).
+ * Group chat settings, the owner's avatar and notice and member editing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest extends ChatScreenTest {

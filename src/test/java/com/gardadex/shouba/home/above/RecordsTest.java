@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The user's own records (jobs E1-E3): trend charts, history and calendar, opened as the home
+ * The user's own records: trend charts, history and calendar, opened as the home
  * screen opens them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * F1-F5: a food's details as the home and plan food lists open them, its nutrients, the weight
+ * A food's details as the home and plan food lists open them, its nutrients, the weight
  * estimate, the error report and the favourite foods.
  */
 @RunWith(RobolectricTestRunner.class)

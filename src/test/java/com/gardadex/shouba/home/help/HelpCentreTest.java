@@ -32,7 +32,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * L1 and L3: the help centre's tutorials, FAQs and feedback entries, and the text-only
+ * The help centre's tutorials, FAQs and feedback entries, and the text-only
  * customer-service form.
  */
 @RunWith(RobolectricTestRunner.class)

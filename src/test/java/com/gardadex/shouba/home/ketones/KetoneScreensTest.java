@@ -39,7 +39,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * G1-G3: the urine-ketone records of the user or a trainee, a new test with its strip photo, and
+ * The urine-ketone records of the user or a trainee, a new test with its strip photo, and
  * the help page.
  */
 @RunWith(RobolectricTestRunner.class)

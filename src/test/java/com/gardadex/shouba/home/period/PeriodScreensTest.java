@@ -37,7 +37,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * H1 and H2: a period marked on the calendar of last month, ended early, and deleted from the
+ * A period marked on the calendar of last month, ended early, and deleted from the
  * history.
  */
 @RunWith(RobolectricTestRunner.class)

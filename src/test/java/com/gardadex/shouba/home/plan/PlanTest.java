@@ -34,7 +34,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * I1 to I3: the plan screen as the home screen opens it, for a user whose questionnaire made a
+ * The plan screen as the home screen opens it, for a user whose questionnaire made a
  * plan from 80 kg to 70 kg; requests run at once so that idling the main looper shows answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * J1 and J2: the before/after card of a user measured 20 and 10 days ago, as the home screen opens
+ * The before/after card of a user measured 20 and 10 days ago, as the home screen opens
  * it, and its settings screen as the card's setting button opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.SignedIn;
 
 /**
- * Guests (jobs K1-K4): the list, adding one, a guest's page with its records and trends, deleting
+ * Guests: the list, adding one, a guest's page with its records and trends, deleting
  * one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * I4 and I5: a user's weight plans as the Me tab opens them, and the questionnaire's result.
+ * A user's weight plans as the Me tab opens them, and the questionnaire's result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWeightPlanTest extends WithStubServer {

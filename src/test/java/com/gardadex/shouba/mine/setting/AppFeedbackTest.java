@@ -33,7 +33,7 @@ import stubserver.Help;
 import stubserver.WithStubServer;
 
 /**
- * L2 and R3: files uploaded to object storage through OssUploadHelper (the real OSS SDK against the
+ * Files uploaded to object storage through OssUploadHelper (the real OSS SDK against the
  * stub server's STS and bucket), and the feedback form that sends them. One class, because the
  * helper keeps its client for the process.
  */

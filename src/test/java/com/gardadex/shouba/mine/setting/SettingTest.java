@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.SignedIn;
 
 /**
- * P4 clearing the cache, P5 logging out, P6 chat notifications on and off, P7 changing the
- * password, P11 about us, P12 deactivating the account, each reached from the settings list.
+ * Clearing the cache, logging out, chat notifications on and off, changing the
+ * password, about us, deactivating the account, each reached from the settings list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends MineScreens {

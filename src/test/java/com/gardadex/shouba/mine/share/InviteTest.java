@@ -30,7 +30,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * J3 and J4: inviting friends from the Me tab with the server's link, and sharing the app's QR
+ * Inviting friends from the Me tab with the server's link, and sharing the app's QR
  * code that the stub server serves where the screen asks for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * C2: the questionnaire loads the server's three levels, the user ticks answers and submits them.
+ * The questionnaire loads the server's three levels, the user ticks answers and submits them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireSurveyActivityTest extends WithStubServer {

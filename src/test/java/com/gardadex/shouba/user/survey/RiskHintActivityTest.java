@@ -41,7 +41,7 @@ import stubserver.SignedIn;
 import stubserver.WithStubServer;
 
 /**
- * C3 (and R2): the risk hint shows the ticked questions; a fit user may upload a medical report
+ * The risk hint shows the ticked questions; a fit user may upload a medical report
  * photo and go on to the plan, an unfit one only goes home.
  */
 @RunWith(RobolectricTestRunner.class)

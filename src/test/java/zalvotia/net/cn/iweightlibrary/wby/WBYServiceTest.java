@@ -35,7 +35,7 @@ import zalvotia.net.cn.iweightlibrary.entity.CommandData;
 import zalvotia.net.cn.iweightlibrary.entity.WeightData;
 
 /**
- * R4: a client binds the scale service, connects the scale, sends the user's profile and hears the
+ * A client binds the scale service, connects the scale, sends the user's profile and hears the
  * measurement, through the library's own GATT code and frame parser.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.SignedIn;
 
 /**
- * P8 linked accounts and unlinking Twitter, P9 binding a phone number with a code, P10 the e-mail
+ * Linked accounts and unlinking Twitter, binding a phone number with a code, the e-mail
  * check of the bind-e-mail screen and binding a new one with a code.
  */
 @RunWith(RobolectricTestRunner.class)
