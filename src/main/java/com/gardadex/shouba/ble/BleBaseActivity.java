@@ -23,7 +23,7 @@ import com.gardadex.commom.base.activity.BaseActivity;
  */
 
 public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseViewModel, E extends WBYService.LocalBinder>
-        extends BaseActivity<T, V> implements WBYService.ScaleListener, BleProfileService.b_2 {
+        extends BaseActivity<T, V> implements WBYService.ScaleListener, BleProfileService.ConnectionStateListener {
 
     // Bluetooth
     private boolean scanning = false;
@@ -200,7 +200,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
     }
 
     @Override
-    public void b(String str, int state) {
+    public void onStateChanged(String address, int state) {
 
     }
 }

@@ -18,7 +18,7 @@ class BleServiceConnection implements ServiceConnection {
         owner.serviceBinder = (WBYService.LocalBinder) binder;
 
         // register callbacks
-        owner.serviceBinder.getService().a((BleProfileService.b_2) owner);
+        owner.serviceBinder.getService().setStateListener((BleProfileService.ConnectionStateListener) owner);
         // Callbacks are registered before onServiceBound, so subclasses receive events from that
         // point on.
         owner.serviceBinder.getService().setListener((WBYService.ScaleListener) owner);
@@ -26,7 +26,7 @@ class BleServiceConnection implements ServiceConnection {
 
         // notify if device is connected
         if (owner.serviceBinder.c())
-            owner.b(owner.serviceBinder.b(), 1);
+            owner.onStateChanged(owner.serviceBinder.b(), 1);
     }
 
     @Override

@@ -268,12 +268,12 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * The scale callbacks below do nothing on this screen.
      */
     @Override
-    public void a(String bleName, int hasBtnFlag) {
+    public void onError(String message, int errorCode) {
 
     }
 
     @Override
-    public void reportError(int unitType, String timeStamp) {
+    public void reportError(int code, String error) {
 
     }
 

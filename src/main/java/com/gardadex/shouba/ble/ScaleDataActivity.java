@@ -656,8 +656,8 @@ public class ScaleDataActivity extends
     }
 
     @Override
-    public void a(String macAddress, int response) {
-        runOnUiThread(new ScaleErrorRunnable(this, macAddress));
+    public void onError(String message, int errorCode) {
+        runOnUiThread(new ScaleErrorRunnable(this, message));
         Log.e("iweightlibrary", "蓝牙数据:2");
     }
 
@@ -761,9 +761,9 @@ public class ScaleDataActivity extends
     }
 
     @Override
-    public void b(String macAddress, int state) {
+    public void onStateChanged(String macAddress, int state) {
         // The superclass handles the state first.
-        super.b(macAddress, state);
+        super.onStateChanged(macAddress, state);
         Log.e("iweightlibrary", "onStateChanged:" + state);
         showToastIfEnabled("onStateChanged");
         runOnUiThread(() -> {

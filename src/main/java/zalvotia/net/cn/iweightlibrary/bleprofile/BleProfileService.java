@@ -8,23 +8,24 @@ import android.os.IBinder;
 
 /**
  * A bound service that keeps one device's connection through the manager that initManager gives,
- * and reports the connection to the listener that clients register with a(b_2).
+ * and reports the connection to the listener that clients register with setStateListener.
  */
 public abstract class BleProfileService extends Service implements BleProfileCallbacks {
 
-    /** The states b_2.b reports. */
+    /** The states ConnectionStateListener.onStateChanged reports. */
     public static final int STATE_DISCONNECTED = 0;
     public static final int STATE_CONNECTED = 1;
     public static final int STATE_SERVICES_DISCOVERED = 2;
     public static final int STATE_READY = 3;
 
     /**
-     * Receives the connection's state changes (b, with the device address) and GATT errors (a).
+     * Receives the connection's state changes (onStateChanged, with the device address) and GATT
+     * errors (onError).
      */
-    public interface b_2 {
-        void a(String message, int errorCode);
+    public interface ConnectionStateListener {
+        void onError(String message, int errorCode);
 
-        void b(String address, int state);
+        void onStateChanged(String address, int state);
     }
 
     /**
@@ -61,7 +62,7 @@ public abstract class BleProfileService extends Service implements BleProfileCal
     }
 
     private BleProfileManager manager;
-    private b_2 stateListener;
+    private ConnectionStateListener stateListener;
     private String deviceAddress;
     private boolean connected;
 
@@ -84,13 +85,13 @@ public abstract class BleProfileService extends Service implements BleProfileCal
         return createBinder(intent);
     }
 
-    public void a(b_2 listener) {
+    public void setStateListener(ConnectionStateListener listener) {
         stateListener = listener;
     }
 
     private void report(int state) {
         if (stateListener != null) {
-            stateListener.b(deviceAddress, state);
+            stateListener.onStateChanged(deviceAddress, state);
         }
     }
 
@@ -119,7 +120,7 @@ public abstract class BleProfileService extends Service implements BleProfileCal
     @Override
     public void onError(String message, int errorCode) {
         if (stateListener != null) {
-            stateListener.a(message, errorCode);
+            stateListener.onError(message, errorCode);
         }
     }
 }

@@ -46,13 +46,13 @@ public class WBYServiceTest {
     private WBYService.LocalBinder binder;
 
     /** What a screen implements, writing down what it hears. */
-    private class Client implements WBYService.ScaleListener, BleProfileService.b_2 {
+    private class Client implements WBYService.ScaleListener, BleProfileService.ConnectionStateListener {
         public void notifyWeight(WeightData weightData) { heard.add(weightData.o()); }
         public void notifyState(ScaleDevice.State state) { heard.add(state); }
         public void reportError(int code, String error) { heard.add(error); }
         public void notifyBodyFat(boolean isStabilized, BodyFatData bodyFatData) { heard.add(bodyFatData); }
-        public void a(String message, int errorCode) { heard.add(message); }
-        public void b(String address, int state) { heard.add("state " + state); }
+        public void onError(String message, int errorCode) { heard.add(message); }
+        public void onStateChanged(String address, int state) { heard.add("state " + state); }
     }
 
     @BeforeClass
@@ -79,7 +79,7 @@ public class WBYServiceTest {
         }, Context.BIND_AUTO_CREATE);
         shadowOf(Looper.getMainLooper()).idle();
         Client client = new Client();
-        binder.getService().a(client);
+        binder.getService().setStateListener(client);
         binder.getService().setListener(client);
         binder.a(device);
         shadowOf(Looper.getMainLooper()).idle();
