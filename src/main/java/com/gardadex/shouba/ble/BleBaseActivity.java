@@ -77,7 +77,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
 
     protected boolean isServiceBusy(){
         // Always false while the service is unbound.
-        return serviceBinder != null && serviceBinder.c();
+        return serviceBinder != null && serviceBinder.isConnected();
     }
 
     public boolean isScanning() {
@@ -169,7 +169,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
         Logger.debug("iweightlibrary", "蓝牙关闭中");
         // Scanning stops as the radio starts shutting down, before the adapter goes off.
         if (serviceBinder != null) {
-            serviceBinder.a();
+            serviceBinder.disconnect();
         }
         stopScan();
     }
@@ -187,7 +187,7 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
         // Scanning stops before the connect call; with no binder yet, the request is dropped.
         stopScan();
         if (serviceBinder != null) {
-            serviceBinder.a(_device);
+            serviceBinder.connect(_device);
         }
     }
 

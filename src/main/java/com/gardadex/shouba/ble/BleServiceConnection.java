@@ -25,8 +25,8 @@ class BleServiceConnection implements ServiceConnection {
         owner.onServiceBound(owner.serviceBinder);
 
         // notify if device is connected
-        if (owner.serviceBinder.c())
-            owner.onStateChanged(owner.serviceBinder.b(), 1);
+        if (owner.serviceBinder.isConnected())
+            owner.onStateChanged(owner.serviceBinder.getDeviceAddress(), 1);
     }
 
     @Override

@@ -687,21 +687,21 @@ public class ScaleDataActivity extends
                     // The count is never reset here. Failures 1 and 2 resend the profile, and from
                     // 3 on the attempt is abandoned.
                     setUserFailureCount++;
-                    if (setUserFailureCount < 3 && bleService != null && bleService.c()) {
+                    if (setUserFailureCount < 3 && bleService != null && bleService.isConnected()) {
                             syncUserInfo();
                             Log.e("----syncData:", "---3--设置用户信息"  );
 
                     } else {
                         // 失败次数达到 3 次或服务未连接，显示失败提示
                         showToastIfEnabled("设置用户信息失败");
-                        if (bleService != null && bleService.c()) {
-                            bleService.a();
+                        if (bleService != null && bleService.isConnected()) {
+                            bleService.disconnect();
                         }
                     }
                     break;
                 //设置用户成功
                 case SET_USER_SUCCESS:
-                    if (bleService != null && bleService.c()) {
+                    if (bleService != null && bleService.isConnected()) {
                         boolean isUnitKg = MyApp.getInstance().isKgUnit();
                         showToastIfEnabled("同步用户完成");
                     }
@@ -775,9 +775,9 @@ public class ScaleDataActivity extends
                     break;
                 case 1:
                     if (macAddress == null) {
-                        if (isServiceBusy() && bleService != null && bleService.c()) {
+                        if (isServiceBusy() && bleService != null && bleService.isConnected()) {
                             Log.e("iweightlibrary", "onStateChanged: 连接设备成功");
-                            bleService.a();
+                            bleService.disconnect();
                         }
                     } else {
                         Log.e("iweightlibrary", "onStateChanged-------" + "设备已连接");

@@ -19,17 +19,17 @@ class UserInfoSyncTask implements Runnable {
 
   @Override
   public void run() {
-    Log.e("iweightlibrary", "bind:  syncData--0--" + this.binder.c());
+    Log.e("iweightlibrary", "bind:  syncData--0--" + this.binder.isConnected());
     this.activity.showToastIfEnabled("servicebind");
     this.activity.showStep(2);
     this.activity.syncUserInfo();
-    // When c() is false, a(device) is called and user info is sent a second time.
-    if (!this.binder.c()) {
-      this.binder.a(this.activity.device);
+    // When isConnected() is false, connect(device) is called and user info is sent a second time.
+    if (!this.binder.isConnected()) {
+      this.binder.connect(this.activity.device);
       this.activity.syncUserInfo();
     }
     Log.e("----syncData:", "--0---设置用户信息");
     this.activity.startCountdown(15);
-    Log.e("iweightlibrary", "bind:  syncData---1-" + this.binder.c());
+    Log.e("iweightlibrary", "bind:  syncData---1-" + this.binder.isConnected());
   }
 }

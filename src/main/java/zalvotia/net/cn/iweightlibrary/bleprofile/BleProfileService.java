@@ -29,12 +29,12 @@ public abstract class BleProfileService extends Service implements BleProfileCal
     }
 
     /**
-     * What bound clients hold: a(device) connects, a() disconnects, b() is the device's address,
-     * c() tells whether it is connected.
+     * What bound clients hold: connect, disconnect, the device's address and whether it is
+     * connected.
      */
     public class ServiceBinder extends Binder {
 
-        public void a(BluetoothDevice device) {
+        public void connect(BluetoothDevice device) {
             // Clients may ask before any device was found.
             if (device == null) {
                 return;
@@ -43,15 +43,15 @@ public abstract class BleProfileService extends Service implements BleProfileCal
             manager.connect(BleProfileService.this, device);
         }
 
-        public void a() {
+        public void disconnect() {
             manager.disconnect();
         }
 
-        public String b() {
+        public String getDeviceAddress() {
             return deviceAddress;
         }
 
-        public boolean c() {
+        public boolean isConnected() {
             return connected;
         }
 

@@ -81,7 +81,7 @@ public class WBYServiceTest {
         Client client = new Client();
         binder.getService().setStateListener(client);
         binder.getService().setListener(client);
-        binder.a(device);
+        binder.connect(device);
         shadowOf(Looper.getMainLooper()).idle();
         CommandData user = new CommandData();
         user.c(1);
@@ -100,7 +100,7 @@ public class WBYServiceTest {
 
     @Test
     public void theScaleGetsTheProfileAndTheMeasurementComesBackWorkedOut() {
-        assertTrue(binder.c());
+        assertTrue(binder.isConnected());
         assertArrayEquals(new int[]{1, 1, 30, 175}, scale.user());
         scale.stepOn(70, 500);
         shadowOf(Looper.getMainLooper()).idle();
