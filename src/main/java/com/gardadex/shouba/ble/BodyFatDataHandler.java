@@ -28,16 +28,16 @@ class BodyFatDataHandler implements Runnable {
     if (this.activity.connectEnabled) {
       if (this.data != null) {
         this.activity.bodyFatData = this.data;
-        // A non-positive r() ends the session on ScaleUnimpedanceActivity.
-        if (this.data.r() <= 0.0D) {
+        // A non-positive getBmi() ends the session on ScaleUnimpedanceActivity.
+        if (this.data.getBmi() <= 0.0D) {
           this.activity.connectEnabled = false;
           this.activity.unbindBleService();
           this.activity.bleService.getService().onDestroy();
           ScaleUnimpedanceActivity.start(this.activity.mContext, this.activity.weightValue + "", this.activity.userId, this.activity.userType);
           this.activity.finish();
-        } else if (this.activity.bodyFatData.B() < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.bodyFatData.B() > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
-          // B() outside the bounds kgToLb gives for 20 and 180 ends the session on the over-range
-          // screen.
+        } else if (this.activity.bodyFatData.getWeight() < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.bodyFatData.getWeight() > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
+          // getWeight() outside the bounds kgToLb gives for 20 and 180 ends the session on the
+          // over-range screen.
           this.activity.connectEnabled = false;
           this.activity.unbindBleService();
           this.activity.bleService.getService().onDestroy();
@@ -47,7 +47,7 @@ class BodyFatDataHandler implements Runnable {
           // The tolerance is kgToLb("2"). A first reading (weightValue 0) is always accepted.
           float valid = Float.valueOf(UnitConverter.kgToLb("2")).floatValue();
           // Reject the reading when it differs too much from the previous weight
-          if (this.activity.weightValue == 0.0D || !((double)this.data.B() - this.activity.weightValue > valid || this.activity.weightValue - (double)this.data.B() > valid)) {
+          if (this.activity.weightValue == 0.0D || !((double)this.data.getWeight() - this.activity.weightValue > valid || this.activity.weightValue - (double)this.data.getWeight() > valid)) {
             this.activity.stopScan();
             this.activity.showStep(4);
             // The upload is deferred by one second through TimerTickConsumer, and the subscription

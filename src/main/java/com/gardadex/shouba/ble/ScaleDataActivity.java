@@ -445,39 +445,39 @@ public class ScaleDataActivity extends
         Log.e("iweightlibrary", "蓝牙数据:5:post::::::" + bodyFatData);
         showProgressDialog();
         String weight = "";
-        if (bodyFatData.y() == 0) {
-            weight = NumberFormatUtil.formatNumber(bodyFatData.B(), 2);
+        if (bodyFatData.getUnit() == 0) {
+            weight = NumberFormatUtil.formatNumber(bodyFatData.getWeight(), 2);
         } else {
-            weight = UnitConverter.lbToKg("" + bodyFatData.B());
+            weight = UnitConverter.lbToKg("" + bodyFatData.getWeight());
         }
-        postBody.setAdc(String.valueOf(bodyFatData.n()));
-        postBody.setAge(String.valueOf(bodyFatData.o()));
+        postBody.setAdc(String.valueOf(bodyFatData.getAdc()));
+        postBody.setAge(String.valueOf(bodyFatData.getAge()));
         postBody.setAppVersion(ApkManageUtil.getAppVersionName(MyApp.getInstance()));
-        postBody.setBmi(String.valueOf(bodyFatData.r()));
-        postBody.setBmr(String.valueOf(bodyFatData.s()));
+        postBody.setBmi(String.valueOf(bodyFatData.getBmi()));
+        postBody.setBmr(String.valueOf(bodyFatData.getBmr()));
         // The timestamp is the phone's clock at upload time, formatted as "yyyy-MM-dd HH:mm:ss".
         postBody.setBodyDate(TimeUtils.formatTimeToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
-        postBody.setBoneMass(String.valueOf(bodyFatData.q()));
+        postBody.setBoneMass(String.valueOf(bodyFatData.getBoneMass()));
         // Uses the same stored key as deviceAddress.
         postBody.setFactory(SPUtils.getInstance(MyApp.getInstance()).getString("device_address"));
-        postBody.setFatRate(String.valueOf(bodyFatData.p()));
-        postBody.setGender(String.valueOf(bodyFatData.v()));
+        postBody.setFatRate(String.valueOf(bodyFatData.getFatRate()));
+        postBody.setGender(String.valueOf(bodyFatData.getGender()));
         postBody.setHeight(String.valueOf(bodyFatData.getHeight()));
-        postBody.setMoisture(String.valueOf(bodyFatData.A()));
-        postBody.setMuscleRate(String.valueOf(bodyFatData.u()));
-        postBody.setSlm(String.valueOf(bodyFatData.x()));
+        postBody.setMoisture(String.valueOf(bodyFatData.getMoisture()));
+        postBody.setMuscleRate(String.valueOf(bodyFatData.getMuscleRate()));
+        postBody.setSlm(String.valueOf(bodyFatData.getSlm()));
         postBody.setHistoryId("0");
-        postBody.setPhysicalAge(String.valueOf(bodyFatData.o()));
+        postBody.setPhysicalAge(String.valueOf(bodyFatData.getAge()));
         postBody.setPhoneType(Build.MODEL);
-        postBody.setProteinRate(String.valueOf(bodyFatData.t()));
-        postBody.setSubcutaneousFat(String.valueOf(bodyFatData.w()));
+        postBody.setProteinRate(String.valueOf(bodyFatData.getProteinRate()));
+        postBody.setSubcutaneousFat(String.valueOf(bodyFatData.getSubcutaneousFat()));
         // userId always comes from the app's logged-in user. For userType 3, the USER_ID extra is
         // sent as accountId.
         postBody.setUserId(MyApp.getInstance().getUserInfo().getId());
         postBody.setWeight(String.valueOf(weight));
         postBody.setWeight(String.valueOf(weight));
         postBody.setSystemVersion(Build.VERSION.RELEASE);
-        postBody.setVisceralFat(String.valueOf(bodyFatData.z()));
+        postBody.setVisceralFat(String.valueOf(bodyFatData.getVisceralFat()));
         // appVersion and systemVersion are each set twice. The later calls win, so the server
         // receives TDevice's version name and Build.DISPLAY.
         postBody.setAppVersion(String.valueOf(TDevice.getVersionName()));

@@ -63,77 +63,77 @@ public class BodyFatData {
     }
 
     /** Impedance, ohms. */
-    public int n() {
+    public int getAdc() {
         return adc;
     }
 
     /** Age, years. */
-    public int o() {
+    public int getAge() {
         return age;
     }
 
     /** Body fat, % of weight. */
-    public float p() {
+    public float getFatRate() {
         return fatRate;
     }
 
     /** Bone mass, kg. */
-    public float q() {
+    public float getBoneMass() {
         return boneMass;
     }
 
     /** BMI. */
-    public float r() {
+    public float getBmi() {
         return bmi;
     }
 
     /** Basal metabolic rate, kcal a day. */
-    public int s() {
+    public int getBmr() {
         return bmr;
     }
 
     /** Protein, % of weight. */
-    public float t() {
+    public float getProteinRate() {
         return proteinRate;
     }
 
     /** Muscle (soft lean mass), % of weight. */
-    public float u() {
+    public float getMuscleRate() {
         return muscleRate;
     }
 
     /** Gender: 1 man, 2 woman. */
-    public int v() {
+    public int getGender() {
         return gender;
     }
 
     /** Subcutaneous fat, % of weight. */
-    public float w() {
+    public float getSubcutaneousFat() {
         return subcutaneousFat;
     }
 
     /** Soft lean mass, kg. */
-    public float x() {
+    public float getSlm() {
         return slm;
     }
 
     /** Unit of the weight: 0 kg, 1 lb. */
-    public int y() {
+    public int getUnit() {
         return unit;
     }
 
     /** Visceral fat level. */
-    public int z() {
+    public int getVisceralFat() {
         return visceralFat;
     }
 
     /** Body water, % of weight. */
-    public float A() {
+    public float getMoisture() {
         return moisture;
     }
 
-    /** Weight, in the unit y() names. */
-    public float B() {
+    /** Weight, in the unit getUnit() names. */
+    public float getWeight() {
         return weight;
     }
 

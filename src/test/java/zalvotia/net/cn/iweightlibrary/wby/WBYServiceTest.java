@@ -109,12 +109,12 @@ public class WBYServiceTest {
         assertEquals(List.of("state 2", "state 3", "state 1", ScaleDevice.State.SET_USER_SUCCESS,
                 28.0, 56.0, 70.0),
                 heard.subList(0, heard.size() - 1));
-        assertEquals(70f, body.B(), 0);
-        assertEquals(500, body.n());
-        assertEquals(22.9f, body.r(), 0.01);
+        assertEquals(70f, body.getWeight(), 0);
+        assertEquals(500, body.getAdc());
+        assertEquals(22.9f, body.getBmi(), 0.01);
         // Sun et al.: 0.65 * 175² / 500 + 0.26 * 70 + 0.02 * 500 - 10.68 = 57.33 kg fat-free, 18.1 % fat.
-        assertEquals(18.1f, body.p(), 0.01);
-        assertEquals(1608, body.s());
+        assertEquals(18.1f, body.getFatRate(), 0.01);
+        assertEquals(1608, body.getBmr());
         // The app acknowledged the measurement and ended the session.
         assertArrayEquals(new byte[]{(byte) 0xFC, 0}, scale.received.get(scale.received.size() - 1));
     }
@@ -126,9 +126,9 @@ public class WBYServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         BodyFatData body = (BodyFatData) heard.get(heard.size() - 2);
-        assertEquals(70f, body.B(), 0);
-        assertEquals(0f, body.r(), 0);
-        assertEquals(0f, body.p(), 0);
+        assertEquals(70f, body.getWeight(), 0);
+        assertEquals(0f, body.getBmi(), 0);
+        assertEquals(0f, body.getFatRate(), 0);
         assertEquals(ScaleDevice.State.UNSTABLE, heard.get(heard.size() - 1));
     }
 }
