@@ -666,7 +666,7 @@ public class ScaleDataActivity extends
         // 停止倒计时
         disposeCountdown();
         // 记录数据
-        Log.e("iweightlibrary", "蓝牙数据000:" + weightData.n() + "--" + Thread.currentThread() + weightData.toString());
+        Log.e("iweightlibrary", "蓝牙数据000:" + weightData.getUnit() + "--" + Thread.currentThread() + weightData.toString());
         // 如果当前步骤是8，则直接返回
         if (stepState == 8) {
             return;

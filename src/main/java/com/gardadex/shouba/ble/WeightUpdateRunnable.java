@@ -20,15 +20,15 @@ class WeightUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // the weight dropped back to 0 after a measurement
-        if (activity.pendingWeight > 0 && weightData.o() == 0) {
+        if (activity.pendingWeight > 0 && weightData.getWeight() == 0) {
             activity.showStep(10);
         }
         // Must stay after the check above, which compares the previous reading with this one.
-        activity.pendingWeight = weightData.o();
+        activity.pendingWeight = weightData.getWeight();
 
-        // After the assignment, both tests check the same value. When o() is 0 the state becomes 2
-        // and the display text is left unchanged.
-        if(activity.pendingWeight == 0 && weightData.o() == 0){ //dont't update data when weight == 0
+        // After the assignment, both tests check the same value. When getWeight() is 0 the state
+        // becomes 2 and the display text is left unchanged.
+        if(activity.pendingWeight == 0 && weightData.getWeight() == 0){ //dont't update data when weight == 0
             activity.showStep(2);
             return;
         }
@@ -41,17 +41,17 @@ class WeightUpdateRunnable implements Runnable {
             activity.showToastIfEnabled("测量");
             activity.binding.statusBinding.getRoot().setVisibility(View.VISIBLE);
         }
-        double measureUnit = weightData.n();
+        double measureUnit = weightData.getUnit();
         String temp;
-        // When n() equals unitScale, no conversion is done and the value is formatted to 2
+        // When getUnit() equals unitScale, no conversion is done and the value is formatted to 2
         // decimals. Otherwise unitScale 1.0 takes kgToLb and any other value takes lbToKg.
         if(measureUnit == activity.unitScale) {
-            temp = NumberFormatUtil.formatNumber(weightData.o(), 2);
+            temp = NumberFormatUtil.formatNumber(weightData.getWeight(), 2);
         }else {
             if(activity.unitScale == 1.0){
-                temp = UnitConverter.kgToLb(weightData.o() + "");
+                temp = UnitConverter.kgToLb(weightData.getWeight() + "");
             }else{
-                temp = UnitConverter.lbToKg(weightData.o() + "");
+                temp = UnitConverter.lbToKg(weightData.getWeight() + "");
             }
         }
         activity.binding.statusBinding.weightText.setText(temp + MyApp.getInstance().getWeightUnit());

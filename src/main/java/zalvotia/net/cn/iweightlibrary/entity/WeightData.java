@@ -14,12 +14,12 @@ public class WeightData {
     }
 
     /** The unit: 0 kg, 1 lb. */
-    public int n() {
+    public int getUnit() {
         return unit;
     }
 
     /** The weight in that unit. */
-    public double o() {
+    public double getWeight() {
         return weight;
     }
 

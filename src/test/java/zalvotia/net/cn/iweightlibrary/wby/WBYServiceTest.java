@@ -47,7 +47,7 @@ public class WBYServiceTest {
 
     /** What a screen implements, writing down what it hears. */
     private class Client implements WBYService.ScaleListener, BleProfileService.ConnectionStateListener {
-        public void notifyWeight(WeightData weightData) { heard.add(weightData.o()); }
+        public void notifyWeight(WeightData weightData) { heard.add(weightData.getWeight()); }
         public void notifyState(ScaleDevice.State state) { heard.add(state); }
         public void reportError(int code, String error) { heard.add(error); }
         public void notifyBodyFat(boolean isStabilized, BodyFatData bodyFatData) { heard.add(bodyFatData); }
