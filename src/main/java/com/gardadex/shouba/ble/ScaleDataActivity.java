@@ -309,10 +309,10 @@ public class ScaleDataActivity extends
             height = height == 0 ? 170 : height; // 默认身高为 170
 
             zalvotia.net.cn.iweightlibrary.entity.CommandData body = new zalvotia.net.cn.iweightlibrary.entity.CommandData();
-            body.c(1);
-            body.d(gender);
-            body.a(age);
-            body.b(height);
+            body.setUser(1);
+            body.setGender(gender);
+            body.setAge(age);
+            body.setHeight(height);
 
             // 将用户信息同步到设备
             if (bleService != null) {

@@ -12,19 +12,19 @@ public class CommandData {
     private int user;
     private int gender;
 
-    public void a(int age) {
+    public void setAge(int age) {
         this.age = age;
     }
 
-    public void b(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
-    public void c(int user) {
+    public void setUser(int user) {
         this.user = user;
     }
 
-    public void d(int gender) {
+    public void setGender(int gender) {
         this.gender = gender;
     }
 

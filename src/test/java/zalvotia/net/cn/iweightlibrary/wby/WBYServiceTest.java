@@ -84,10 +84,10 @@ public class WBYServiceTest {
         binder.connect(device);
         shadowOf(Looper.getMainLooper()).idle();
         CommandData user = new CommandData();
-        user.c(1);
-        user.d(1);
-        user.a(30);
-        user.b(175);
+        user.setUser(1);
+        user.setGender(1);
+        user.setAge(30);
+        user.setHeight(175);
         binder.sendCommand(user);
         shadowOf(Looper.getMainLooper()).idle();
     }
