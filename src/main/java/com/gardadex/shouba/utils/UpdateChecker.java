@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
-import zalvotia.net.cn.iweightlibrary.a.g_2;
+import zalvotia.net.cn.iweightlibrary.common.Utils;
 import io.reactivex.disposables.CompositeDisposable;
 
 import com.gardadex.commom.base.BaseApplication;
@@ -36,7 +36,7 @@ public class UpdateChecker {
 
 
     public static void checkUpdate(Activity context, FragmentManager fragmentManager) {
-        String currentDateTime = g_2.a();
+        String currentDateTime = Utils.today();
         String lastShowDialogUpdateDate = SPUtils.getInstance(context).getString("lastShowDialogUpdateDate");
         if (TextUtils.equals(currentDateTime, lastShowDialogUpdateDate)) {
             //今天已经提示过更新，不再弹窗提示
@@ -78,7 +78,7 @@ public class UpdateChecker {
                         updateDialog.show();
                         if (!updateApkInfo.isForcedUpdate()) {
                             //记住本次弹窗提示的日期
-                            SPUtils.getInstance(context).setString("lastShowDialogUpdateDate", g_2.a());
+                            SPUtils.getInstance(context).setString("lastShowDialogUpdateDate", Utils.today());
                         }
                     }
                 }, throwable -> {

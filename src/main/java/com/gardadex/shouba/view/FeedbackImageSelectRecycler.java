@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import zalvotia.net.cn.iweightlibrary.a.g_2;
+import zalvotia.net.cn.iweightlibrary.common.Utils;
 
 import com.gardadex.commom.R;
 import com.gardadex.commom.utils.BitmapUtil;
@@ -95,13 +95,13 @@ public class FeedbackImageSelectRecycler extends RecyclerView {
                         photoImg,
                         getContext(),
                         getItems().get(position),
-                        g_2.a(getContext(), 5),
+                        Utils.dpToPx(getContext(), 5),
                         R.color.transparent
                 );
                 addImg.setVisibility(View.GONE);
             }
 
-            int size = (g_2.a(getContext()) - g_2.a(getContext(), 15) * 2 - g_2.a(getContext(), 12) * 2) / 3;
+            int size = (Utils.screenWidth(getContext()) - Utils.dpToPx(getContext(), 15) * 2 - Utils.dpToPx(getContext(), 12) * 2) / 3;
             photoLayout.setLayoutParams(new ViewGroup.LayoutParams(size, size));
 
             deleteImg.setOnClickListener(new DeleteImageClickListener(this, deleteImg, position));

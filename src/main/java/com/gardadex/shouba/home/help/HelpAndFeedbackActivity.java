@@ -315,7 +315,7 @@ public class HelpAndFeedbackActivity extends BaseActivity<ScrollContentBaseBindi
             WindowManager.LayoutParams lp = window.getAttributes();
             // The width comes from 270.0F passed through the converter. It is applied after
             // show(), once the window exists.
-            lp.width = zalvotia.net.cn.iweightlibrary.a.g_2.a(this, 270.0F);
+            lp.width = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(this, 270.0F);
             window.setAttributes(lp);
         }
     }

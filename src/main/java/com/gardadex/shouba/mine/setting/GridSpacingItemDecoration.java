@@ -28,16 +28,16 @@ class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         switch (spanIndex) {
             case 0: {
                 // Left column
-                outRect.left = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 15.0F);
-                outRect.right = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 7.5F);
-                outRect.top = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 15.0F);
+                outRect.left = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 15.0F);
+                outRect.right = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 7.5F);
+                outRect.top = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 15.0F);
                 break;
             }
             case 1: {
                 // Right column
-                outRect.left = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 7.5F);
-                outRect.right = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 15.0F);
-                outRect.top = zalvotia.net.cn.iweightlibrary.a.g_2.a(activity, 15.0F);
+                outRect.left = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 7.5F);
+                outRect.right = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 15.0F);
+                outRect.top = zalvotia.net.cn.iweightlibrary.common.Utils.dpToPx(activity, 15.0F);
                 break;
             }
         }
