@@ -1,6 +1,5 @@
 package com.gardadex.shouba.ble;
 
-import zalvotia.net.cn.iweightlibrary.bleprofile.BleProfileService;
 import zalvotia.net.cn.iweightlibrary.wby.WBYService;
 
 import android.content.ComponentName;
@@ -18,10 +17,10 @@ class BleServiceConnection implements ServiceConnection {
         owner.serviceBinder = (WBYService.LocalBinder) binder;
 
         // register callbacks
-        owner.serviceBinder.getService().setStateListener((BleProfileService.ConnectionStateListener) owner);
+        owner.serviceBinder.getService().setStateListener(owner);
         // Callbacks are registered before onServiceBound, so subclasses receive events from that
         // point on.
-        owner.serviceBinder.getService().setListener((WBYService.ScaleListener) owner);
+        owner.serviceBinder.getService().setListener(owner);
         owner.onServiceBound(owner.serviceBinder);
 
         // notify if device is connected
