@@ -35,7 +35,7 @@ class BodyFatDataHandler implements Runnable {
           this.activity.bleService.getService().onDestroy();
           ScaleUnimpedanceActivity.start(this.activity.mContext, this.activity.weightValue + "", this.activity.userId, this.activity.userType);
           this.activity.finish();
-        } else if (this.activity.bodyFatData.getWeight() < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.bodyFatData.getWeight() > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
+        } else if (this.activity.bodyFatData.getWeight() < Float.parseFloat(UnitConverter.kgToLb("20")) || this.activity.bodyFatData.getWeight() > Float.parseFloat(UnitConverter.kgToLb("180"))) {
           // getWeight() outside the bounds kgToLb gives for 20 and 180 ends the session on the
           // over-range screen.
           this.activity.connectEnabled = false;
@@ -45,7 +45,7 @@ class BodyFatDataHandler implements Runnable {
           this.activity.finish();
         } else {
           // The tolerance is kgToLb("2"). A first reading (weightValue 0) is always accepted.
-          float valid = Float.valueOf(UnitConverter.kgToLb("2")).floatValue();
+          float valid = Float.parseFloat(UnitConverter.kgToLb("2"));
           // Reject the reading when it differs too much from the previous weight
           if (this.activity.weightValue == 0.0D || !((double)this.data.getWeight() - this.activity.weightValue > valid || this.activity.weightValue - (double)this.data.getWeight() > valid)) {
             this.activity.stopScan();

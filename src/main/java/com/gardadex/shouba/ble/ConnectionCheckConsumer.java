@@ -41,7 +41,7 @@ class ConnectionCheckConsumer implements Consumer<Long> {
     } else if (this.activity.pendingWeight > 0.0D) {
       // Same 20–180 bound as BodyFatDataHandler. Out of range ends the session on the over-range
       // screen. A negative pendingWeight matches no branch.
-      if (this.activity.pendingWeight < Float.valueOf(UnitConverter.kgToLb("20")).floatValue() || this.activity.pendingWeight > Float.valueOf(UnitConverter.kgToLb("180")).floatValue()) {
+      if (this.activity.pendingWeight < Float.parseFloat(UnitConverter.kgToLb("20")) || this.activity.pendingWeight > Float.parseFloat(UnitConverter.kgToLb("180"))) {
         this.activity.disposeCountdown();
         this.activity.unbindBleService();
         this.activity.bleService.getService().onDestroy();
