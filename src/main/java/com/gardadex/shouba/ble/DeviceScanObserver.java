@@ -6,8 +6,6 @@ import android.util.Log;
 
 import io.reactivex.disposables.Disposable;
 
-import com.gardadex.shouba.databinding.BaseScaleBinding;
-
 /**
  * Reacts to a scanned device: lists its address once and stops the countdown on completion.
  */
@@ -51,7 +49,7 @@ implements io.reactivex.Observer<Long> {
                 // as they were.
                 this.activity.deviceAddresses.add(foundDevice.getAddress());
                 if (this.activity.deviceAdapter != null) {
-                    ((BaseScaleBinding)this.activity.binding).scaleBinding.deviceCountText.setText(this.activity.deviceAddresses.size() + " devices Found");
+                    this.activity.binding.scaleBinding.deviceCountText.setText(this.activity.deviceAddresses.size() + " devices Found");
                     this.activity.deviceAdapter.notifyDataSetChanged();
                 }
             });

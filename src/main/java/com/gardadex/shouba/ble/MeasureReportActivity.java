@@ -65,13 +65,13 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
     // Creates the adapter early, because bindReportData skips notifying when reportAdapter is
     // null.
     initRecyclerView();
-    ((MeasureReportBinding)this.binding).setTitle(MyApp.getInstance().getWeightUnit());
+    this.binding.setTitle(MyApp.getInstance().getWeightUnit());
   }
 
   @Override
   protected void initViews() {
     Typeface tf = Typeface.createFromAsset(this.mContext.getAssets(), "fonts/Akrobat-Bold.otf");
-    ((MeasureReportBinding)this.binding).sixthText.setTypeface(tf);
+    this.binding.sixthText.setTypeface(tf);
     // User type 1 binds synchronously from the cached login info. Other types request their
     // profile first.
     if (this.userType == 1) {
@@ -92,8 +92,8 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
 
   @Override
   protected void initListener() {
-    ((MeasureReportBinding)this.binding).titleBarBinding.btnLeft.setOnClickListener(this);
-    ((MeasureReportBinding)this.binding).titleBarBinding.btnRightText.setOnClickListener(this);
+    this.binding.titleBarBinding.btnLeft.setOnClickListener(this);
+    this.binding.titleBarBinding.btnRightText.setOnClickListener(this);
   }
 
   private void loadUserReport() {
@@ -120,11 +120,11 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
   private void initRecyclerView() {
     // 1 is LinearLayoutManager.VERTICAL.
     LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
-    ((MeasureReportBinding)this.binding).recyclerView.setLayoutManager(manager);
-    ((MeasureReportBinding)this.binding).recyclerView.setHasFixedSize(true);
+    this.binding.recyclerView.setLayoutManager(manager);
+    this.binding.recyclerView.setHasFixedSize(true);
     this.reportAdapter = new MeasureReportAdapter(R.layout.item_measure_report, this.listItems);
-    ((MeasureReportBinding)this.binding).recyclerView.setAdapter(this.reportAdapter);
-    ((MeasureReportBinding)this.binding).firstText.setOnClickListener(this);
+    this.binding.recyclerView.setAdapter(this.reportAdapter);
+    this.binding.firstText.setOnClickListener(this);
   }
 
   @Override
@@ -158,12 +158,12 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
    * Needs report to be set. getWeight() must parse as a float, or NumberFormatException is thrown.
    */
   final void bindReportData() {
-    ((MeasureReportBinding)this.binding).setMeasureReport(this.report);
+    this.binding.setMeasureReport(this.report);
     // A leading "+" turns the change text orange. Nothing here turns it back.
     if (this.report.getFatRateIncrease().startsWith("+"))
-      ((MeasureReportBinding)this.binding).secondImageText.setTextColor(getResources().getColor(R.color.orange));
+      this.binding.secondImageText.setTextColor(getResources().getColor(R.color.orange));
     if (this.report.getWeightIncrease().startsWith("+"))
-      ((MeasureReportBinding)this.binding).thirdImageText.setTextColor(getResources().getColor(R.color.orange));
+      this.binding.thirdImageText.setTextColor(getResources().getColor(R.color.orange));
     // The list is replaced wholesale, then the adapter is notified and given the current weight.
     this.listItems.clear();
     this.listItems.addAll(this.report.getList());
@@ -181,37 +181,37 @@ public class MeasureReportActivity extends BaseActivity<MeasureReportBinding, Me
   final void bindUserInfo() {
     if (this.userType == 2) {
       if (this.studentInfo.getGender() > 1) {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
       } else {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
       }
-      ((MeasureReportBinding)this.binding).fourthText.setText(this.studentInfo.getNickname());
-      ((MeasureReportBinding)this.binding).firstImageText.setText(this.studentInfo.getAgeStr());
-      ((MeasureReportBinding)this.binding).secondText.setText(this.studentInfo.getHeightStr());
-      ((MeasureReportBinding)this.binding).thirdText.setText(this.studentInfo.getIDStr());
-      ImageLoader.imageUrlLoader(((MeasureReportBinding)this.binding).avatarImage, this.studentInfo.getPortrait());
+      this.binding.fourthText.setText(this.studentInfo.getNickname());
+      this.binding.firstImageText.setText(this.studentInfo.getAgeStr());
+      this.binding.secondText.setText(this.studentInfo.getHeightStr());
+      this.binding.thirdText.setText(this.studentInfo.getIDStr());
+      ImageLoader.imageUrlLoader(this.binding.avatarImage, this.studentInfo.getPortrait());
     } else if (this.userType == 1) {
       if (this.loginInfo.gender > 1) {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
       } else {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
       }
-      ((MeasureReportBinding)this.binding).fourthText.setText(this.loginInfo.getNickname());
-      ((MeasureReportBinding)this.binding).firstImageText.setText(this.loginInfo.getAgeStr());
-      ((MeasureReportBinding)this.binding).secondText.setText(this.loginInfo.getHeightStr());
-      ((MeasureReportBinding)this.binding).thirdText.setText(this.loginInfo.getIDStr());
-      ImageLoader.imageUrlLoader(((MeasureReportBinding)this.binding).avatarImage, this.loginInfo.getPortrait());
+      this.binding.fourthText.setText(this.loginInfo.getNickname());
+      this.binding.firstImageText.setText(this.loginInfo.getAgeStr());
+      this.binding.secondText.setText(this.loginInfo.getHeightStr());
+      this.binding.thirdText.setText(this.loginInfo.getIDStr());
+      ImageLoader.imageUrlLoader(this.binding.avatarImage, this.loginInfo.getPortrait());
     } else {
       if (this.visitorInfo.getGender() > 1) {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_woman));
       } else {
-        ((MeasureReportBinding)this.binding).firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
+        this.binding.firstImageText.setDrawable(1, getResources().getDrawable(R.mipmap.icon_man));
       }
-      ((MeasureReportBinding)this.binding).fourthText.setText(this.visitorInfo.getNickName());
-      ((MeasureReportBinding)this.binding).firstImageText.setText(this.visitorInfo.getAgeStr());
-      ((MeasureReportBinding)this.binding).secondText.setText(this.visitorInfo.getHeightStr());
-      ((MeasureReportBinding)this.binding).thirdText.setText(this.visitorInfo.getIdStr());
-      ImageLoader.imageUrlLoader(((MeasureReportBinding)this.binding).avatarImage, this.visitorInfo.getHeadUrl());
+      this.binding.fourthText.setText(this.visitorInfo.getNickName());
+      this.binding.firstImageText.setText(this.visitorInfo.getAgeStr());
+      this.binding.secondText.setText(this.visitorInfo.getHeightStr());
+      this.binding.thirdText.setText(this.visitorInfo.getIdStr());
+      ImageLoader.imageUrlLoader(this.binding.avatarImage, this.visitorInfo.getHeadUrl());
     }
   }
 }
