@@ -32,7 +32,6 @@ public class CustomTextView extends TextView {
 
         // 减去两边的pandding值
         int availableWidth = viewWidth - this.getPaddingLeft() - this.getPaddingRight();
-        float[] widths = new float[text.length()];
         Rect bounds = new Rect();
         measurePaint.getTextBounds(text, 0, text.length(), bounds);
         int textWidth = bounds.width();
