@@ -10,7 +10,6 @@ import com.gardadex.shouba.R;
  */
 class CountdownObserver implements io.reactivex.Observer<Long> {
     final LoginPwdActivity activity;
-    private Disposable disposable;
 
     CountdownObserver(LoginPwdActivity activity) {
         this.activity = activity;
@@ -27,15 +26,11 @@ class CountdownObserver implements io.reactivex.Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        disposable = d;
+        activity.addSubscrebe(d);
     }
 
     @Override
     public void onNext(Long value) {
-        if (activity.isFinishing()) {
-            disposable.dispose();
-            return;
-        }
         activity.binding.getCodeText.setText(value + "s");
         activity.binding.getCodeText.setTextColor(activity.getResources().getColor(R.color.main_color_pre));
     }

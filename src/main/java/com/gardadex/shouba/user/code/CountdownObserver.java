@@ -10,7 +10,6 @@ import com.gardadex.shouba.R;
 
 class CountdownObserver implements Observer<Long> {
     final InputAuthCodeActivity activity;
-    private Disposable disposable;
 
     CountdownObserver(InputAuthCodeActivity activity) {
         this.activity = activity;
@@ -18,15 +17,11 @@ class CountdownObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        disposable = d;
+        activity.addSubscrebe(d);
     }
 
     @Override
     public void onNext(Long value) {
-        if (activity.isFinishing()) {
-            disposable.dispose();
-            return;
-        }
         if (activity.binding.actionText.getVisibility() != View.VISIBLE) {
             activity.binding.actionText.setVisibility(View.VISIBLE);
         }

@@ -12,7 +12,6 @@ class CountdownObserver implements Observer<Long> {
      * Holds the activity so each callback can reach its binding and resources.
      */
     final LoginEmailPwdActivity activity;
-    private Disposable disposable;
 
     CountdownObserver(LoginEmailPwdActivity loginEmailPwdActivity) {
         this.activity = loginEmailPwdActivity;
@@ -20,7 +19,7 @@ class CountdownObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        this.disposable = disposable;
+        activity.addSubscrebe(disposable);
     }
 
     /**
@@ -28,10 +27,6 @@ class CountdownObserver implements Observer<Long> {
      */
     @Override
     public void onNext(Long aLong) {
-        if (activity.isFinishing()) {
-            disposable.dispose();
-            return;
-        }
         activity.binding.tvGetCode.setText(aLong + "s");
         activity.binding.tvGetCode.setTextColor(activity.getResources().getColor(R.color.main_color));
     }

@@ -32,8 +32,6 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
 
     private boolean passwordVisible = false;// 密码可见
 
-    private io.reactivex.disposables.Disposable countdownDisposable;
-
     @Override
     protected int setContentLayout() {
         return R.layout.activity_login_phone_pass;
@@ -144,7 +142,7 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
                 .map(aLong -> 60L - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
-                    countdownDisposable = disposable;
+                    addSubscrebe(disposable);
                     // The button is disabled before any tick arrives, so it cannot be tapped again
                     // while the countdown starts.
                     binding.sendCodeView.setEnabled(false);
@@ -185,14 +183,6 @@ public class LoginPhonePassActivity extends BaseActivity<ActivityLoginPhonePassB
 
         showProgressDialog();
         viewModel.login4(loginBean, new LoginSuccessCallback(LoginPhonePassActivity.this));
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countdownDisposable != null) {
-            countdownDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
 
