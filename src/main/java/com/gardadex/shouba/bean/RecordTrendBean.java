@@ -42,12 +42,12 @@ public class RecordTrendBean {
         return lossVal;
     }
 
-    // Reverses the stored list in place on every call.
+    // Hands back a reversed copy, oldest first, so every call sees the same order.
     public List<PageInfoBean> getPageInfo() {
-        // Collections.reverse throws NullPointerException when pageInfo was never set. Two
-        // successive calls hand back the original order.
-        Collections.reverse(pageInfo);
-        return pageInfo;
+        // Throws NullPointerException when pageInfo was never set.
+        List<PageInfoBean> reversed = new ArrayList<>(pageInfo);
+        Collections.reverse(reversed);
+        return reversed;
     }
 
     public void setDays(int days) {

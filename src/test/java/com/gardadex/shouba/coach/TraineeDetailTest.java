@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,8 @@ public class TraineeDetailTest extends WithStubServer {
         assertTrue(detail.binding.tvRecordContent.getText().toString().startsWith("Weight78.5"));
         assertEquals("2", detail.binding.tvTrendDays.getText().toString());
         assertEquals(2, detail.binding.chart.getData().getEntryCount());
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM dd", Locale.US);
+        assertEquals(now.minusDays(3).format(day) + "-" + now.format(day), detail.binding.tvTrendDate.getText().toString());
 
         detail.binding.ketonesView.performClick();
         assertEquals(KetonesRecordActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
