@@ -17,6 +17,7 @@ class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         // Reads activity.articles by position, so that list must match the adapter's rows; the id
         // becomes a string.
         activity.articleId = ((CategoryListBean.ListBean) activity.articles.get(position)).getId() + "";
+        activity.postLike.id = activity.articleId;
         activity.loadCategories();
         activity.loadArticle();
     }

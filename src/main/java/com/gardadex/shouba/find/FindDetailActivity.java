@@ -44,7 +44,7 @@ public class FindDetailActivity extends BaseActivity<FindDetailBinding, FindDeta
     /**
      * The same object carries the article id and user id for every like and collect request.
      */
-    private PostLike postLike = new PostLike();
+    PostLike postLike = new PostLike();
     private UtilShare share;
 
     @Override

@@ -2,6 +2,7 @@ package com.gardadex.shouba.find;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,5 +163,20 @@ public class ArticlesTest extends WithStubServer {
 
         assertEquals(0, detail.likeState);
         assertEquals("0", detail.binding.likeCountText.getText().toString());
+    }
+
+    @Test
+    public void aRelatedArticleOpenedInPlaceIsTheOneLiked() {
+        SignedIn.user(server, "13800000036");
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), FindDetailActivity.class).putExtra("EXTRA_ID", "1");
+        FindDetailActivity detail = open(first);
+        row(detail.binding.relatedList, 0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotEquals("Why slow weight loss lasts", detail.detailBean.getTitle());
+
+        detail.binding.likeLayout.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("1", detail.binding.likeCountText.getText().toString());
+        assertEquals(0, open(first).likeState);
     }
 }
