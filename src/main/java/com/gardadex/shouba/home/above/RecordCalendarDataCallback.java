@@ -26,13 +26,13 @@ class RecordCalendarDataCallback implements RequestImpl {
 
     @Override
     public void onSuccess(Optional t) {
-        // The list is cleared before the empty check, so an empty result leaves no old dates
-        // behind.
+        // The list and the calendar's marks are cleared before the empty check, so an empty
+        // result leaves no old dates behind.
         this.fragment.recordDates.clear();
+        ((EmptyListBinding) this.fragment.binding).calendarView.clearSchemeDate();
         if (!t.isEmpty()) {
             // The calendar scheme is rebuilt from recordDates only when the result holds data.
             this.fragment.recordDates.addAll((Collection) t.get());
-            ((EmptyListBinding) this.fragment.binding).calendarView.clearSchemeDate();
             ((EmptyListBinding) this.fragment.binding).calendarView.setSchemeDate(((RecordCalendarViewModel) this.fragment.viewModel).buildCalendarMap(this.fragment.recordDates));
             ((EmptyListBinding) this.fragment.binding).calendarView.update();
             Log.e("----->", this.fragment.recordDates.toString());
