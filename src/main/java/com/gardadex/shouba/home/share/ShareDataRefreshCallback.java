@@ -40,6 +40,9 @@ class ShareDataRefreshCallback implements RequestImpl {
     @Override
     public void onSuccess(Optional optional) {
         activity.closeProgressDialog();
+        if (optional.isEmpty()) {
+            return;
+        }
         activity.shareBean = (ShareDataBean) optional.get();
         activity.binding.setShareData(activity.shareBean);
         activity.applyStartBodyFatColors();
