@@ -24,5 +24,6 @@ class LoginStepCallback implements RequestImpl {
     @Override
     public void onFailed(Throwable ex) {
         ErrorHandler.handleError(ex);
+        activity.binding.getCodeText.setEnabled(true);
     }
 }

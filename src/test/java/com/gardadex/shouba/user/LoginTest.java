@@ -2,6 +2,7 @@ package com.gardadex.shouba.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.gardadex.shouba.MainActivity;
 import com.gardadex.shouba.MyApp;
 import com.gardadex.shouba.R;
 import com.gardadex.shouba.bean.RegisterBean;
+import com.gardadex.shouba.bean.ResponseLoginBean;
 import com.gardadex.shouba.config.PostLoginBean;
 import com.gardadex.shouba.config.PutUserInfoBean;
 import com.gardadex.shouba.user.email.LoginEmailActivity;
@@ -133,5 +135,21 @@ public class LoginTest extends UserScreens {
         again.binding.retrieveMethodTv.performClick();
         ResetPasswordTest.choose(R.id.tv_retrieve_phone);
         started(RetrievePhonePassActivity.class);
+    }
+
+    @Test
+    public void aCodeThatCouldNotBeSentCanBeAskedForAgain() {
+        ResponseLoginBean gone = new ResponseLoginBean();
+        gone.setCountryCode("86");
+        gone.setMobile("13800000105");
+        MyApp.getInstance().saveUserInfo(gone);
+        SPUtils.getInstance(app).setInt("login_type", 1);
+
+        LoginPwdActivity again = launch(LoginPwdActivity.class);
+        again.binding.loginTypeTv.performClick();
+        again.binding.getCodeText.performClick();
+        idle();
+        assertEquals("This account is not registered", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.binding.getCodeText.isEnabled());
     }
 }

@@ -14,6 +14,7 @@ class SendCodeCallback implements RequestImpl {
     @Override
     public void onFailed(Throwable e) {
         ErrorHandler.handleError(e);
+        activity.binding.hintText.setEnabled(true);
     }
 
     @Override
