@@ -56,6 +56,8 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * ms after start.
      */
     private final int maxCountdown = 10;
+    /** Set when the user declines the location permission or Bluetooth, so onResume asks no more. */
+    private boolean promptDeclined;
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, ScaleBindActivity.class);
         activity.startActivity(intent);
@@ -117,8 +119,8 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     }
 
     /**
-     * Called from every onResume, so the permission, Bluetooth and location checks repeat after
-     * returning from settings or dialogs.
+     * Called from every onResume until the user declines a prompt, so the permission, Bluetooth
+     * and location checks repeat after returning from settings.
      */
     public void checkPermission(){
         if (Build.VERSION.SDK_INT >= 23) {
@@ -182,6 +184,7 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // 101 matches the request code used in checkPermission.
         if(requestCode == 101){
+            promptDeclined = true;
             ToastHelper.showToast(this, "Permission denied, please open targeting in the settings");
         }
     }
@@ -202,9 +205,20 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 2 is the request to turn Bluetooth on (requestEnableBluetooth).
+        if (requestCode == 2 && resultCode != RESULT_OK) {
+            promptDeclined = true;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
-        checkPermission();
+        if (!promptDeclined) {
+            checkPermission();
+        }
     }
 
     final void startCountdown(BluetoothDevice device){

@@ -1,10 +1,13 @@
 package com.gardadex.shouba.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
@@ -17,7 +20,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import scalestub.BodyFatScale;
@@ -71,5 +76,25 @@ public class ScaleBindTest extends WithStubServer {
         tapFirst(screen);
         assertEquals("", SPUtils.getInstance(MyApp.getInstance()).getString("device_address"));
         assertEquals("UnBind", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bluetoothDeclinedIsNotAskedForAgainOnReturn() {
+        ScaleScreens.user(server, 70);
+        ScaleScreens.scaleNearby(false);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Activity home = ScaleScreens.caller();
+        ScaleBindActivity.launch(home);
+        ActivityController<ScaleBindActivity> screen = Robolectric.buildActivity(ScaleBindActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        Intent ask = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
+        while (shadowOf(screen.get()).getNextStartedActivity() != null) {
+            // the same request, made again when the screen first resumed
+        }
+
+        shadowOf(screen.get()).receiveResult(ask, Activity.RESULT_CANCELED, null);
+        screen.pause().resume();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }
