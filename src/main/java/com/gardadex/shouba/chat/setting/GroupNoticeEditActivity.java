@@ -31,7 +31,7 @@ public class GroupNoticeEditActivity extends BaseActivity<SearchBarBinding, Grou
         //公告内容
         notice = getIntent().getStringExtra("NOTICE");
         //EditText控件显示群公告
-        binding.searchInput.setHint(notice);
+        binding.searchInput.setText(notice);
         // isEditing starts false, so the input is disabled until the first right-button tap.
         refreshEditState();
     }

@@ -178,6 +178,14 @@ public class GroupChatTest extends ChatScreenTest {
         assertEquals("@All Weigh in every Monday", ((TextMessage) sent.get(0).getContent()).getContent());
         until(() -> "Weigh in every Monday".equals(settings.binding.noticeText.getText().toString()));
         assertEquals(View.VISIBLE, settings.binding.noticeText.getVisibility());
+
+        settings.binding.noticeLayout.performClick();
+        GroupNoticeEditActivity unchanged = openNext(settings, GroupNoticeEditActivity.class);
+        unchanged.binding.title.performClick();
+        unchanged.binding.title.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(unchanged::isFinishing);
+        assertEquals("Weigh in every Monday", serverGroup(groupId).getNotice());
     }
 
     @Test
