@@ -56,7 +56,10 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * ms after start.
      */
     private final int maxCountdown = 10;
-    /** Set when the user declines the location permission or Bluetooth, so onResume asks no more. */
+    /**
+     * Set when the user declines the location permission or Bluetooth, so the resume that follows
+     * doesn't ask again at once.
+     */
     private boolean promptDeclined;
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, ScaleBindActivity.class);
@@ -119,8 +122,8 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     }
 
     /**
-     * Called from every onResume until the user declines a prompt, so the permission, Bluetooth
-     * and location checks repeat after returning from settings.
+     * Called from every onResume but the one right after a declined prompt, so the permission,
+     * Bluetooth and location checks repeat after returning from settings.
      */
     public void checkPermission(){
         if (Build.VERSION.SDK_INT >= 23) {
@@ -216,7 +219,9 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
     @Override
     protected void onResume() {
         super.onResume();
-        if (!promptDeclined) {
+        if (promptDeclined) {
+            promptDeclined = false;
+        } else {
             checkPermission();
         }
     }

@@ -78,6 +78,11 @@ public class ScaleDataActivity extends
     BodyFatData bodyFatData;
     private PostBodyFatBean postBody = new PostBodyFatBean();
     public boolean connectEnabled = true;
+    /**
+     * Set when the user declines the location permission or Bluetooth, so the resume that follows
+     * doesn't ask again at once.
+     */
+    private boolean promptDeclined;
 
     @Override
     protected int setContentLayout() {
@@ -161,6 +166,10 @@ public class ScaleDataActivity extends
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 2 is the request to turn Bluetooth on (requestEnableBluetooth).
+        if (requestCode == 2 && resultCode != RESULT_OK) {
+            promptDeclined = true;
+        }
         // 105 is the request code of the offline screen opened by uploadBodyFatData. Result 1
         // tears down and closes this screen. Result 2 retries the upload. Any other result leaves
         // the screen as it is.
@@ -229,6 +238,7 @@ public class ScaleDataActivity extends
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // 101 matches the request code used in checkPermission.
         if (requestCode == 101) {
+            promptDeclined = true;
             ToastHelper.showToast(this, "Permission denied, please open targeting in the settings");
         }
 
@@ -254,9 +264,13 @@ public class ScaleDataActivity extends
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. Coming back from the permission prompt or location settings
-        // therefore re-checks, and may show the dialog again.
-        checkPermission();
+        // Runs on every resume but the one right after a declined prompt. Coming back from
+        // location settings therefore re-checks, and may show the dialog again.
+        if (promptDeclined) {
+            promptDeclined = false;
+        } else {
+            checkPermission();
+        }
     }
 
     @Override

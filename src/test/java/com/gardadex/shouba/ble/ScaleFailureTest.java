@@ -1,11 +1,14 @@
 package com.gardadex.shouba.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.webkit.WebView;
 
 import com.gardadex.shouba.bean.ResponseLoginBean;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.WithStubServer;
@@ -111,5 +117,22 @@ public class ScaleFailureTest extends WithStubServer {
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Bind the scale again"));
         page.binding.includedBinding.backLayout.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aDeclinedLocationPermissionIsNotAskedForAgainAtOnce() {
+        ResponseLoginBean user = ScaleScreens.user(server, 70);
+        ScaleScreens.scaleNearby(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity home = ScaleScreens.caller();
+        ScaleDataActivity.launch(home, "70", user.getId(), 1);
+        ActivityController<ScaleDataActivity> screen = Robolectric.buildActivity(ScaleDataActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        assertEquals(101, asked.requestCode);
+
+        screen.get().onRequestPermissionsResult(101, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        screen.pause().resume();
+        assertSame(asked, shadowOf(screen.get()).getLastRequestedPermission());
     }
 }
