@@ -35,6 +35,12 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
      */
     E serviceBinder;
 
+    /**
+     * Set when the user declines the location permission or Bluetooth, so the resume that follows
+     * doesn't ask again at once.
+     */
+    boolean promptDeclined;
+
     private static IntentFilter createStateFilter() {
         final IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -90,6 +96,14 @@ public abstract class BleBaseActivity<T extends ViewDataBinding, V extends BaseV
     protected void requestEnableBluetooth() {
         // The user's answer arrives in onActivityResult with request code 2.
         startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 2);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode != RESULT_OK) {
+            promptDeclined = true;
+        }
     }
 
     /**

@@ -56,11 +56,6 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
      * ms after start.
      */
     private final int maxCountdown = 10;
-    /**
-     * Set when the user declines the location permission or Bluetooth, so the resume that follows
-     * doesn't ask again at once.
-     */
-    private boolean promptDeclined;
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, ScaleBindActivity.class);
         activity.startActivity(intent);
@@ -205,15 +200,6 @@ public class ScaleBindActivity extends BleBaseActivity<BaseScaleBinding, ScaleBi
 
         // EasyPermissions handles the request result.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 2 is the request to turn Bluetooth on (requestEnableBluetooth).
-        if (requestCode == 2 && resultCode != RESULT_OK) {
-            promptDeclined = true;
-        }
     }
 
     @Override

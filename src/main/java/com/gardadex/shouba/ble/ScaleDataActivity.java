@@ -78,11 +78,6 @@ public class ScaleDataActivity extends
     BodyFatData bodyFatData;
     private PostBodyFatBean postBody = new PostBodyFatBean();
     public boolean connectEnabled = true;
-    /**
-     * Set when the user declines the location permission or Bluetooth, so the resume that follows
-     * doesn't ask again at once.
-     */
-    private boolean promptDeclined;
 
     @Override
     protected int setContentLayout() {
@@ -166,10 +161,6 @@ public class ScaleDataActivity extends
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2 is the request to turn Bluetooth on (requestEnableBluetooth).
-        if (requestCode == 2 && resultCode != RESULT_OK) {
-            promptDeclined = true;
-        }
         // 105 is the request code of the offline screen opened by uploadBodyFatData. Result 1
         // tears down and closes this screen. Result 2 retries the upload. Any other result leaves
         // the screen as it is.
